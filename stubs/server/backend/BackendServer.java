@@ -143,6 +143,26 @@ public final class BackendServer {
         save();
     }
 
+    /**
+     * Turns on an offer of the data's "config_offers" (its config values, e.g. the home popup or the VIP popup, or a popup
+     * of the day), as the operator does on the server; the main screen gets it at its next start.
+     */
+    public synchronized void offer(String name) {
+        JsonObject offer = data.getAsJsonObject("config_offers").getAsJsonObject(name);
+        // A popup of the day is served by v1/task/popup.html; the rest are config values.
+        if (offer.has("popup")) arr(store, "offered_popups").add(offer.get("popup"));
+        else for (Map.Entry<String, JsonElement> e : offer.entrySet()) obj(store, "offers").add(e.getKey(), e.getValue());
+        save();
+    }
+
+    /** Sends a new message to every account, pushed now (the push itself reaches the app through JPush); its id. */
+    public synchronized long pushMessage(String title, String content) {
+        long id = nextId(), now = System.currentTimeMillis() / 1000;
+        data.getAsJsonArray("messages").add(of("id", id, "title", title, "cover_img", "", "content", content, "linkurl", "",
+                "push_time", now, "start_time", now, "end_time", now + 86400, "is_auto_open", 0, "task_list", new JsonArray()));
+        return id;
+    }
+
     /** The last SMS code sent to the number, as its owner reads it; null when none is waiting. */
     public synchronized String smsCode(String mobile) {
         return str(obj(store, "sms_codes"), mobile);
@@ -532,6 +552,8 @@ public final class BackendServer {
         routes.put("v1/config/index.html", c -> {
             // The splash picture's relative address is made a full one on this server.
             JsonObject index = data.getAsJsonObject("config_index").deepCopy();
+            // The offers an operator has turned on (offer) go into the config.
+            for (Map.Entry<String, JsonElement> e : obj(store, "offers").entrySet()) index.getAsJsonObject("config").add(e.getKey(), e.getValue());
             JsonElement splash = index.get("launch_screen");
             String cover = splash != null && splash.isJsonObject() ? str(splash.getAsJsonObject(), "cover_img") : null;
             if (cover != null && !cover.isEmpty() && !cover.startsWith("http")) splash.getAsJsonObject().addProperty("cover_img", c.host + "/" + cover);
@@ -600,7 +622,9 @@ public final class BackendServer {
             return of("plan_id", str(c.body, "plan_id"));
         });
         routes.put("v1/task/popup.html", c -> {
-            JsonObject popup = find(catalogue("popups"), c.body.has("id") ? "id" : "type", num(c.body, c.body.has("id") ? "id" : "type", -1));
+            JsonArray popups = catalogue("popups");
+            popups.addAll(arr(store, "offered_popups").deepCopy());
+            JsonObject popup = find(popups, c.body.has("id") ? "id" : "type", num(c.body, c.body.has("id") ? "id" : "type", -1));
             if (popup != null) popup.add("task", tasks(c, "popup"));
             return of("info", popup);
         });

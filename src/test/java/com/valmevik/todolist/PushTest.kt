@@ -1,6 +1,13 @@
 package com.valmevik.todolist
 
+import android.os.Looper
 import android.view.View
+import api.NetworkClient
+import com.google.android.material.tabs.TabLayout
+import com.valmevik.todolist.jobs.ui.message.NoticeMainActivity
+import java.util.concurrent.TimeUnit
+import jobs.UnifiedJobsManager
+import kotlinx.coroutines.runBlocking
 import androidx.test.core.app.ApplicationProvider
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.api.NotificationMessage
@@ -12,6 +19,7 @@ import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.privacy.PrivacyActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +55,31 @@ class PushTest {
         assertEquals(TodolistActivity::class.java.name, opened.component?.className)
         assertEquals(GuideManager.ACTION_OPEN_MESSAGE_DETAIL, opened.action)
         assertEquals("/message/detail.html?id=3", opened.getStringExtra(GuideManager.EXTRA_MESSAGE_LINK))
+    }
+
+    @Test
+    fun aMessagePushedWhileTheAppRunsCountsAsUnread() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (as above)
+        backend.signInByPhone("13500135025", "imei-25")
+        // The stand-in's messages so far have been read (their detail fetched, as the message centre does).
+        for (id in 1..3) assertNotNull(runBlocking { NetworkClient.fetchTodayStats(id) })
+        Robolectric.buildActivity(TodolistActivity::class.java).setup()
+        // The start fetches the notices, then the messages.
+        idleUntil("the main screen's start fetched no notices") { UnifiedJobsManager.notices.takeIf { it.isNotEmpty() } }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
+        assertEquals(View.GONE, messageTabDot())
+
+        val app = ApplicationProvider.getApplicationContext<App>()
+        backend.server.pushMessage("周末专注赛", "周六上午九点开赛。")
+        XReceiver().onNotifyMessageArrived(app, NotificationMessage().apply { notificationTitle = "周末专注赛" })
+        idleUntil("the pushed message was not counted as unread") { UnifiedJobsManager.hasPendingMessage().takeIf { it } }
+        assertEquals(View.VISIBLE, messageTabDot())
+    }
+
+    /** The visibility of the message centre's unread dot on its messages tab. */
+    private fun messageTabDot(): Int {
+        val centre = Robolectric.buildActivity(NoticeMainActivity::class.java).setup().get()
+        return centre.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.customView!!.findViewById<View>(R.id.dot).visibility
     }
 }

@@ -13,6 +13,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageService
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import app.log.LogUtils
+import event.Dispatcher
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -62,6 +63,7 @@ class XReceiver : JPushMessageService() {
     override fun onNotifyMessageArrived(context: Context?, message: NotificationMessage?) {
         super.onNotifyMessageArrived(context, message)
         LogUtils.logInfoWithTag("NorvaMessage", "XReceiver onNotifyMessageArrived: $message")
+        Dispatcher.post(0, message?.notificationTitle.orEmpty())
     }
 
     override fun onNotifyMessageOpened(context: Context, message: NotificationMessage) {

@@ -16,6 +16,9 @@ import app.helpers.ChatDialogManager
 import app.injection.startEditTodo
 import app.helper.ReminderManager
 import app.helpers.AddTodoDialogHelper
+import app.popup2.VipChecker
+import app.ui.HomePopupDialog
+import event.Dispatcher
 import app.repository.di.FocusPrivilegeRepository
 import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.obscuration.Masker
@@ -133,6 +136,18 @@ class TodolistActivity :
             StartupSequence(this@TodolistActivity, savedInstanceState).run()
             // Today's mood prompt; the mediator offers it only while today has no mood or diary.
             mediator?.showMoodDialog()
+            // The offers of the fetched config wait their turn in the main screen's queue: the VIP popup (as often as
+            // the config's opens allow) and the home popup (once a link).
+            VipChecker.checkAndShowVipPopupDialog(this@TodolistActivity)?.let { manager.addListener(it) }
+            HomePopupDialog.create()?.let { manager.addListener(it) }
+        }
+
+        // A pushed message that arrives while the app runs (XReceiver) joins the unread messages.
+        Dispatcher.subscribe(lifecycleScope, 0) {
+            lifecycleScope.launch {
+                NewMessageHandler().run()
+                clickListener?.updateMineRedDot()
+            }
         }
     }
 
