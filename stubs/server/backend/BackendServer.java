@@ -1582,6 +1582,110 @@ public final class BackendServer {
         return signs[date >= starts[month - 1] ? month % 12 : month - 1];
     }
 
+    // ---- Pet store gifts: the cycle gift and the gift packs of the data file's "pets" (what a gift holds is listed,
+    // nothing is bought here: the client has no purchase call) ----
+
+    {
+        routes.put("v1/pet/cycle-gift.html", c -> {
+            JsonObject gift = pets().getAsJsonObject("cycle_gift").deepCopy();
+            // The cycle gift is received on its receive_day of every week; countdown is the seconds to the next one.
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            long weekday = (day.get(java.util.Calendar.DAY_OF_WEEK) + 5) % 7 + 1, days = (num(gift, "receive_day", 1) - weekday + 7) % 7;
+            gift.addProperty("countdown", days * 86400);
+            gift.addProperty("is_allow", days == 0 ? 1 : 0);
+            return of("gift", gift);
+        });
+        routes.put("v1/pet/gift-goods.html", c -> of("gifts", pets().get("gift_goods").deepCopy()));
+    }
+
+    // ---- end Pet store gifts ----
+
+    // ---- Contribution (popularize): each account has an invite code; an account may submit one other account's
+    // code once, which gives both a lottery chance; a draw spends a chance, picks one of the data file's
+    // "contribution" prizes by its weight, credits diamonds (reward_type 0), a theme (1) or points (2) and is recorded ----
+
+    {
+        routes.put("v1/contribution/index.html", c -> {
+            JsonObject config = contribution(), info = new JsonObject();
+            for (String key : new String[]{"id", "title", "description", "cover_img", "freq_num", "photo_list"}) info.add(key, config.get(key).deepCopy());
+            info.addProperty("talking", String.format(str(config, "talking"), inviteCode(c.account)));
+            info.addProperty("lucky_num", num(obj(c.account, "contribution"), "lucky_num", 0));
+            JsonArray prizes = new JsonArray();
+            for (JsonElement e : config.getAsJsonArray("prize_list")) {
+                JsonObject p = e.getAsJsonObject();
+                prizes.add(of("id", num(p, "id", 0), "title", str(p, "title"), "cover_img", str(p, "cover_img")));
+            }
+            info.add("prize_list", prizes);
+            return of("info", info);
+        });
+        routes.put("v1/contribution/submit.html", c -> {
+            String code = str(c.body, "code");
+            JsonObject mine = obj(c.account, "contribution");
+            if (code == null || code.trim().isEmpty()) throw new Refusal(0, "请输入邀请码");
+            if (mine.has("submitted_code")) throw new Refusal(0, "只能提交一次邀请码");
+            if (code.trim().equalsIgnoreCase(inviteCode(c.account))) throw new Refusal(0, "不能填写自己的邀请码");
+            JsonObject inviter = null;
+            for (Map.Entry<String, JsonElement> a : accounts().entrySet()) {
+                if (code.trim().equalsIgnoreCase(inviteCode(a.getValue().getAsJsonObject()))) inviter = a.getValue().getAsJsonObject();
+            }
+            if (inviter == null) throw new Refusal(0, "邀请码不存在");
+            mine.addProperty("submitted_code", code.trim());
+            JsonObject theirs = obj(inviter, "contribution");
+            theirs.addProperty("lucky_num", num(theirs, "lucky_num", 0) + 1);
+            mine.addProperty("lucky_num", num(mine, "lucky_num", 0) + 1);
+            return of("lucky_num", num(mine, "lucky_num", 0));
+        });
+        routes.put("v1/contribution/lottery.html", c -> {
+            JsonObject config = contribution(), mine = obj(c.account, "contribution");
+            if (num(c.body, "id", -1) != num(config, "id", 0)) throw new Refusal(0, "活动不存在");
+            if (num(mine, "lucky_num", 0) <= 0) throw new Refusal(0, "抽奖次数不足");
+            JsonArray prizes = config.getAsJsonArray("prize_list");
+            long total = 0;
+            for (JsonElement e : prizes) total += num(e.getAsJsonObject(), "weight", 1);
+            long pick = (long) (Math.random() * total);
+            JsonObject prize = null;
+            for (JsonElement e : prizes) {
+                prize = e.getAsJsonObject();
+                if ((pick -= num(prize, "weight", 1)) < 0) break;
+            }
+            mine.addProperty("lucky_num", num(mine, "lucky_num", 0) - 1);
+            long type = num(prize, "reward_type", 0), value = num(prize, "reward_val", 0);
+            if (type == 0) credit(c, "diamond", value, str(prize, "title"));
+            if (type == 2) credit(c, "jifen", value, str(prize, "title"));
+            JsonObject record = of("id", nextId(), "prize_id", num(prize, "id", 0), "prize_str", str(prize, "title"),
+                    "prize_img", str(prize, "cover_img"), "reward_type", type, "reward_val", value, "content", str(prize, "title"),
+                    "address", "", "link_url", "", "status", 1, "create_time", c.now, "lottery_time", c.now);
+            arr(mine, "records").add(record);
+            JsonObject theme = type == 1 ? dress(value) : null;
+            return of("info", record, "syvinex_info", theme == null ? null : of("id", num(theme, "id", 0), "title", str(theme, "title"),
+                    "subtitle", str(theme, "subtitle"), "cover_img", str(theme, "cover_img"), "banner_img", str(theme, "banner_img"),
+                    "category_id", num(theme, "category_id", 0), "category_name", str(theme, "category_name"), "is_unlock", 1,
+                    "type", num(theme, "type", 0), "type_name", str(theme, "type_name")));
+        });
+        routes.put("v1/contribution/records.html", c -> of("list", reversed(arr(obj(c.account, "contribution"), "records"))));
+    }
+
+    private JsonObject contribution() {
+        return data.getAsJsonObject("contribution");
+    }
+
+    /** The invite code of an account: its profile's invited_code. */
+    private static String inviteCode(JsonObject account) {
+        return String.valueOf(str(account.getAsJsonObject("profile"), "invited_code"));
+    }
+
+    /** Test hook: the invite code of the account with this number (its invite text carries it too). */
+    public synchronized String inviteCodeOf(String mobile) {
+        return inviteCode(accounts().getAsJsonObject("mobile:" + mobile));
+    }
+
+    /** Test hook: the account's lottery records, newest first, as v1/contribution/records.html lists them. */
+    public synchronized JsonArray contributionRecordsOf(String mobile) {
+        return reversed(arr(obj(accounts().getAsJsonObject("mobile:" + mobile), "contribution"), "records"));
+    }
+
+    // ---- end Contribution ----
+
     // ---- Dress (themes): theme packages served from the data file's "dress_assets"; a dress's relative
     // android_assets_url gets this server's address, as the real server answers a full address ----
 

@@ -339,7 +339,7 @@ fun ContributionHomeScreen(
                             )
                         }
                     }
-                    TurnTable(turnTableState, Modifier.layoutId("turntable"))
+                    TurnTable(turnTableState, Modifier.layoutId("turntable").noRippleClickable(LotteryAction(success, context, viewModel)))
                     // The lottery chance count is formatted into the string resource's
                     // placeholder.
                     Text(

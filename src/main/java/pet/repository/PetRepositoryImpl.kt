@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -166,7 +166,10 @@ class PetRepositoryImpl @Inject constructor(
 
     override fun getGiftItemsCached(): Flow<Result<List<GiftItem>>> = flowOf(Result.success(emptyList()))
 
-    override fun getCurrentGift(): Flow<Result<Gift>> = emptyFlow()
+    /** The store's cycle gift, from the server. */
+    override fun getCurrentGift(): Flow<Result<Gift>> = flow {
+        emit(network.fetchCycleGift().result { it.gift })
+    }
 
     /** Starts a sport (its goods id is [num]) with the pet [id]: one of the user's sports is used on it; the pet is read again. */
     override fun buyPetItem(id: Int?, num: Int?): Flow<Result<String>> = useItem(id, num)
@@ -224,7 +227,11 @@ class PetRepositoryImpl @Inject constructor(
 
     override fun getPetStoreGoodsCache(): Flow<Result<List<PetBaseGoods>>> = dataStore.observePropsStoreList.map { Result.success(it) }
 
-    override fun getPetGiftGoods(): Flow<Result<List<PetGiftGoods>>> = dataStore.observeGiftStoreList.map { Result.success(it) }
+    /** The store's gift packs: fetched from the server into the store's cache, which the flow then follows. */
+    override fun getPetGiftGoods(): Flow<Result<List<PetGiftGoods>>> = flow {
+        network.fetchGiftGoods().result { it.gifts?.filterNotNull() }.onSuccess { dataStore.saveGiftStoreList(it) }
+        emitAll(dataStore.observeGiftStoreList.map { Result.success(it) })
+    }
 
     override fun getPetHomeGoods(): Flow<Result<List<PetBaseGoods>>> = dataStore.observeFoodStoreList.map { Result.success(it) }
 

@@ -370,8 +370,7 @@ fun PetSportCloudBgWidget(
         state = state,
         userScrollEnabled = false
     ) {
-        items(fixedRepeatCount) {
-        }
+        items(fixedRepeatCount, itemContent = PetSportComposables.itemContent)
     }
 }
 
