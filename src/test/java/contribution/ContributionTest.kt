@@ -3,10 +3,12 @@ package contribution
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.toSize
 import api.NetworkClient
 import app.di.settings.SettingFragment
 import com.valmevik.todolist.ComposeScreens
@@ -47,6 +49,9 @@ class ContributionTest {
     @get:Rule
     val screens = ComposeScreens()
 
+    /** Where a node is in its screen, also when it is scrolled out of sight (boundsInRoot is clipped). */
+    private val SemanticsNode.unclipped get() = Rect(positionInRoot, size.toSize())
+
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun tap(text: String) = idleUntil("nothing shows \"$text\"") {
@@ -78,15 +83,14 @@ class ContributionTest {
         val page = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
         val chance = shows(page.getString(R.string.contribution_turntable_chance, 0))
 
-        // The invite code's field and, level with it on its right, its submit button, among the page's own nodes.
+        // The invite code's field and, level with it on its right, its submit button, among the page's own nodes
+        // (below the fold of the test's small screen).
         fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
         val pageNodes = generateSequence(chance) { it.parent }.last().all()
         val field = pageNodes.first { it.config.getOrNull(SemanticsActions.SetText) != null }
         val submit = pageNodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
-            .first { it.boundsInRoot.left >= field.boundsInRoot.right && it.boundsInRoot.center.y in field.boundsInRoot.top..field.boundsInRoot.bottom }
-        println("DEBUG field=${field.boundsInRoot} submit=${submit.boundsInRoot} clicks=" + pageNodes.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { it.boundsInRoot to it.texts() })
+            .first { it.unclipped.left >= field.unclipped.right && it.unclipped.center.y in field.unclipped.top..field.unclipped.bottom }
         submit.click() // nothing typed yet
-        println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " count=" + ShadowToast.shownToastCount())
         idleUntil("an empty code was not refused") { toastShown(page.getString(R.string.contribution_submit_empty)).takeIf { it } }
 
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))

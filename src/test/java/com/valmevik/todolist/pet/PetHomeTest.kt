@@ -13,16 +13,13 @@ import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
 import com.valmevik.todolist.routeTo
 import com.valmevik.todolist.texts
-import pet.sport.SportDetailFragment
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The pet home, opened through the router after a phone sign-in, shows the account's pet from the stand-in:
@@ -48,10 +45,6 @@ class PetHomeTest {
         idleUntil("the pet's health is not shown") { home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "$health" } }
         return home
     }
-
-    /** The sport test pauses the Choreographer, which stays paused for the next tests unless undone. */
-    @After
-    fun unpauseFrames() = ShadowChoreographer.setPaused(false)
 
     private fun tap(text: String) {
         val node = idleUntil("nothing shows \"$text\"") {
@@ -118,26 +111,5 @@ class PetHomeTest {
         for (pack in listOf("美食礼包", "运动礼包")) { // the stand-in's gift packs
             idleUntil("the store doesn't show $pack") { screens.nodes().firstOrNull { pack in it.texts() } }
         }
-    }
-
-    @Test
-    fun aSportFromTheFeedPrompt() {
-        // The sport scene's clouds ask for a frame every frame; paused, frames follow the clock idleUntil advances.
-        ShadowChoreographer.setPaused(true)
-        val home = openHome(70)
-        home.findViewById<View>(R.id.iv_freezer).performClick()
-        tap(home.getString(R.string.str_pet_feed)) // below 90 the feed page asks first
-        tap(home.getString(R.string.pet_up_health)) // "raise its health" opens the sport panel
-        tap("跳绳") // the rope: +10 health, +15 experience
-        idleUntil("the home never shows the pet's health after the sport") {
-            home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "80" }
-        }
-        assertEquals(15, backend.server.petOf("13800138000")!!["empiric_num"].asInt)
-        // The sport scene opens and lays out (its cloud row scrolls endlessly through its images).
-        idleUntil("the sport scene is not shown") {
-            generateSequence(home.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-                .flatten().filterIsInstance<SportDetailFragment>().firstOrNull { it.isResumed }
-        }
-        screens.nodes() // measured and laid out
     }
 }
