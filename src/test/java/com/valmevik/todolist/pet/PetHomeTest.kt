@@ -102,4 +102,14 @@ class PetHomeTest {
         }
         assertEquals(5, backend.server.petOf("13800138000")!!["empiric_num"].asInt)
     }
+
+    @Test
+    fun theStoresGiftPacks() {
+        val home = openHome(90)
+        home.findViewById<View>(R.id.iv_storage).performClick()
+        tap(home.getString(R.string.pet_gift)) // the store's first page
+        for (pack in listOf("美食礼包", "运动礼包")) { // the stand-in's gift packs
+            idleUntil("the store doesn't show $pack") { screens.nodes().firstOrNull { pack in it.texts() } }
+        }
+    }
 }
