@@ -330,6 +330,286 @@ public final class BackendServer {
         }
     }
 
+    // ---- Focus rooms: the room WebSocket at the app's socket address (SdkContext: ws://<API host>/socket?token=...).
+    // The JDK's HttpServer can't hand a connection over to a WebSocket, so withSocket() opens a front address that
+    // passes HTTP on to it unchanged and answers /socket itself (RFC 6455: handshake, text, ping and close frames).
+    // Rooms live in memory for the server's life ----
+
+    private java.net.ServerSocket front;
+    /** The socket token handed out by v1/socket/token.html -> the account key it was handed to. */
+    private final Map<String, String> socketTokens = new HashMap<>();
+    /** Room number -> {info, users}, as the app's JoinRoomResponse reads them. */
+    private final Map<Long, JsonObject> rooms = new HashMap<>();
+    /** Member id -> the output of its open socket. */
+    private final Map<Long, OutputStream> sockets = new HashMap<>();
+    /** Member id -> what the rooms sent a member without a socket here (the owner of a test's own openRoom). */
+    private final Map<Long, JsonArray> inboxes = new HashMap<>();
+
+    private String socketToken(Call c) {
+        String token = UUID.randomUUID().toString();
+        socketTokens.put(token, str(obj(store, "tokens"), c.token));
+        return token;
+    }
+
+    /** The address that serves both the HTTP routes and the room WebSocket, to give the app as its host. */
+    public synchronized String withSocket() throws IOException {
+        if (front == null) {
+            front = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            Thread accept = new Thread(() -> {
+                while (!front.isClosed()) {
+                    try {
+                        java.net.Socket s = front.accept();
+                        new Thread(() -> serveFront(s), "backend-front").start();
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            }, "backend-front-accept");
+            accept.setDaemon(true);
+            accept.start();
+        }
+        return "http://" + front.getInetAddress().getHostAddress() + ":" + front.getLocalPort();
+    }
+
+    /** Opens a room owned by another user (a member of its own, not an account here); gives its number. */
+    public synchronized long openRoom(String ownerNickname, String title, int focusMinutes) {
+        long number = 300000 + rooms.size() + 1;
+        long owner = nextId();
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject info = of("id", nextId(), "room_no", number, "member_id", owner, "title", title, "type", 0, "status", 0,
+                "auto_next", 0, "bgm_url", "", "music_url", "", "focus_style", 0, "focus_duration", focusMinutes * 60,
+                "focus_times", 2, "rest_duration", 300, "create_time", now, "start_time", 0, "end_time", 0,
+                "people_num", 1, "people_max_num", 4);
+        JsonArray users = new JsonArray();
+        users.add(roomMember(owner, ownerNickname, "", 0, "", 0));
+        rooms.put(number, of("info", info, "users", users));
+        return number;
+    }
+
+    /** The owner of a test's own openRoom starts the room's focus: every member is told (focus_room_start). */
+    public synchronized void startRoom(long roomNo) {
+        JsonObject room = rooms.get(roomNo);
+        room.getAsJsonObject("info").addProperty("status", 1);
+        room.getAsJsonObject("info").addProperty("start_time", System.currentTimeMillis() / 1000);
+        for (JsonElement m : room.getAsJsonArray("users")) {
+            sendRoom(num(m.getAsJsonObject(), "member_id", 0), of("type", "focus_room_start", "route", "focus_room_start",
+                    "status", "notify", "data", of("room_no", roomNo)));
+        }
+    }
+
+    /** The room's members as kept here, in seat order. */
+    public synchronized JsonArray roomMembers(long roomNo) {
+        return rooms.containsKey(roomNo) ? rooms.get(roomNo).getAsJsonArray("users").deepCopy() : new JsonArray();
+    }
+
+    /** Whether member [memberId] has the room socket open here. */
+    public synchronized boolean socketOpen(long memberId) {
+        return sockets.containsKey(memberId);
+    }
+
+    /** What the rooms sent to [memberId] (a member of a test's own openRoom), in order. */
+    public synchronized JsonArray roomInbox(long memberId) {
+        return inboxes.containsKey(memberId) ? inboxes.get(memberId).deepCopy() : new JsonArray();
+    }
+
+    private static JsonObject roomMember(long id, String nickname, String photo, long petId, String petStage, int sort) {
+        return of("member_id", id, "member_nickname", nickname, "member_photo", photo, "pet_id", petId, "pet_stage", petStage,
+                "sort", sort, "level", 0, "focus_status", 0, "focus_duration", 0, "focus_times", 0, "rest_duration", 0,
+                "create_time", System.currentTimeMillis() / 1000, "exit_time", 0, "wstoken", "");
+    }
+
+    private void serveFront(java.net.Socket s) {
+        try {
+            java.io.InputStream in = s.getInputStream();
+            java.io.ByteArrayOutputStream head = new java.io.ByteArrayOutputStream();
+            for (int b; !head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n") && (b = in.read()) != -1; ) head.write(b);
+            String request = head.toString(StandardCharsets.ISO_8859_1);
+            if (request.toLowerCase().contains("\r\nupgrade: websocket")) {
+                serveSocket(s, request);
+                return;
+            }
+            java.net.Socket inner = new java.net.Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort());
+            inner.getOutputStream().write(head.toByteArray());
+            Thread up = new Thread(() -> pump(in, inner), "backend-front-up");
+            up.start();
+            pump(inner.getInputStream(), s);
+            up.join();
+            inner.close();
+        } catch (Exception e) {
+            // the connection ends
+        } finally {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    /** Copies until the end of [from], then ends the output of [to]. */
+    private static void pump(java.io.InputStream from, java.net.Socket to) {
+        byte[] buffer = new byte[8192];
+        try {
+            for (int n; (n = from.read(buffer)) != -1; ) to.getOutputStream().write(buffer, 0, n);
+            to.shutdownOutput();
+        } catch (IOException e) {
+            try {
+                to.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    private void serveSocket(java.net.Socket s, String request) throws Exception {
+        OutputStream out = s.getOutputStream();
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("[?&]token=([^& ]*)").matcher(request.split("\r\n")[0]);
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("(?i)\r\nsec-websocket-key: *([^\r]*)").matcher(request);
+        JsonObject account;
+        synchronized (this) {
+            String accountKey = token.find() ? socketTokens.get(token.group(1)) : null;
+            account = accountKey == null ? null : accounts().getAsJsonObject(accountKey);
+        }
+        if (account == null || !key.find()) {
+            out.write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            return;
+        }
+        String accept = Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-1")
+                .digest((key.group(1).trim() + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+        long member = num(account.getAsJsonObject("profile"), "id", 0);
+        synchronized (this) {
+            sockets.put(member, out);
+        }
+        java.io.DataInputStream in = new java.io.DataInputStream(s.getInputStream());
+        try {
+            while (true) {
+                int first = in.readUnsignedByte(), second = in.readUnsignedByte();
+                long length = second & 0x7f;
+                if (length == 126) length = in.readUnsignedShort();
+                else if (length == 127) length = in.readLong();
+                byte[] mask = new byte[4];
+                if ((second & 0x80) != 0) in.readFully(mask);
+                byte[] payload = new byte[(int) length];
+                in.readFully(payload);
+                for (int i = 0; i < payload.length; i++) payload[i] ^= mask[i % 4];
+                int opcode = first & 0x0f;
+                if (opcode == 8) {
+                    frame(out, 8, payload);
+                    return;
+                }
+                if (opcode == 9) frame(out, 10, payload);
+                if (opcode == 1) onRoomMessage(account, JsonParser.parseString(new String(payload, StandardCharsets.UTF_8)).getAsJsonObject());
+            }
+        } catch (java.io.EOFException closed) {
+            // the app closed the socket
+        } finally {
+            synchronized (this) {
+                sockets.remove(member, out);
+            }
+        }
+    }
+
+    private static void frame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        synchronized (out) {
+            out.write(0x80 | opcode);
+            if (payload.length < 126) {
+                out.write(payload.length);
+            } else if (payload.length < 65536) {
+                out.write(126);
+                out.write(payload.length >> 8);
+                out.write(payload.length & 0xff);
+            } else {
+                out.write(127);
+                for (int shift = 56; shift >= 0; shift -= 8) out.write((int) ((long) payload.length >> shift) & 0xff);
+            }
+            out.write(payload);
+            out.flush();
+        }
+    }
+
+    /** Sends a room message to the member: on its socket, or into its inbox when it has none here. */
+    private void sendRoom(long member, JsonObject message) {
+        OutputStream out = sockets.get(member);
+        if (out == null) {
+            inboxes.computeIfAbsent(member, m -> new JsonArray()).add(message);
+            return;
+        }
+        try {
+            frame(out, 1, message.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException gone) {
+            sockets.remove(member, out);
+        }
+    }
+
+    /** One room message from the app (RoomWebSocketMessageNotifier): answered to the sender, told to the others. */
+    private synchronized void onRoomMessage(JsonObject account, JsonObject message) {
+        String type = str(message, "type");
+        JsonObject body = message.has("data") && message.get("data").isJsonObject() ? message.getAsJsonObject("data") : new JsonObject();
+        if (type == null || !type.startsWith("focus_room_")) return; // the heartbeat's "ping" and the like
+        JsonObject profile = account.getAsJsonObject("profile");
+        long member = num(profile, "id", 0), roomNo = num(body, "room_no", 0);
+        JsonObject room = rooms.get(roomNo);
+        if (room == null) {
+            sendRoom(member, of("type", type, "route", type, "status", "error", "content", "房间不存在"));
+            return;
+        }
+        JsonObject info = room.getAsJsonObject("info");
+        JsonArray users = room.getAsJsonArray("users");
+        JsonObject me = find(users, "member_id", member);
+        if (me == null && !"focus_room_join".equals(type)) {
+            sendRoom(member, of("type", type, "route", type, "status", "error", "content", "不在房间中"));
+            return;
+        }
+        JsonElement told;
+        switch (type) {
+            case "focus_room_join":
+                if (me == null && users.size() >= num(info, "people_max_num", 4)) {
+                    sendRoom(member, of("type", type, "route", type, "status", "error", "content", "房间已满"));
+                    return;
+                }
+                if (me == null) {
+                    me = roomMember(member, str(body, "member_nickname"), str(body, "member_photo"), num(body, "pet_id", 0),
+                            String.valueOf(str(body, "pet_stage")), users.size());
+                    users.add(me);
+                    info.addProperty("people_num", users.size());
+                }
+                sendRoom(member, of("type", type, "route", type, "status", "success", "data", of("info", info, "users", users)));
+                told = of("room_no", roomNo, "user", me);
+                break;
+            case "focus_room_report":
+                me.addProperty("focus_status", num(body, "focus_status", 0));
+                told = of("room_no", roomNo, "user", me);
+                sendRoom(member, of("type", type, "route", type, "status", "success", "data", told));
+                break;
+            case "focus_room_start":
+                info.addProperty("status", 1);
+                info.addProperty("start_time", System.currentTimeMillis() / 1000);
+                told = of("room_no", roomNo);
+                sendRoom(member, of("type", type, "route", type, "status", "success", "data", told));
+                break;
+            case "focus_room_exit":
+                users.remove(me);
+                info.addProperty("people_num", users.size());
+                told = of("room_no", roomNo, "user", me);
+                sendRoom(member, of("type", type, "route", type, "status", "success", "data", told));
+                break;
+            default: // focus_room_urge: only the urged member hears of it
+                told = of("room_no", roomNo, "from_user_id", member, "to_user_id", num(body, "to_user_id", 0), "message", "");
+                sendRoom(member, of("type", type, "route", type, "status", "success", "data", told));
+                sendRoom(num(body, "to_user_id", 0), of("type", type, "route", type, "status", "notify", "data", told));
+                return;
+        }
+        for (JsonElement other : users) {
+            long id = num(other.getAsJsonObject(), "member_id", 0);
+            if (id != member) sendRoom(id, of("type", type, "route", type, "status", "notify", "data", told));
+        }
+    }
+
+    // ---- end Focus rooms ----
+
     private void save() {
         if (storeFile == null) return;
         try {
@@ -547,7 +827,7 @@ public final class BackendServer {
             for (JsonElement word : catalogue("sensitive_words")) content = content.replace(word.getAsString(), "*".repeat(word.getAsString().length()));
             return of("content", content);
         });
-        routes.put("v1/socket/token.html", c -> of("token", of("token", UUID.randomUUID().toString(), "expire_time", c.now + 3600)));
+        routes.put("v1/socket/token.html", c -> of("token", of("token", socketToken(c), "expire_time", c.now + 3600)));
         // Backups: the file is served encoded with its own key, as the app's restore expects.
         routes.put("v1/todo/backup.html", c -> {
             long id = nextId();

@@ -32,6 +32,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
+import room.JoinRoomDialog
 import ui.focus.FocusHeaderView
 
 /**
@@ -103,12 +104,18 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
         binding.stopAndGoonRest.stop.setOnClickListener(FocusFinishAdapter(this))
         binding.stopAndGoonRest.goon.setOnClickListener(FocusGoonAdapter(this))
         binding.icStop.stop.setOnClickListener(FocusFinishAdapter(this))
+        // The multiplayer mode (focus settings) offers the room panel: joining asks for the room's number.
+        binding.createAndJoinRoom.buttonJoinRoom.setOnClickListener { JoinRoomDialog.show(childFragmentManager) }
 
         FocusPref.focusDurationListeners.add(focusDurationListener)
         FocusPref.restDurationListeners.add(restDurationListener)
 
         viewLifecycleOwner.lifecycleScope.launch {
             FocusStateHolder.stateFlow.collect { applyState(it) }
+        }
+        // The room panel follows the mode picked in the focus settings.
+        viewLifecycleOwner.lifecycleScope.launch {
+            FocusPref.immersiveModeTypeFlow.collect { applyState(FocusStateHolder.currentState) }
         }
         // A focus that waits (FocusStateHolder.canStartFocus) starts once the phone lies face down.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -129,7 +136,10 @@ class FocusesFragment : HiltFragmentBase(), FocusStateListener {
     }
 
     private fun applyState(state: FocusState) {
-        binding.startFocus.root.isVisible = state == FocusState.IDLE
+        // Idle in the multiplayer mode (FocusPref.TYPE_SEVEN), the room panel (create, join) takes the start button's place.
+        val roomMode = FocusPref.getImmersiveModeType() == FocusPref.TYPE_SEVEN
+        binding.startFocus.root.isVisible = state == FocusState.IDLE && !roomMode
+        binding.createAndJoinRoom.root.isVisible = state == FocusState.IDLE && roomMode
         binding.waitingFocus.root.isVisible = state == FocusState.WAITING
         binding.icStop.root.isVisible = state == FocusState.WAITING
         binding.pauseFocus.root.isVisible = state == FocusState.FOCUSING

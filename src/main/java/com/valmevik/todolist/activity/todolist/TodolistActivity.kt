@@ -21,6 +21,7 @@ import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.obscuration.Masker
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
+import com.valmevik.todolist.focus.room.feature.room.FocusRoomActivity
 import com.valmevik.todolist.notice.worker.PlanNoticeWorker
 import com.valmevik.todolist.preload.SaveTenDayWorker
 import dagger.hilt.android.AndroidEntryPoint
@@ -133,6 +134,13 @@ class TodolistActivity :
             StartupSequence(this@TodolistActivity, savedInstanceState).run()
             // Today's mood prompt; the mediator offers it only while today has no mood or diary.
             mediator?.showMoodDialog()
+        }
+        // A room joined over the socket opens the room page; a room rejoined offline, the focus tab.
+        lifecycleScope.launch {
+            viewModel.effect.collect {
+                if (it == TodolistEffect.OpenRoomList) FocusRoomActivity.start(this@TodolistActivity)
+                if (it == TodolistEffect.OpenTimingTab) binding.rootWidget.callOnClick()
+            }
         }
     }
 

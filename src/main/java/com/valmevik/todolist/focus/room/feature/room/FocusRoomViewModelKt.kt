@@ -86,8 +86,8 @@ internal fun buildFocusRoomUiState(
 
         // This comes from the notifier session, independent of the isMusicOn flag.
         val isPlayingMusic = FocusNotifier.MusicState.StateChecker.isPlaying(sessionState)
-        // The music flag wins over the room, so Music shows even while in a room; Lobby only when
-        // there is no room.
+        // The music flag wins over the room, so Music shows even while in a room; Lobby (the hall,
+        // whose start begins the focus) while there is no room or its focus hasn't started.
         val roomPage = if (musicOn) {
             RoomPage.FocusFinish
         } else if (room == null) {
@@ -98,7 +98,7 @@ internal fun buildFocusRoomUiState(
                     RoomPage.Room
                 }
                 ClockKind.ClockKindPrimary -> {
-                    RoomPage.Room
+                    RoomPage.Lobby
                 }
             }
         }
