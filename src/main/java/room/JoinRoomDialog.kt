@@ -14,18 +14,8 @@ import app.focus.room.JoinFocusRoomUseCase
 import app.log.LogUtils
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
-import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.launch
-
-/** What [JoinRoomDialog] (not injected) takes from the singleton component. */
-@EntryPoint
-@InstallIn(SingletonComponent::class)
-interface JoinRoomEntryPoint {
-    fun joinFocusRoomUseCase(): JoinFocusRoomUseCase
-}
 
 /**
  * Asks for a focus room number and joins that room. The room page itself opens when the server
