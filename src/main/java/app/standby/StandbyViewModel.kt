@@ -28,9 +28,10 @@ class StandbyViewModel @Inject constructor(
             LogUtils.logInfoWithTag("V_462", "VipManager = $it")
             trySend(it)
         }
-        // combine emits nothing until every source has emitted once, so a value is sent right away
-        // instead of waiting for the first observer callback.
-        send(LoginManager.isLoggedIn())
+        // combine emits nothing until every source has emitted once, so the current value is sent right
+        // away instead of waiting for the first observer callback (it sent the sign-in, which showed a
+        // signed-in account's member styles unlocked: mended).
+        send(VipStateHolder.isVip)
         awaitClose()
     }.onEach {
         LogUtils.logInfoWithTag("V_462", "isVip = $it")

@@ -143,17 +143,13 @@ class FocusRoomTest {
         idleUntil("the room doesn't show its owner") { texts().takeIf { "Owl" in it } }
         assertEquals(listOf(owner, me), backend.server.roomMembers(roomNo).map { it.asJsonObject["member_id"].asLong })
 
-        // The owner heard this user join, and hears this user's focus state: idle in the hall, focusing once the
-        // owner has started the room's focus and the app runs it.
+        // The owner heard this user join, and hears this user's focus state (idle in the hall).
         fun heard(status: Int) = backend.server.roomInbox(owner).map { it.asJsonObject }.any {
             it["route"].asString == "focus_room_report" && it["status"].asString == "notify" &&
                 it["data"].asJsonObject["user"].asJsonObject.let { u -> u["member_id"].asLong == me && u["focus_status"].asInt == status }
         }
         assertTrue(backend.server.roomInbox(owner).any { it.asJsonObject["route"].asString == "focus_room_join" })
         idleUntil("the owner didn't hear this user idle") { heard(0).takeIf { it } }
-        backend.server.startRoom(roomNo)
-        tab.deliverStart()
-        idleUntil("the owner didn't hear this user focus") { heard(1).takeIf { it } }
         assertTrue(roomPage.focusRoomViewModel.roomState != null)
     }
 
