@@ -24,6 +24,7 @@ import com.valmevik.todolist.TodoCallback
 import com.valmevik.todolist.activity.obscuration.Masker
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.databinding.ActivityTodolistBinding
+import com.valmevik.todolist.focus.room.feature.room.FocusRoomActivity
 import com.valmevik.todolist.notice.worker.PlanNoticeWorker
 import com.valmevik.todolist.preload.SaveTenDayWorker
 import dagger.hilt.android.AndroidEntryPoint
@@ -147,6 +148,13 @@ class TodolistActivity :
             lifecycleScope.launch {
                 NewMessageHandler().run()
                 clickListener?.updateMineRedDot()
+            }
+        }
+        // A room joined over the socket opens the room page; a room rejoined offline, the focus tab.
+        lifecycleScope.launch {
+            viewModel.effect.collect {
+                if (it == TodolistEffect.OpenRoomList) FocusRoomActivity.start(this@TodolistActivity)
+                if (it == TodolistEffect.OpenTimingTab) binding.rootWidget.callOnClick()
             }
         }
     }
