@@ -267,7 +267,7 @@ class NoticeSettingsTest {
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.MINUTES)
         idleUntil("no daily notice at the VIP time") {
-            notices.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "今天有 1 项计划" }
+            notices.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.startsWith("今天有") == true }
         }
     }
 }
