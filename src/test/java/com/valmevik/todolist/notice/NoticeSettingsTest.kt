@@ -16,7 +16,6 @@ import androidx.work.WorkQuery
 import app.di.settings.SettingFragment
 import app.helpers.DateTimeUtil
 import calendarprovider.PhoneCalendarProvider
-import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.AppNoticeSetActivity
@@ -33,7 +32,6 @@ import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.nextStarted
 import com.valmevik.todolist.user.settings.FunctionSettingActivity
-import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,12 +49,11 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import util.UserRefresher
 
 /**
  * Mine → sound and reminders (VoiceSetActivity): the calendar notice writes the plans' reminders to the phone's
- * calendar (the stand-in provider), the app notice switch is what the plans' reminders follow, the WeChat
- * notice switch is uploaded as the setting the server's WeChat reminders read, and the third daily time is VIP's.
+ * calendar (the stand-in provider), the app notice switch is what the plans' reminders follow, and the WeChat
+ * notice switch is uploaded as the setting the server's WeChat reminders read.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["androidx.work"])
@@ -238,36 +235,5 @@ class NoticeSettingsTest {
         val text = voiceScreen.get().findViewById<TextView>(R.id.wechat_notice)
         idleUntil("the WeChat notice is not shown on") { text.takeIf { it.text.toString() == voiceScreen.get().getString(R.string.is_open) } }
         assertTrue(switcher.isSelected)
-    }
-
-    @Test
-    fun theThirdDailyTimeIsVipsAndTheDaysPlansAreNoticedThen() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        backend.signInByPhone("13500135000", "imei-31")
-        runBlocking { UserRefresher.refresh() }
-        runBlocking { TodolistDatabase.insertTodoBeans(TodoBean("Water the plants", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, null)) }
-        val voice = voiceSettings().second.get()
-
-        // The third daily time sends an account that isn't VIP to the VIP page.
-        tap(voice.findViewById(R.id.tv_time_3))
-        assertEquals(VipProductsV2Activity::class.java.name, nextStarted(voice).component?.className)
-
-        // Set by a VIP account (the test's own setVip), the day's plans are noticed at that time.
-        backend.server.setVip("13500135000", System.currentTimeMillis() / 1000 + 30 * 86400)
-        runBlocking { UserRefresher.refresh() }
-        tap(voice.findViewById(R.id.tv_time_3))
-        val picker = idleUntil("no time picker") {
-            voice.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.time_select_view) }
-        }
-        val at = Calendar.getInstance().apply { add(Calendar.MINUTE, 3) }
-        picker.findViewById<WheelView>(R.id.hourWheel).scrollTo(at.get(Calendar.HOUR_OF_DAY))
-        picker.findViewById<WheelView>(R.id.minuteWheel).scrollTo(at.get(Calendar.MINUTE))
-        picker.findViewById<View>(R.id.tvEnsure).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
-        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.MINUTES)
-        idleUntil("no daily notice at the VIP time") {
-            notices.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.startsWith("今天有") == true }
-        }
     }
 }

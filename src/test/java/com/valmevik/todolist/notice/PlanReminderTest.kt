@@ -11,22 +11,32 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import app.di.settings.SettingFragment
+import app.helpers.DateTimeUtil
 import app.notice.dialog.ReminderCustomSettingDialog
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.mineuser.VoiceSetActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.nextStarted
+import com.valmevik.todolist.user.vip.VipProductsV2Activity
+import kotlinx.coroutines.runBlocking
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import util.UserRefresher
 import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.TimeZone
@@ -37,8 +47,10 @@ import java.util.concurrent.TimeUnit
  * with the plan's title. WorkManager (instrumented) reads Robolectric's clock, so the wait is the main looper's.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["androidx.work"])
+@Config(instrumentedPackages = ["androidx.work", "widget.ext"]) // WorkManager's and the debounced taps' clocks
 class PlanReminderTest {
+    @get:Rule
+    val backend = BackendRule()
 
     companion object {
         /** A zone where it is about noon, so "today, in three minutes" never crosses midnight. */
@@ -89,5 +101,49 @@ class PlanReminderTest {
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.MINUTES)
         val notice = idleUntil("no notice was posted") { notices.allNotifications.singleOrNull() }
         assertEquals("Call the plumber", notice.extras.getString(Notification.EXTRA_TITLE))
+    }
+
+    @Test
+    fun theThirdDailyNoticeIsVipsAndComesAtTheTimeSetForIt() {
+        Preference.setAuthorized(true)
+        Preference.setLastTabStyle(1) // PrivacyActivity's first-run default: the Mine tab is SettingFragment
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        backend.signInByPhone("13500135000", "imei-31")
+        runBlocking { UserRefresher.refresh() }
+        runBlocking { TodolistDatabase.insertTodoBeans(TodoBean("Water the plants", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, null)) }
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+
+        // Mine → sounds and reminders: the third daily time is VIP's.
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS) // tab taps are debounced
+        main.findViewById<View>(R.id.root_mine).performClick()
+        idleUntil("no Mine tab") { main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().firstOrNull()?.view }
+            .findViewById<View>(R.id.sound).performClick()
+        val voice = Robolectric.buildActivity(VoiceSetActivity::class.java, nextStarted(main)).setup().get()
+        // The page binds its rows once the account's settings are downloaded.
+        idleUntil("the reminder rows are never bound") { voice.findViewById<View>(R.id.tv_time_3).takeIf { it.hasOnClickListeners() } }
+        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS) // its taps are debounced
+        voice.findViewById<View>(R.id.tv_time_3).performClick()
+        assertEquals(VipProductsV2Activity::class.java.name, nextStarted(voice).component?.className)
+
+        backend.server.setVip("13500135000", System.currentTimeMillis() / 1000 + 30 * 86400)
+        runBlocking { UserRefresher.refresh() }
+        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS)
+        voice.findViewById<View>(R.id.tv_time_3).performClick()
+        val picker = idleUntil("no time picker") {
+            voice.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.time_select_view) }
+        }
+        val at = Calendar.getInstance().apply { add(Calendar.MINUTE, 3) }
+        picker.findViewById<WheelView>(R.id.hourWheel).scrollTo(at.get(Calendar.HOUR_OF_DAY))
+        picker.findViewById<WheelView>(R.id.minuteWheel).scrollTo(at.get(Calendar.MINUTE))
+        picker.findViewById<View>(R.id.tvEnsure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // When the time comes, the day's plans are noticed.
+        val notices = shadowOf(app.getSystemService(NotificationManager::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.MINUTES)
+        idleUntil("no daily notice at the VIP time") {
+            notices.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TEXT) == "今天有 1 项计划" }
+        }
     }
 }
