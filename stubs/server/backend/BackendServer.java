@@ -449,8 +449,7 @@ public final class BackendServer {
         room.getAsJsonObject("info").addProperty("status", 1);
         room.getAsJsonObject("info").addProperty("start_time", System.currentTimeMillis() / 1000);
         for (JsonElement m : room.getAsJsonArray("users")) {
-            sendRoom(num(m.getAsJsonObject(), "member_id", 0), of("type", "focus_room_start", "route", "focus_room_start",
-                    "status", "notify", "data", of("room_no", roomNo)));
+            sendRoom(num(m.getAsJsonObject(), "member_id", 0), roomMessage("focus_room_start", "notify", "data", of("room_no", roomNo)));
         }
     }
 
@@ -587,6 +586,11 @@ public final class BackendServer {
         }
     }
 
+    /** A room message as the app reads it: its type (also its route), its status and one field (data or content). */
+    private static JsonObject roomMessage(String type, String status, String field, Object value) {
+        return of("type", type, "route", type, "status", status, field, value);
+    }
+
     /** Sends a room message to the member: on its socket, or into its inbox when it has none here. */
     private void sendRoom(long member, JsonObject message) {
         OutputStream out = sockets.get(member);
@@ -610,21 +614,21 @@ public final class BackendServer {
         long member = num(profile, "id", 0), roomNo = num(body, "room_no", 0);
         JsonObject room = rooms.get(roomNo);
         if (room == null) {
-            sendRoom(member, of("type", type, "route", type, "status", "error", "content", "房间不存在"));
+            sendRoom(member, roomMessage(type, "error", "content", "房间不存在"));
             return;
         }
         JsonObject info = room.getAsJsonObject("info");
         JsonArray users = room.getAsJsonArray("users");
         JsonObject me = find(users, "member_id", member);
         if (me == null && !"focus_room_join".equals(type)) {
-            sendRoom(member, of("type", type, "route", type, "status", "error", "content", "不在房间中"));
+            sendRoom(member, roomMessage(type, "error", "content", "不在房间中"));
             return;
         }
         JsonElement told;
         switch (type) {
             case "focus_room_join":
                 if (me == null && users.size() >= num(info, "people_max_num", 4)) {
-                    sendRoom(member, of("type", type, "route", type, "status", "error", "content", "房间已满"));
+                    sendRoom(member, roomMessage(type, "error", "content", "房间已满"));
                     return;
                 }
                 if (me == null) {
@@ -633,35 +637,35 @@ public final class BackendServer {
                     users.add(me);
                     info.addProperty("people_num", users.size());
                 }
-                sendRoom(member, of("type", type, "route", type, "status", "success", "data", of("info", info, "users", users)));
+                sendRoom(member, roomMessage(type, "success", "data", of("info", info, "users", users)));
                 told = of("room_no", roomNo, "user", me);
                 break;
             case "focus_room_report":
                 me.addProperty("focus_status", num(body, "focus_status", 0));
                 told = of("room_no", roomNo, "user", me);
-                sendRoom(member, of("type", type, "route", type, "status", "success", "data", told));
+                sendRoom(member, roomMessage(type, "success", "data", told));
                 break;
             case "focus_room_start":
                 info.addProperty("status", 1);
                 info.addProperty("start_time", System.currentTimeMillis() / 1000);
                 told = of("room_no", roomNo);
-                sendRoom(member, of("type", type, "route", type, "status", "success", "data", told));
+                sendRoom(member, roomMessage(type, "success", "data", told));
                 break;
             case "focus_room_exit":
                 users.remove(me);
                 info.addProperty("people_num", users.size());
                 told = of("room_no", roomNo, "user", me);
-                sendRoom(member, of("type", type, "route", type, "status", "success", "data", told));
+                sendRoom(member, roomMessage(type, "success", "data", told));
                 break;
             default: // focus_room_urge: only the urged member hears of it
                 told = of("room_no", roomNo, "from_user_id", member, "to_user_id", num(body, "to_user_id", 0), "message", "");
-                sendRoom(member, of("type", type, "route", type, "status", "success", "data", told));
-                sendRoom(num(body, "to_user_id", 0), of("type", type, "route", type, "status", "notify", "data", told));
+                sendRoom(member, roomMessage(type, "success", "data", told));
+                sendRoom(num(body, "to_user_id", 0), roomMessage(type, "notify", "data", told));
                 return;
         }
         for (JsonElement other : users) {
             long id = num(other.getAsJsonObject(), "member_id", 0);
-            if (id != member) sendRoom(id, of("type", type, "route", type, "status", "notify", "data", told));
+            if (id != member) sendRoom(id, roomMessage(type, "notify", "data", told));
         }
     }
 
@@ -1184,7 +1188,8 @@ public final class BackendServer {
             chats.add(of("id", nextId(), "type", 1, "send_msg", str(c.body, "content"), "content", str(c.body, "content"),
                     "todo_map", null, "create_time", c.now));
             // A typed message (no message code) is answered with a plan of that title for today, as the AI plans what it is told.
-            JsonObject plan = String.valueOf(str(c.body, "message_code")).matches("|null") ? of("title", str(c.body, "content"), "level", "2",
+            String code = str(c.body, "message_code");
+            JsonObject plan = code == null || code.isEmpty() ? of("title", str(c.body, "content"), "level", "2",
                     "todo_date", new SimpleDateFormat("yyyy-MM-dd").format(new Date(c.now * 1000)), "is_remind", "0", "tips_time", "",
                     "todo_stime", "", "todo_etime", "", "end_time", null, "repeat_rule", null, "repeat_rule_desc", "") : null;
             JsonObject reply = of("id", nextId(), "type", 2, "send_msg", null, "content", answer, "todo_map", plan, "create_time", c.now);

@@ -15,6 +15,8 @@ import com.valmevik.todolist.focus.service.FocusesService
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.TimeZone
 import org.robolectric.android.controller.ServiceController
 import java.util.concurrent.TimeUnit
 
@@ -89,4 +91,10 @@ fun openFocusTab(): FocusTab {
     main.findViewById<View>(R.id.root_widget).performClick()
     shadowOf(Looper.getMainLooper()).idle()
     return FocusTab(main, main.supportFragmentManager.fragments.filterIsInstance<FocusesFragment>().single(), service)
+}
+
+/** Makes the default zone one where it is about noon, so "today, in a few minutes" never crosses midnight. */
+fun useNoonZone() {
+    val hours = (12 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24
+    TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(if (hours > 12) hours - 24 else hours)))
 }

@@ -29,6 +29,7 @@ import com.valmevik.todolist.database.bean.Tip
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.useNoonZone
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.nextStarted
 import com.valmevik.todolist.user.settings.FunctionSettingActivity
@@ -47,8 +48,23 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+
+/** The main screen's Mine tab → sound and reminders. */
+internal fun voiceSettings(): Pair<TodolistActivity, ActivityController<VoiceSetActivity>> {
+    Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+    Preference.setLastTabStyle(1) // PrivacyActivity's first-run default: the Mine tab is SettingFragment
+    val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+    main.findViewById<View>(R.id.root_mine).performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+    val mine = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+    mine.requireView().findViewById<View>(R.id.sound).performClick()
+    val voice = Robolectric.buildActivity(VoiceSetActivity::class.java, nextStarted(main)).setup()
+    // The page binds its rows once the account's settings are downloaded.
+    idleUntil("the reminder rows are never bound") { voice.get().findViewById<View>(R.id.wechat_notice).takeIf { it.hasOnClickListeners() } }
+    return main to voice
+}
 
 /**
  * Mine → sound and reminders (VoiceSetActivity): the calendar notice writes the plans' reminders to the phone's
@@ -60,12 +76,8 @@ import java.util.concurrent.TimeUnit
 class NoticeSettingsTest {
 
     companion object {
-        /** A zone where it is about noon, so "today, in a few minutes" never crosses midnight. */
         @BeforeClass @JvmStatic
-        fun noonZone() {
-            val hours = (12 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24
-            TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(if (hours > 12) hours - 24 else hours)))
-        }
+        fun noonZone() = useNoonZone()
     }
 
     @get:Rule
@@ -84,22 +96,6 @@ class NoticeSettingsTest {
             tips = listOf(Tip(0, hour * 3600L + minute * 60L))
             remind = 1
         }
-
-    /** The main screen's Mine tab → sound and reminders. */
-    private fun voiceSettings(): Pair<TodolistActivity, ActivityController<VoiceSetActivity>> {
-        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        Preference.setLastTabStyle(1) // PrivacyActivity's first-run default: the Mine tab is SettingFragment
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
-        main.findViewById<View>(R.id.root_mine).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
-        mine.requireView().findViewById<View>(R.id.sound).performClick()
-        val voice = Robolectric.buildActivity(VoiceSetActivity::class.java, nextStarted(main)).setup()
-        // The page binds its rows once the account's settings are downloaded.
-        idleUntil("the reminder rows are never bound") { voice.get().findViewById<View>(R.id.wechat_notice).takeIf { it.hasOnClickListeners() } }
-        return main to voice
-    }
 
     /** Taps [view] once its debounce (a second of the wall clock) has passed. */
     private fun tap(view: View) {

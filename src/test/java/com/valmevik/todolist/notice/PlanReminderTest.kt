@@ -11,13 +11,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
-import app.di.settings.SettingFragment
 import app.helpers.DateTimeUtil
 import app.notice.dialog.ReminderCustomSettingDialog
 import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
-import com.valmevik.todolist.activity.mineuser.VoiceSetActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
@@ -27,6 +25,7 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import kotlinx.coroutines.runBlocking
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.useNoonZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -39,7 +38,6 @@ import org.robolectric.Shadows.shadowOf
 import util.UserRefresher
 import org.robolectric.annotation.Config
 import java.util.Calendar
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -53,12 +51,8 @@ class PlanReminderTest {
     val backend = BackendRule()
 
     companion object {
-        /** A zone where it is about noon, so "today, in three minutes" never crosses midnight. */
         @BeforeClass @JvmStatic
-        fun noonZone() {
-            val hours = (12 - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24
-            TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(if (hours > 12) hours - 24 else hours)))
-        }
+        fun noonZone() = useNoonZone()
     }
 
     @Test
@@ -105,23 +99,14 @@ class PlanReminderTest {
 
     @Test
     fun theThirdDailyNoticeIsVipsAndComesAtTheTimeSetForIt() {
-        Preference.setAuthorized(true)
-        Preference.setLastTabStyle(1) // PrivacyActivity's first-run default: the Mine tab is SettingFragment
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         backend.signInByPhone("13500135000", "imei-31")
         runBlocking { UserRefresher.refresh() }
         runBlocking { TodolistDatabase.insertTodoBeans(TodoBean("Water the plants", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, null)) }
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
 
         // Mine → sounds and reminders: the third daily time is VIP's.
-        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS) // tab taps are debounced
-        main.findViewById<View>(R.id.root_mine).performClick()
-        idleUntil("no Mine tab") { main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().firstOrNull()?.view }
-            .findViewById<View>(R.id.sound).performClick()
-        val voice = Robolectric.buildActivity(VoiceSetActivity::class.java, nextStarted(main)).setup().get()
-        // The page binds its rows once the account's settings are downloaded.
-        idleUntil("the reminder rows are never bound") { voice.findViewById<View>(R.id.tv_time_3).takeIf { it.hasOnClickListeners() } }
+        val voice = voiceSettings().second.get()
         shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS) // its taps are debounced
         voice.findViewById<View>(R.id.tv_time_3).performClick()
         assertEquals(VipProductsV2Activity::class.java.name, nextStarted(voice).component?.className)
