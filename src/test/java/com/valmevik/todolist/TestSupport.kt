@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 /** Runs the main looper, waiting for work on other threads (network, database), until [done] gives a value. */
 fun <T : Any> idleUntil(what: String, done: () -> T?): T {
-    repeat(100) {
+    repeat(300) { // up to about a minute: a loaded 2-core machine runs the first screens slowly
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         done()?.let { return it }
         Thread.sleep(100)

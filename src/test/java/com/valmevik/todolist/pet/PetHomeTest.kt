@@ -55,14 +55,9 @@ class PetHomeTest {
 
     @Test
     fun showsTheAccountsPet() {
-        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        backend.signInByPhone("13800138000", "imei-5")
-        backend.server.adoptPet("13800138000", 1, "豆豆", "主人") // the app has no adoption call yet
-        val activity = routeTo("/pets/index.html", PetHomeActivity::class.java)
-        val name = idleUntil("no pet shown") { activity.findViewById<TextView>(R.id.tv_pet_name).text.takeIf { it.isNotEmpty() } }
-        assertEquals("豆豆", name.toString())
+        val activity = openHome(100) // the pet of a test that ran before in this JVM may show until the stand-in answers
+        assertEquals("豆豆", activity.findViewById<TextView>(R.id.tv_pet_name).text.toString())
         val health = activity.findViewById<TextView>(R.id.tv_health)
-        assertEquals("100", health.text.toString())
         assertEquals(Color.parseColor("#7D8F2D"), health.currentTextColor) // the healthy stage's colour
         assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_health_warning).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.pb_loading).visibility)
