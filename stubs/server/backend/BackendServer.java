@@ -217,7 +217,7 @@ public final class BackendServer {
      * outside the app (no WeChat app answers the app's sign-in request on the host).
      */
     public synchronized void followOfficialAccount(String mobile, String nickname) {
-        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        JsonObject account = accountOf(mobile);
         JsonObject profile = account.getAsJsonObject("profile");
         JsonArray list = filter(arr(profile, "connect_list"), e -> !"wechat".equals(str(e, "type")));
         list.add(of("type", "wechat", "status", 1, "nickname", nickname, "create_time", System.currentTimeMillis() / 1000));
@@ -228,7 +228,7 @@ public final class BackendServer {
 
     /** The settings the account uploaded (v1/member/setting-upload.html), by type, for a test to check. */
     public synchronized JsonObject settingsOf(String mobile) {
-        return obj(accounts().getAsJsonObject("mobile:" + mobile), "settings").deepCopy();
+        return obj(accountOf(mobile), "settings").deepCopy();
     }
 
     // ---- Protocol ----
@@ -734,6 +734,11 @@ public final class BackendServer {
 
     private JsonObject accounts() {
         return obj(store, "accounts");
+    }
+
+    /** The account that signed in with this phone number, or null. */
+    private JsonObject accountOf(String mobile) {
+        return accounts().getAsJsonObject("mobile:" + mobile);
     }
 
     private JsonArray catalogue(String name) {
@@ -1789,7 +1794,7 @@ public final class BackendServer {
      * real server; the stand-in keeps it where adoption or care left it).
      */
     public synchronized void setPetHealth(String mobile, long health) {
-        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        JsonObject account = accountOf(mobile);
         if (account == null || account.getAsJsonObject("pet") == null) throw new IllegalArgumentException("no pet");
         account.getAsJsonObject("pet").addProperty("health_num", health);
         save();
@@ -1797,13 +1802,13 @@ public final class BackendServer {
 
     /** The account's pet as stored (its experience and health), for a test to check; null without one. */
     public synchronized JsonObject petOf(String mobile) {
-        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        JsonObject account = accountOf(mobile);
         return account == null || account.getAsJsonObject("pet") == null ? null : account.getAsJsonObject("pet").deepCopy();
     }
 
     /** The plan the account bound to its 7-day expedition (v1/newbie/bind-plan.html), for a test to check. */
     public synchronized String newbiePlanOf(String mobile) {
-        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        JsonObject account = accountOf(mobile);
         return account == null ? null : str(account, "newbie_plan");
     }
 
@@ -1872,7 +1877,7 @@ public final class BackendServer {
      * adoption call yet). It starts at full health with no experience; its star sign is that of the adoption day.
      */
     public synchronized void adoptPet(String mobile, long speciesId, String nickname, String call) {
-        JsonObject account = accounts().getAsJsonObject("mobile:" + mobile);
+        JsonObject account = accountOf(mobile);
         JsonObject species = find(pets().getAsJsonArray("species"), "id", speciesId);
         if (account == null || species == null) throw new IllegalArgumentException("no account or species");
         Call c = new Call();
@@ -2026,12 +2031,12 @@ public final class BackendServer {
 
     /** Test hook: the invite code of the account with this number (its invite text carries it too). */
     public synchronized String inviteCodeOf(String mobile) {
-        return inviteCode(accounts().getAsJsonObject("mobile:" + mobile));
+        return inviteCode(accountOf(mobile));
     }
 
     /** Test hook: the account's lottery records, newest first, as v1/contribution/records.html lists them. */
     public synchronized JsonArray contributionRecordsOf(String mobile) {
-        return reversed(arr(obj(accounts().getAsJsonObject("mobile:" + mobile), "contribution"), "records"));
+        return reversed(arr(obj(accountOf(mobile), "contribution"), "records"));
     }
 
     // ---- end Contribution ----
