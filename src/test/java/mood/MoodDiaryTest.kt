@@ -24,7 +24,9 @@ import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.mood.list.MoodListActivity
 import com.valmevik.todolist.mood.review.share.ShareImageDialog
+import com.valmevik.todolist.mood.review.ReviewTemplateContent
 import com.valmevik.todolist.mood.review.edit.DiaryEditActivity
+import com.valmevik.todolist.mood.review.edit.DiaryEditReviewFragment
 import com.valmevik.todolist.mood.review.edit.DiaryEditViewModel
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.BackendRule
@@ -41,6 +43,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import requests.UpdateExperienceRequest
 import util.UserRefresher
 
 /**
@@ -132,6 +136,40 @@ class MoodDiaryTest {
         assertEquals(SHARE_MEDIA.WEIXIN, shared.platform)
         val image = (shared.media as UMImage).asBitmap()
         assertTrue(image.width > 0 && image.height > 0)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
+    fun aReviewEntryOpenedFromTheDiaryIsEditedAndSaved() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13600136000", "imei-13")
+        // A review entry (type 2, three sections, the first filled in) on the stand-in, written through the app's own save call.
+        val sections = listOf(
+            ReviewTemplateContent("Wins", listOf(ReviewTemplateContent("Finished the book"))),
+            ReviewTemplateContent("Misses"), ReviewTemplateContent("Next week"))
+        val written = "Slept early"
+        runBlocking { NetworkClient.uploadEventRecord(UpdateExperienceRequest(0, 0, today(), written, emptyList(), 2, 0, "${today()} 00:05", emptyList(), ReviewTemplateContent("My week", sections))) }
+
+        val diary = routeTo("/experience/index.html", MoodListActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+        diary.findViewById<View>(R.id.toggle).performClick() // from the share page to the diary list
+        itemOf(idleUntil("entry not listed") { diary.window.decorView.find { it is TextView && it.text.toString() == written && it.isShown } }).performClick()
+        val editor = Robolectric.buildActivity(DiaryEditActivity::class.java, started(diary, DiaryEditActivity::class.java)).setup().get()
+        val page = idleUntil("no review page") { editor.supportFragmentManager.fragments.filterIsInstance<DiaryEditReviewFragment>().firstOrNull()?.view }
+
+        // Unchanged, "save" saves nothing and the editor stays.
+        page.findViewById<View>(R.id.tv_save).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1500, TimeUnit.MILLISECONDS)
+        assertTrue(!editor.isFinishing)
+
+        // The comment edited and saved: the stand-in holds the new text, the editor closes and the diary shows it.
+        val edited = "Slept early, woke rested"
+        page.findViewById<TextView>(R.id.comment).text = edited
+        shadowOf(Looper.getMainLooper()).idle()
+        page.findViewById<View>(R.id.tv_save).performClick()
+        idleUntil("the editor did not close") { editor.isFinishing.takeIf { it } }
+        assertEquals(edited, runBlocking { NetworkClient.getExperiences(today()) }.data?.experiencesList?.single()?.content)
+        idleUntil("the diary does not show the new text") { diary.window.decorView.find { it is TextView && it.text.toString() == edited && it.isShown } }
     }
 
     /** The list item (a child of its RecyclerView) that holds [view]. */
