@@ -136,10 +136,10 @@ class AimMountainBackground(
                 }
 
                 mFixPointEnd = createPointFromView(binding.viewPointEnd).apply {
-                    // The end point takes the light state and milepost of the first list item, not
-                    // the last.
-                    isLight = milePostList.firstOrNull()?.isLight ?: false
-                    milepost = milePostList.firstOrNull()?.milepost
+                    // The end point stands for the last milepost (an even count), so it takes the
+                    // last list item's light state and milepost.
+                    isLight = milePostList.lastOrNull()?.isLight ?: false
+                    milepost = milePostList.lastOrNull()?.milepost
                     offsetX = 1f
                 }
 
