@@ -151,6 +151,9 @@ public final class BackendServer {
         JsonObject offer = data.getAsJsonObject("config_offers").getAsJsonObject(name);
         // A popup of the day is served by v1/task/popup.html; the rest are config values.
         if (offer.has("popup")) arr(store, "offered_popups").add(offer.get("popup"));
+        // A limited-time product is served by v1/vip/products.html, with its end (seconds) counted from now.
+        else if (offer.has("active_product")) store.add("active_offer", of("active_product", offer.get("active_product"),
+                "active_end_time", System.currentTimeMillis() / 1000 + num(offer, "active_seconds", 0)));
         else for (Map.Entry<String, JsonElement> e : offer.entrySet()) obj(store, "offers").add(e.getKey(), e.getValue());
         save();
     }
@@ -962,7 +965,12 @@ public final class BackendServer {
             for (JsonElement e : list) withAssetsHost(c, e.getAsJsonObject());
             return of("list", page(list, c.body, 20), "category_child", catalogue("dress_categories"));
         });
-        routes.put("v1/vip/products.html", c -> data.get("vip_products").deepCopy());
+        routes.put("v1/vip/products.html", c -> {
+            JsonObject answer = data.getAsJsonObject("vip_products").deepCopy();
+            // A limited-time product an operator has turned on (offer).
+            for (Map.Entry<String, JsonElement> e : obj(store, "active_offer").entrySet()) answer.add(e.getKey(), e.getValue());
+            return answer;
+        });
         routes.put("v1/diamond/products.html", c -> of("list", data.get("diamond_products").deepCopy()));
         routes.put("v1/order/create.html", this::createOrder);
         routes.put("v1/order/query.html", c -> {

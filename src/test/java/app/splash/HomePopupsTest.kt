@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import app.ui.HomePopupDialog
+import app.vip.dialog.VipCombinationProductDialog
 import app.vip.dialog.VipPrivilegeDialog
 import com.valmevik.todolist.ComposeScreens
 import com.valmevik.todolist.Preference
@@ -31,13 +32,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import util.UserRefresher
 
 /**
  * The offers and popups of the main screen's queue, from the stand-in's config: the home popup (once a link) and the popup
  * of the day (once a day) open their links; the VIP popup shows as often as the config's opens allow and leads to the VIP
- * page, nothing paid.
+ * page, nothing paid; so does the limited-time product of the VIP products, once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
@@ -119,6 +121,32 @@ class HomePopupsTest {
         val second = startMain()
         idleUntil("the second start had no VIP popup") { shown<VipPrivilegeDialog>(second) }
         assertNull("a third VIP popup", shownAfterStartup<VipPrivilegeDialog>(startMain()))
+    }
+
+    @Test
+    fun limitedTimeProductShowsOnceAndLeadsToTheVipPage() {
+        backend.server.offer("buy_one_get_one") // it ends in 2 days, 3 hours and 30 minutes
+        signIn("13300133005")
+        // The offer's endless animations ask for a frame every frame; paused, frames follow the clock idleUntil advances.
+        ShadowChoreographer.setPaused(true)
+        try {
+            val main = startMain()
+            idleUntil("the limited-time product never showed") { shown<VipCombinationProductDialog>(main) }
+            // Its button counts down to the stand-in's end.
+            val left = main.getString(R.string.text_remaining_countdown, "02", "03", "mm", "ss").substringBefore("mm")
+            idleUntil("no countdown on the offer's button") {
+                screens.nodes().firstOrNull { node ->
+                    node.texts().any { it.startsWith(left) } && node.config.getOrNull(SemanticsActions.OnClick) != null
+                }
+            }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals(VipProductsV2Activity::class.java.name, nextStarted(main).component?.className)
+            assertFalse("VIP without paying", LoginManager.isVip())
+
+            // Shown once: the next start, the product still on offer, doesn't show it again.
+            assertNull(shownAfterStartup<VipCombinationProductDialog>(startMain()))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
     }
 
     @Test

@@ -138,8 +138,10 @@ class TodolistActivity :
             // Today's mood prompt; the mediator offers it only while today has no mood or diary.
             mediator?.showMoodDialog()
             // The offers of the fetched config wait their turn in the main screen's queue: the VIP popup (as often as
-            // the config's opens allow) and the home popup (once a link).
+            // the config's opens allow), the limited-time product (once, while the VIP products carry one) and the home
+            // popup (once a link).
             VipChecker.checkAndShowVipPopupDialog(this@TodolistActivity)?.let { manager.addListener(it) }
+            VipChecker.checkAndShowCombineVipDialog()?.let { manager.addListener(it) }
             HomePopupDialog.create()?.let { manager.addListener(it) }
         }
 
