@@ -54,7 +54,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app's router, as push, the splash and the message centre call it: each path of its table that no other test
- * opens starts the screen (or shows the dialog) it names, and that screen starts; an unknown path opens nothing.
+ * opens starts the screen (or shows the dialog) it names, and that screen starts (a Compose page shows its title or
+ * the stand-in's list); an unknown path opens nothing.
  * The main screen takes what links and workers ask of it: a plan opens in the editor, a focus starts with the
  * link's mode, content and minutes, and the AI plan editor opens.
  */
@@ -68,10 +69,12 @@ class AppPageRouterTest {
     /** The message centre (MessageCentreTest), which routes its messages' links. */
     private fun messageCentre(): NoticeMainActivity {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        // A crash fails the test, as Android's own handler ends the app (the JVM has none for the app's to pass on to).
-        CrashHandler.getInstance().defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
         backend.signInByPhone("13800138000", "imei-7")
-        return routeTo("/message/index.html", NoticeMainActivity::class.java)
+        return routeTo("/message/index.html", NoticeMainActivity::class.java).also {
+            // A crash fails the test, as Android's own handler ends the app. The first screen to come to the
+            // foreground handed the analytics' crash handler the JVM's default to pass crashes on to, none.
+            CrashHandler.getInstance().defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
+        }
     }
 
     /** Routes [path] from [from] (as a local agent's link when [local]) and gives the screen it starts. */
@@ -80,6 +83,9 @@ class AppPageRouterTest {
         if (local) AppPageRouter(from).routeLocalAgent(path) else AppPageRouter(from).route(Uri.parse("planlink://app$path"))
         return nextStarted(from)
     }
+
+    @get:Rule
+    val compose = ComposeScreens()
 
     @After
     fun stopFocus() = FocusesService.stopFocus(FocusesService.TYPE_POMODORO)
@@ -104,17 +110,26 @@ class AppPageRouterTest {
             "/target/view.html?id=8" to AimDetailsV2Activity::class.java, // the stand-in's goal template
             "/template/view.html?id=5" to NavigationActivity::class.java, // its inspiration template
         )
+        // What the Compose pages show: a title, or what the stand-in gives (the land's levels show once its joins and
+        // events come; the inspiration page lists its template). The challenge's page (/challenge/view.html) has no
+        // destination in NavigationActivity's graph and the tree no page for it; /template/view.html's throws (README).
+        val composeShows = mapOf(
+            "/user/educheck.html" to "邮箱验证",
+            "/activity/daily.html" to app.getString(R.string.expedition_add_button),
+            "/challenge/index.html" to "每日习惯养成",
+            "/template/category.html" to "周末整理",
+        )
         val failed = mutableListOf<String>()
         for ((path, screen) in screens) {
             val intent = open(centre, path)
             assertEquals(path, screen.name, intent.component?.className)
-            // The main screen's start is StartTest's; the task centre and the widget centre throw after their start,
-            // and the Compose pages (NavigationActivity) are left to their own tests (README).
-            val skipped = listOf(TodolistActivity::class.java, TaskCenterMainActivity::class.java, WidgetMainActivity::class.java, NavigationActivity::class.java)
-            if (screen !in skipped) {
+            // The main screen's start is StartTest's; the task centre and the widget centre throw after their start.
+            val skipped = listOf(TodolistActivity::class.java, TaskCenterMainActivity::class.java, WidgetMainActivity::class.java)
+            if (screen !in skipped && (screen != NavigationActivity::class.java || path in composeShows)) {
                 try {
                     Robolectric.buildActivity(screen, intent).setup()
                     shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
+                    composeShows[path]?.let { text -> idleUntil("$path shows no $text") { compose.nodes().firstOrNull { text in it.texts() } } }
                 } catch (e: Throwable) {
                     failed += "$path: $e ${generateSequence(e.cause) { it.cause }.joinToString()}"
                 }
@@ -122,8 +137,6 @@ class AppPageRouterTest {
         }
         assertEquals(emptyList<String>(), failed)
 
-        // (The first screen to come to the foreground handed the analytics' crash handler the JVM's default, none.)
-        CrashHandler.getInstance().defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
         // The dialog paths show their dialog over the message centre: the mood diary entrance (a Hilt fragment),
         // the stand-in's second message (with its rewards) and its popup 1.
         AppPageRouter(centre).route(Uri.parse("planlink://app/experience/create.html"))
