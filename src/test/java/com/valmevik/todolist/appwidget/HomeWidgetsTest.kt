@@ -1,8 +1,11 @@
 package com.valmevik.todolist.appwidget
 
+import aichat.TodoAddDialog
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -15,7 +18,9 @@ import com.valmevik.todolist.App
 import com.valmevik.todolist.AppWidgetConfigActivity
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.EditTodoActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.appwidget.activities.AppWidgetShieldActivity
 import com.valmevik.todolist.appwidget.install.AppWidgetInstalledInfo
 import com.valmevik.todolist.appwidget.providers.impls.AppWidgetLargeTemplateProvider
 import com.valmevik.todolist.appwidget.providers.impls.AppWidgetMiddleTemplateProvider
@@ -24,7 +29,9 @@ import com.valmevik.todolist.appwidget.ui.main.MineWidgetActivity
 import com.valmevik.todolist.appwidget.ui.main.MineWidgetFragment
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.nextStarted
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import kotlinx.coroutines.runBlocking
@@ -43,8 +50,9 @@ import util.UserRefresher
 /**
  * Home-screen widgets placed through the launcher (Robolectric's AppWidgetManager): a placed blank widget opens
  * "my widgets", where a saved widget is put on it; the app's refresh when it leaves the foreground draws it from
- * the stored plans (one list row a plan), and its open button opens its configuration; a VIP widget is refused to
- * an account that isn't VIP.
+ * the stored plans (one list row a plan), a plan added later on the next refresh, and its open button opens its
+ * configuration, a row's tap the plan (through AppWidgetShieldActivity); a VIP widget is refused to an account that
+ * isn't VIP, put on for a VIP one and masked once the VIP time ends, the mask opening the VIP page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
@@ -85,15 +93,43 @@ class HomeWidgetsTest {
         return controller to toVip
     }
 
-    /** Taps [view] on a placed widget; the screen that this starts. */
-    private fun opens(view: View): String? {
+    /** Taps [view] on a placed widget; what this starts. */
+    private fun tap(view: View): Intent {
         while (shadowOf(app).nextStartedActivity != null) Unit // what the app's screens started before
         view.performClick()
-        return idleUntil("the tap opens nothing") { shadowOf(app).nextStartedActivity }.component?.className
+        return idleUntil("the tap opens nothing") { shadowOf(app).nextStartedActivity }
     }
+
+    /** Taps [view] on a placed widget; the screen that this starts. */
+    private fun opens(view: View): String? = tap(view).component?.className
 
     /** The user leaves the app: its screens stop, and the app refreshes its widgets. */
     private fun leave(vararg screens: ActivityController<*>) = screens.forEach { it.pause().stop() }
+
+    /**
+     * The user comes back to the stopped [main] screen (`restart()`: after `start()` its next `stop()` would leave
+     * it counted as started, and the app would never leave the foreground again).
+     */
+    private fun back(main: ActivityController<TodolistActivity>) = main.restart().resume().get()
+
+    /** Adds [title] with the main screen's centre "+" dialog. */
+    private fun TodolistActivity.addPlan(title: String) {
+        idleUntil("the + button is never bound") { findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
+            .performClick()
+        val dialog = idleUntil("no add dialog") { window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        dialog.binding.edittext.setText(title)
+        dialog.binding.add.performClick()
+        idleUntil("$title was not stored") { TodolistDatabase.getAllTodos().firstOrNull { it.title == title } }
+    }
+
+    /** The row [title] of the list [list] on the placed widget [id], laid out in its list as the launcher shows it. */
+    private fun row(id: Int, list: Int, title: String): View {
+        val host = launcher.getViewFor(id)
+        host.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        host.layout(0, 0, 1080, 1920)
+        val view = host.findViewById<ListView>(list)
+        return (0 until view.childCount).map { view.getChildAt(it).findViewById<TextView>(R.id.todo_title) }.first { it.text.toString() == title }
+    }
 
     @Test
     fun placedWidgetsDrawTheStoredPlansAndFollowTheAccount() {
@@ -117,8 +153,12 @@ class HomeWidgetsTest {
 
         // The launcher offers the app's widget providers; the user places a small and a middle one (and a large one).
         for (provider in listOf(AppWidgetSmallTemplateProvider::class.java, AppWidgetMiddleTemplateProvider::class.java, AppWidgetLargeTemplateProvider::class.java)) {
-            launcher.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = ComponentName(app, provider) })
+            launcher.addInstalledProvider(AppWidgetProviderInfo().apply {
+                this.provider = ComponentName(app, provider)
+                providerInfo = ActivityInfo().apply { applicationInfo = app.applicationInfo } // as Android's infos hold (the refresh logs each)
+            })
         }
+        useAndroidLauncher()
         val small = launcher.createWidget(AppWidgetSmallTemplateProvider::class.java, R.layout.O)
         val middle = launcher.createWidget(AppWidgetMiddleTemplateProvider::class.java, R.layout.O)
         val large = launcher.createWidget(AppWidgetLargeTemplateProvider::class.java, R.layout.O)
@@ -139,5 +179,42 @@ class HomeWidgetsTest {
         assertEquals(AppWidgetConfigActivity::class.java.name, opens(launcher.getViewFor(small).findViewById(R.id.open_button)))
         // The middle one is still blank.
         assertEquals(null, launcher.getViewFor(middle).findViewById<View>(R.id.d4))
+
+        // A VIP account (the test's own setVip) may put the two-day list on the middle widget; back on the main
+        // screen the user adds a plan for today, then leaves the app again.
+        backend.server.setVip("13600136000", System.currentTimeMillis() / 1000 + 30 * 86400)
+        runBlocking { UserRefresher.refresh() }
+        val (mineVip, vipToVip) = putSavedWidgetOn(middle)
+        assertEquals(false, vipToVip)
+        back(main).addPlan("Call mum")
+        leave(mineVip, main)
+        idleUntil("the middle widget never drew today's plans") {
+            rows(middle, R.id.d4).takeIf { "Call mum" in it }
+        }
+        assertEquals(setOf("Buy milk", "Run 5 km", "Write report", "Call mum"), rows(middle, R.id.d4).toSet())
+        assertEquals(listOf("Dentist"), rows(middle, R.id.e4))
+        assertEquals(View.GONE, launcher.getViewFor(middle).findViewById<View>(R.id.vip_mask_view).visibility)
+        // The small one shows the added plan too.
+        idleUntil("the small widget missed the added plan") { rows(small, R.id.list_view_default).takeIf { "Call mum" in it } }
+
+        // The VIP time ends: the next refresh masks the VIP widget, and its mask opens the VIP page.
+        backend.server.setVip("13600136000", 0)
+        runBlocking { UserRefresher.refresh() }
+        back(main)
+        leave(main)
+        val mask = idleUntil("the VIP widget has no mask") {
+            launcher.getViewFor(middle).findViewById<View>(R.id.vip_mask_view).takeIf { it.visibility == View.VISIBLE }
+        }
+        assertEquals(VipProductsV2Activity::class.java.name, opens(mask))
+
+        // A plan's row (its fill-in intent on the list's template) opens the plan through the shield: the main screen,
+        // then on it the plan's editor (Robolectric gives the last started first).
+        val toShield = tap(row(small, R.id.list_view_default, "Call mum"))
+        assertEquals(AppWidgetShieldActivity::class.java.name, toShield.component?.className)
+        val shield = Robolectric.buildActivity(AppWidgetShieldActivity::class.java, toShield).setup().get()
+        val editor = nextStarted(shield)
+        assertEquals(EditTodoActivity::class.java.name, editor.component?.className)
+        assertEquals("Call mum", editor.getParcelableExtra<TodoBean>("extra_todo")?.title)
+        assertEquals(TodolistActivity::class.java.name, nextStarted(shield).component?.className)
     }
 }

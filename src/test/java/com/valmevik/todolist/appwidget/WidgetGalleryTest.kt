@@ -126,6 +126,7 @@ class WidgetGalleryTest {
         for (provider in listOf(AppWidgetSmallTemplateProvider::class.java, AppWidgetMiddleTemplateProvider::class.java, AppWidgetLargeTemplateProvider::class.java)) {
             launcher.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = ComponentName(app, provider) })
         }
+        useAndroidLauncher()
         launcher.setRequestPinAppWidgetSupported(true)
         ShadowBuild.setManufacturer("HUAWEI")
         config.findViewById<View>(R.id.install_tv).performClick()
@@ -158,7 +159,7 @@ class WidgetGalleryTest {
         assertEquals(chosen, widget.findViewById<TextView>(R.id.text_first).currentTextColor)
 
         // Its open button opens the configuration, where another text colour is saved; the next refresh draws it in its
-        // heading (the list rows kept the colour they were first bound with under this test; not narrowed down).
+        // heading and rows.
         while (shadowOf(app).nextStartedActivity != null) Unit
         widget.findViewById<View>(R.id.open_button).performClick()
         val edit = Robolectric.buildActivity(AppWidgetConfigActivity::class.java, idleUntil("no configuration") { shadowOf(app).nextStartedActivity }).setup()
@@ -171,6 +172,7 @@ class WidgetGalleryTest {
         idleUntil("the widget kept its colour") {
             launcher.getViewFor(placed).findViewById<TextView>(R.id.text_first).currentTextColor.takeIf { it == edited }
         }
+        assertEquals(setOf("Water the plants" to edited, "Call grandma" to edited), rows(placed).toSet())
 
         assertTrue(crashes.joinToString { it.toString() }, crashes.all { e -> e.stackTrace.any { it.className == "widget.bitmap.BarChartRenderer" } })
     }
