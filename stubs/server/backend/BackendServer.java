@@ -1161,6 +1161,7 @@ public final class BackendServer {
             return of("info", info);
         });
         routes.put("v1/inspiration/templates.html", c -> of("list", catalogue("inspiration_templates")));
+        routes.put("v1/inspiration/details.html", c -> of("info", find(catalogue("inspiration_templates"), "id", num(c.body, "id", -1))));
         routes.put("v1/square/categories.html", c -> of("banner", catalogue("square_banners"), "category", catalogue("square_categories")));
         routes.put("v1/square/templates.html", c -> {
             // The app sends "ids" as a comma-separated string (the added templates' ids); an array is read too.

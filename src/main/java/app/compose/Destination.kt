@@ -1,10 +1,7 @@
 package app.compose
 
-import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 
@@ -18,13 +15,11 @@ fun NavController.navigateToRoute(
     navigatorExtras: Navigator.Extras? = null
 ) {
 
-    // createRoute turns the route string into a URI so it can match deep-link patterns in the
-    // graph.
-    val deeplinkRequest =
-        NavDeepLinkRequest.Builder.fromUri(Uri.parse(NavDestination.createRoute(route))).build()
-    val match = graph.matchDeepLink(deeplinkRequest)
+    // The graph's destination for the route (the navigation library keeps a route's own deep link
+    // apart from the deep links that matchDeepLink searches, so it never matched a plain route).
+    val match = graph.findNode(route)
     if (match != null) {
-        navigate(match.destination.id, bundle, navOptions, navigatorExtras)
+        navigate(match.id, bundle, navOptions, navigatorExtras)
     } else {
         // No match: navigate by route string, which drops the bundle.
         navigate(route, navOptions, navigatorExtras)

@@ -111,13 +111,14 @@ class AppPageRouterTest {
             "/template/view.html?id=5" to NavigationActivity::class.java, // its inspiration template
         )
         // What the Compose pages show: a title, or what the stand-in gives (the land's levels show once its joins and
-        // events come; the inspiration page lists its template). The challenge's page (/challenge/view.html) has no
-        // destination in NavigationActivity's graph and the tree no page for it; /template/view.html's throws (README).
+        // events come; the inspiration page lists its template, whose details list its plans). The challenge's page
+        // (/challenge/view.html) has no destination in NavigationActivity's graph and the tree no page for it (README).
         val composeShows = mapOf(
             "/user/educheck.html" to "邮箱验证",
             "/activity/daily.html" to app.getString(R.string.expedition_add_button),
             "/challenge/index.html" to "每日习惯养成",
             "/template/category.html" to "周末整理",
+            "/template/view.html?id=5" to "列下周计划",
         )
         val failed = mutableListOf<String>()
         for ((path, screen) in screens) {
