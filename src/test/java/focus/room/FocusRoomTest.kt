@@ -12,12 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di.settings.SettingFragment
 import app.focus.FocusPref
+import app.focus.FocusState
+import app.focus.FocusStateHolder
 import app.focus.mode.FocusModeAdapter
 import app.network.TodolistNetworkConfig
 import com.valmevik.todolist.ComposeScreens
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.find
 import com.valmevik.todolist.focus.room.feature.room.FocusRoomActivity
 import com.valmevik.todolist.focus.service.FocusesService
@@ -53,7 +56,7 @@ import util.UserRefresher
  * standby clock (Mine → standby). The Compose screens are read through their semantics.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
+@Config(instrumentedPackages = ["widget.ext", "app.timer2"]) // debounced taps and the focus timer read Robolectric's clock
 class FocusRoomTest {
     @get:Rule
     val backend = BackendRule()
@@ -151,6 +154,22 @@ class FocusRoomTest {
         assertTrue(backend.server.roomInbox(owner).any { it.asJsonObject["route"].asString == "focus_room_join" })
         idleUntil("the owner didn't hear this user idle") { heard(0).takeIf { it } }
         assertTrue(roomPage.focusRoomViewModel.roomState != null)
+
+        // The owner starts the room: the hall starts its pomodoro, and the room page restarts the service from the stored
+        // focus to follow it (the test hands the service both intents, as Android would).
+        backend.server.startRoom(roomNo)
+        tab.deliverStart()
+        idle(1000)
+        tab.deliverStart()
+        assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
+        idleUntil("the owner didn't hear this user focus") { heard(1).takeIf { it } }
+
+        // The focus runs to its end: the owner hears it end (completed) and the focus is stored as a record.
+        looper.idleFor(25 * 60 + 2L, TimeUnit.SECONDS)
+        idle(1000)
+        val records = runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }
+        assertTrue(heard(3))
+        assertEquals(listOf(25 * 60), records.map { it.actualDuration })
     }
 
     @Test
