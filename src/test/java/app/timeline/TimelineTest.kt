@@ -1,0 +1,89 @@
+package app.timeline
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.helpers.DateTimeUtil
+import app.planed.PlanedHolderFragment
+import com.valmevik.todolist.Preference
+import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
+import com.valmevik.todolist.find
+import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.texts
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import util.UserRefresher
+
+/**
+ * The plan tab's toggle switches to the timeline day view, where plans stand at their times. A class of its own: the timeline's pager
+ * animates, so the Choreographer is paused (frames follow the clock), which the JVM keeps for the tests after it.
+ * A tall screen shows most of the day's hours at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp")
+class TimelineTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    /** The nodes of the Compose screen [view] holds, measured and laid out first (see ComposeScreens). */
+    private fun nodes(view: View): List<SemanticsNode> = (view.find { it is ViewRootForTest } as ViewRootForTest?)
+        ?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+
+
+    private data class Timeline(val main: TodolistActivity, val page: View, val hour: Float, val today: Long)
+
+    /**
+     * Stores two plans of today at 9:00 and 14:00 (as PlanBoardTest does), opens the main screen and switches its plan
+     * tab to the timeline with the toggle's right half; checks that each plan stands at its time.
+     */
+    private fun openTimeline(): Timeline {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13600136000", "imei-18")
+        runBlocking { UserRefresher.refresh() } // as the login screen does after signing in
+        val today = DateTimeUtil.todayStartSeconds()
+        runBlocking {
+            TodolistDatabase.insertTodoBeans(
+                TodoBean("Morning run", today, 0, null, null, 0L, null).apply { todoStartTime = today + 9 * 3600; todoEndTime = today + 9 * 3600 + 45 * 60 },
+                TodoBean("Team call", today, 1, null, null, 0L, null).apply { todoStartTime = today + 14 * 3600; todoEndTime = today + 15 * 3600 },
+            )
+        }
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        val holder = idleUntil("no plan tab") { main.supportFragmentManager.fragments.filterIsInstance<PlanedHolderFragment>().firstOrNull { it.view != null } }
+        ShadowChoreographer.setPaused(true)
+        val halves = idleUntil("no toggle") { nodes(holder.binding.toggle).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.takeIf { it.size == 2 } }
+        halves.maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(Preference.isPlanedTimelineStyle())
+        val page = holder.binding.timelinePage
+
+        // Each plan's block shows its range, and the 14:00 block lies five hours below the 9:00 one.
+        val shown = idleUntil("the timeline does not show the plans") {
+            nodes(page).takeIf { n -> n.any { "09:00~09:45" in it.texts() } && n.any { "14:00~15:00" in it.texts() } }
+        }
+        val top = { title: String -> shown.first { title in it.texts() }.positionInRoot.y }
+        val hour = 76 * main.resources.displayMetrics.density
+        assertEquals(5 * hour, top("Team call") - top("Morning run"), 2f)
+        return Timeline(main, page, hour, today)
+    }
+
+    @Test
+    fun theToggleShowsTheTimelineWithPlansAtTheirTimes() {
+        openTimeline()
+    }
+}
