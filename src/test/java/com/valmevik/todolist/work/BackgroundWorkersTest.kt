@@ -14,6 +14,7 @@ import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import dialog.DeleteRepeatTipsDialog
+import dialog.RepeatTipsDialog
 import kotlinx.coroutines.runBlocking
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
@@ -32,7 +33,7 @@ import java.util.Calendar
  * SaveTenDayWorker, queued by the main screen at its start and on each change of the plans: once a plan for today and
  * a plan repeated daily are added with the "+" dialog, its run keeps the plans of today and the next nine days (the
  * repeated one on each, one repeated every other day on every other day, the other only today) for the plan pages, and
- * nothing beyond the tenth day; once the daily plan is deleted with all its days in the editor, the next run drops it.
+ * nothing beyond the tenth day. Renamed in the editor for all its days, the daily plan is kept renamed on each. Once it is deleted with all its days, the next run drops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkersTest {
@@ -51,6 +52,27 @@ class BackgroundWorkersTest {
         dialog.binding.add.performClick()
         idleUntil("$title was not stored") { TodolistDatabase.getAllTodos().firstOrNull { it.title == title } }
         idleUntil("the dialog stays open") { dialog.takeIf { it.parent == null } }
+    }
+
+    /** Opens the plan [title] listed on the main screen in the editor (an occurrence shows its repeat plan's title). */
+    private fun TodolistActivity.edit(title: String): EditTodoActivity {
+        idleUntil("$title is not listed") {
+            window.decorView.find { it.id == R.id.title_text && it is TextView && it.text.toString() == title && it.isShown }
+                ?.let { row -> generateSequence(row) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.findViewById<View>(R.id.accessory_view) != null } }
+        }.performClick()
+        val editor = Robolectric.buildActivity(EditTodoActivity::class.java, idleUntil("no editor") { shadowOf(this).nextStartedActivity }).setup().get()
+        idleUntil("the editor shows no title") { editor.findViewById<TextView>(R.id.title).takeIf { it.text.isNotEmpty() } }
+        return editor
+    }
+
+    /** Renames today's occurrence of the repeat plan [from] to [to], saved for all its days (the dialog's default). */
+    private fun TodolistActivity.rename(from: String, to: String) {
+        val editor = edit(from)
+        editor.findViewById<TextView>(R.id.title).text = to
+        editor.findViewById<View>(R.id.tv_save_single).performClick()
+        val ask = idleUntil("no repeat dialog") { editor.supportFragmentManager.fragments.filterIsInstance<RepeatTipsDialog>().firstOrNull { it.view != null } }
+        ask.binding.ok.performClick()
+        idleUntil("$to was not stored") { TodolistDatabase.getAllTodos().firstOrNull { it.title == to } }
     }
 
     /** The plan titles kept for the day [days] after today. */
@@ -81,21 +103,22 @@ class BackgroundWorkersTest {
         for (day in 1..9) assertEquals("day $day", if (day % 2 == 0) listOf("Stretch", "Water the cactus") else listOf("Stretch"), keptOn(day))
         assertEquals("beyond ten days", emptyList<String>(), keptOn(10))
 
+        // Today's occurrence of the daily plan, opened from the list, renamed for all its days.
+        main.rename("Stretch", "Stretch daily")
+        idleUntil("the worker kept the old name") { work.ranAnd { (0..9).all { "Stretch daily" in keptOn(it) } } }
+        assertEquals(listOf("Buy bread", "Stretch daily", "Water the cactus"), keptOn(0))
+        assertEquals(listOf("Stretch daily"), keptOn(1))
+
         // The daily plan, opened from the list, is deleted with all its days (the editor's more menu, "delete", "all").
-        idleUntil("Stretch is not listed") {
-            main.window.decorView.find { it.id == R.id.title_text && it is TextView && it.text.toString() == "Stretch" && it.isShown }
-                ?.let { row -> generateSequence(row) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.findViewById<View>(R.id.accessory_view) != null } }
-        }.performClick()
-        val editor = Robolectric.buildActivity(EditTodoActivity::class.java, idleUntil("no editor") { shadowOf(main).nextStartedActivity }).setup().get()
-        idleUntil("the editor shows no title") { editor.findViewById<TextView>(R.id.title).takeIf { it.text.toString() == "Stretch" } }
+        val editor = main.edit("Stretch daily")
         editor.findViewById<View>(R.id.share).performClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         menu.find { it is TextView && it.text.toString() == editor.getString(R.string.edit_todo_delete) }!!.performClick()
         val ask = idleUntil("no delete dialog") { editor.supportFragmentManager.fragments.filterIsInstance<DeleteRepeatTipsDialog>().firstOrNull { it.view != null } }
         ask.binding.all.performClick()
         ask.binding.ok.performClick()
-        idleUntil("the daily plan was not deleted") { TodolistDatabase.getAllTodos().none { it.title == "Stretch" }.takeIf { it } }
-        idleUntil("the worker kept the deleted plan") { work.ranAnd { (0..9).none { "Stretch" in keptOn(it) } } }
+        idleUntil("the daily plan was not deleted") { TodolistDatabase.getAllTodos().none { it.title.startsWith("Stretch") }.takeIf { it } }
+        idleUntil("the worker kept the deleted plan") { work.ranAnd { (0..9).none { day -> keptOn(day).any { it!!.startsWith("Stretch") } } } }
         assertEquals(listOf("Buy bread", "Water the cactus"), keptOn(0))
         assertEquals(listOf("Water the cactus"), keptOn(2))
     }
