@@ -1,7 +1,10 @@
 package app.timeline
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,10 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import timeline.guide.TimelineVipDialog
 import util.UserRefresher
 
 /**
- * The plan tab's toggle switches to the timeline day view, where plans stand at their times. A class of its own: the timeline's pager
+ * The plan tab's toggle switches to the timeline day view: plans stand at their times, and a plan long-pressed and
+ * dragged shows the time it would get; dropped by an account that isn't VIP, it keeps its time and VIP is offered. A class of its own: the timeline's pager
  * animates, so the Choreographer is paused (frames follow the clock), which the JVM keeps for the tests after it.
  * A tall screen shows most of the day's hours at once.
  */
@@ -42,10 +47,50 @@ class TimelineTest {
     @get:Rule
     val backend = BackendRule()
 
+    private val time = Regex("""\d\d:\d\d~\d\d:\d\d""")
+
     /** The nodes of the Compose screen [view] holds, measured and laid out first (see ComposeScreens). */
     private fun nodes(view: View): List<SemanticsNode> = (view.find { it is ViewRootForTest } as ViewRootForTest?)
         ?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
 
+
+    private fun frames(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
+
+    /**
+     * Hands [view] one touch event at ([x], [y]) in its own pixels, as the view tree does: Compose reads the raw (screen)
+     * position and subtracts the view's place on the screen, so the event is made on the screen and moved into the view.
+     */
+    private fun touch(view: View, action: Int, x: Float, y: Float, down: Long) {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0)
+        event.offsetLocation(-at[0].toFloat(), -at[1].toFloat())
+        view.dispatchTouchEvent(event)
+        event.recycle()
+        frames(16)
+    }
+
+    /**
+     * Long-presses the block titled [title] on the timeline [page] and drags it down by [dy] pixels, with raw touch events
+     * as the finger gives them; returns the time range that the dragged block shows just before it is let go.
+     */
+    private fun drag(page: View, title: String, dy: Float): String {
+        val view = page.find { it is ViewRootForTest }!!
+        var found = nodes(page).filter { title in it.texts() }
+        for (i in 1..30) if (found.none { it.boundsInRoot.height > 0f }) { frames(100); found = nodes(page).filter { title in it.texts() } }
+        val at = found.firstOrNull { it.boundsInRoot.height > 0f }?.boundsInRoot?.center
+            ?: found.first().let { it.positionInRoot + Offset(it.size.width / 2f, it.size.height / 2f) }
+        val down = SystemClock.uptimeMillis()
+        touch(view, MotionEvent.ACTION_DOWN, at.x, at.y, down)
+        repeat(10) { frames(100); Thread.sleep(100) } // the long press, timed by the clock and by a coroutine delay
+        for (step in 1..10) touch(view, MotionEvent.ACTION_MOVE, at.x, at.y + dy * step / 10, down)
+        frames(100)
+        // The dragged block is drawn after the plans' own blocks, with the time it would get.
+        val shown = nodes(page).flatMap { it.texts() }
+        val moving = shown.getOrNull(shown.lastIndexOf(title) + 1)
+        assertTrue("no dragged block: $shown", shown.count { it == title } >= 2 && moving != null && time.matches(moving))
+        touch(view, MotionEvent.ACTION_UP, at.x, at.y + dy, down)
+        return moving!!
+    }
 
     private data class Timeline(val main: TodolistActivity, val page: View, val hour: Float, val today: Long)
 
@@ -83,7 +128,11 @@ class TimelineTest {
     }
 
     @Test
-    fun theToggleShowsTheTimelineWithPlansAtTheirTimes() {
-        openTimeline()
+    fun plansStandAtTheirTimesAndADraggedOneOffersVip() {
+        val (main, page, hour, today) = openTimeline()
+        // Dragged down an hour, the plan of an account that isn't VIP keeps its time and VIP is offered.
+        drag(page, "Team call", hour)
+        idleUntil("no VIP offer") { main.supportFragmentManager.fragments.filterIsInstance<TimelineVipDialog>().firstOrNull() }
+        assertEquals(today + 14 * 3600, TodolistDatabase.getAllTodos().single { it.title == "Team call" }.todoStartTime)
     }
 }

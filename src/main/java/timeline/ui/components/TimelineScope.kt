@@ -34,7 +34,7 @@ class TimelineScope {
     /**
      * Converts the dragged item's position into a snapped, clamped offset on the timeline. The
      * grab point and the current scroll are subtracted so the item's top edge is tracked, not the
-     * finger. The max scroll is then added back before snapping to the grid.
+     * finger. The current scroll is then added back before snapping to the grid.
      */
     fun computeDragOffset(
         density: Density,
@@ -46,7 +46,7 @@ class TimelineScope {
         var adjustedSrcDp = curDp - origDp
         adjustedSrcDp -= timelineState.getScrollOffset()
 
-        val unpinScroll = with(density) { timelineState.getContentMaxScroll().toDp() }
+        val unpinScroll = with(density) { timelineState.contentScrollState.value.toDp() }
 
         val finalDp = (adjustedSrcDp + unpinScroll).snapToGrid(
             timelineState.getEndHourOffset()
