@@ -37,8 +37,9 @@ import util.UserRefresher
 
 /**
  * The plan tab's toggle switches to the timeline day view: plans stand at their times, and a plan long-pressed and
- * dragged shows the time it would get; dropped by an account that isn't VIP, it keeps its time and VIP is offered. A class of its own: the timeline's pager
- * animates, so the Choreographer is paused (frames follow the clock), which the JVM keeps for the tests after it.
+ * dragged shows the time it would get; dropped by an account that isn't VIP, it keeps its time and VIP is offered.
+ * A class of its own: the timeline's pager animates, so the Choreographer is paused (frames follow the clock), which
+ * the JVM keeps for the tests after it.
  * A tall screen shows most of the day's hours at once.
  */
 @RunWith(RobolectricTestRunner::class)
