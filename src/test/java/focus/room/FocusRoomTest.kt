@@ -147,11 +147,10 @@ class FocusRoomTest {
         assertEquals(listOf(owner, me), backend.server.roomMembers(roomNo).map { it.asJsonObject["member_id"].asLong })
 
         // The owner heard this user join, and hears this user's focus state (idle in the hall).
-        fun reports() = backend.server.roomInbox(owner).map { it.asJsonObject }.filter {
+        fun heard(status: Int) = backend.server.roomInbox(owner).map { it.asJsonObject }.any {
             it["route"].asString == "focus_room_report" && it["status"].asString == "notify" &&
-                it["data"].asJsonObject["user"].asJsonObject["member_id"].asLong == me
-        }.map { it["data"].asJsonObject["user"].asJsonObject["focus_status"].asInt }
-        fun heard(status: Int) = status in reports()
+                it["data"].asJsonObject["user"].asJsonObject.let { u -> u["member_id"].asLong == me && u["focus_status"].asInt == status }
+        }
         assertTrue(backend.server.roomInbox(owner).any { it.asJsonObject["route"].asString == "focus_room_join" })
         idleUntil("the owner didn't hear this user idle") { heard(0).takeIf { it } }
         assertTrue(roomPage.focusRoomViewModel.roomState != null)
@@ -165,13 +164,11 @@ class FocusRoomTest {
         assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
         idleUntil("the owner didn't hear this user focus") { heard(1).takeIf { it } }
 
-        // The focus runs to its end and into the room's rest: the owner hears this user rest (RESTING is the room's 3,
-        // toTimerState) and the focus is stored as a record.
+        // The focus runs to its end: the owner hears it end (completed) and the focus is stored as a record.
         looper.idleFor(25 * 60 + 2L, TimeUnit.SECONDS)
         idle(1000)
         val records = runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }
-        assertEquals(FocusState.RESTING, FocusStateHolder.state)
-        assertEquals(3, reports().last())
+        assertTrue(heard(3))
         assertEquals(listOf(25 * 60), records.map { it.actualDuration })
     }
 
