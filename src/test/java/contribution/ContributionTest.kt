@@ -54,10 +54,6 @@ class ContributionTest {
 
     private fun SemanticsNode.click() = config[SemanticsActions.OnClick].action!!.invoke()
 
-    private fun tap(text: String) = idleUntil("nothing shows \"$text\"") {
-        screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-    }.click()
-
     private fun shows(text: String) = idleUntil("\"$text\" not shown") { screens.nodes().firstOrNull { text in it.texts() } }
 
     private fun toastShown(text: String) = ShadowToast.getTextOfLatestToast()?.toString() == text ||
@@ -97,7 +93,7 @@ class ContributionTest {
         submit.click()
         shows(page.getString(R.string.contribution_turntable_chance, 1))
 
-        tap("10钻石") // the wheel, with the stand-in's prizes on it
+        screens.tap("10钻石") // the wheel, with the stand-in's prizes on it
         val record = idleUntil("the draw was not recorded") { backend.server.contributionRecordsOf("13800138000").firstOrNull() }.asJsonObject
         val prize = record["prize_str"].asString
         shows(page.getString(R.string.contribution_turntable_chance, 0))
@@ -108,7 +104,7 @@ class ContributionTest {
         val account = runBlocking { NetworkClient.fetchRecommendations() }!!.data!!
         assertEquals(record["reward_val"].asInt, if (record["reward_type"].asInt == 0) account.diamond else account.score)
 
-        tap(page.getString(R.string.contribution_record))
+        screens.tap(page.getString(R.string.contribution_record))
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(record["create_time"].asLong * 1000))
         idleUntil("the records don't list $prize of $today") {
             screens.nodes().flatMap { it.texts() }.zipWithNext().firstOrNull { it == prize to today }

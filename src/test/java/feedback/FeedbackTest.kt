@@ -36,14 +36,6 @@ class FeedbackTest {
     @get:Rule
     val screens = ComposeScreens()
 
-    /** Taps the clickable node showing [text], once it is on screen. */
-    private fun tap(text: String) {
-        val node = idleUntil("no \"$text\" to tap") {
-            screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun submittedFeedbackIsStoredAndListed() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
@@ -57,16 +49,16 @@ class FeedbackTest {
         assertEquals(NavigationActivity::class.java.name, intent.component?.className)
         val page = Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
 
-        tap(page.getString(R.string.feedback_button)) // the empty list's "write feedback" button
-        tap(page.getString(R.string.feedback_category_hint))
-        tap("问题反馈") // a category the stand-in offers (backend-data.json)
+        screens.tap(page.getString(R.string.feedback_button)) // the empty list's "write feedback" button
+        screens.tap(page.getString(R.string.feedback_category_hint))
+        screens.tap("问题反馈") // a category the stand-in offers (backend-data.json)
         val (title, content) = idleUntil("no text fields") {
             screens.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
                 .sortedBy { it.boundsInRoot.top }.takeIf { it.size == 2 }
         }
         title.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The sync button is hard to find"))
         content.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Put it on the main screen, please"))
-        tap(page.getString(R.string.feedback_sumbit_button))
+        screens.tap(page.getString(R.string.feedback_sumbit_button))
 
         // The success dialog closes after 2 s and the form goes back to the page, which lists the feedback.
         val form = page.getString(R.string.feedback_create_title)

@@ -38,11 +38,6 @@ class InspirationTemplateTest {
     @get:Rule
     val screens = ComposeScreens()
 
-    /** Taps the clickable node showing [text], once it is on screen. */
-    private fun tap(text: String) = idleUntil("no \"$text\" to tap") {
-        screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
-
     /** Waits until [count] checkboxes (the plans' and "select all") are ticked. */
     private fun ticked(count: Int) = idleUntil("not $count ticked") {
         screens.nodes().count { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }.takeIf { it == count }
@@ -59,17 +54,17 @@ class InspirationTemplateTest {
         // A crash fails the test (AppPageRouterTest): the analytics' crash handler would pass it on to none.
         CrashHandler.getInstance().defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
 
-        tap("周末整理")
+        screens.tap("周末整理")
         idleUntil("the template's plans are not shown") { screens.nodes().firstOrNull { "列下周计划" in it.texts() } }
         // It has a goal template too (the VIP version): the basic version lists its plans, all chosen.
-        tap(page.getString(R.string.inspiration_tab_free))
+        screens.tap(page.getString(R.string.inspiration_tab_free))
         ticked(3)
 
         // None chosen: "save" stores nothing and says so.
-        tap("整理书桌")
-        tap("列下周计划")
+        screens.tap("整理书桌")
+        screens.tap("列下周计划")
         ticked(0)
-        tap(page.getString(R.string.inspiration_save))
+        screens.tap(page.getString(R.string.inspiration_save))
         val empty = page.getString(R.string.inspiration_toast_empty)
         idleUntil("no empty choice toast") {
             (ShadowToast.getTextOfLatestToast()?.toString() == empty ||
@@ -78,9 +73,9 @@ class InspirationTemplateTest {
         assertEquals(emptyList<Any>(), plans())
 
         // "Select all", then "save": both plans are stored for today, each with its level.
-        tap(page.getString(R.string.inspiration_select_all))
+        screens.tap(page.getString(R.string.inspiration_select_all))
         ticked(3)
-        tap(page.getString(R.string.inspiration_save))
+        screens.tap(page.getString(R.string.inspiration_save))
         val stored = idleUntil("the plans were not stored") { plans().takeIf { it.size == 2 } }
         assertEquals(mapOf("整理书桌" to 1, "列下周计划" to 2), stored.associate { it.title to it.type })
         assertEquals(setOf(DateTimeUtil.todayStartSeconds()), stored.map { it.beginTime }.toSet())

@@ -32,14 +32,6 @@ class ExpeditionPlanTest {
     @get:Rule
     val screens = ComposeScreens()
 
-    /** Taps the clickable node showing [text], once it is on screen. */
-    private fun tap(text: String) {
-        val node = idleUntil("no \"$text\" to tap") {
-            screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun namedPlanIsAddedAsDailyPlan() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
@@ -51,7 +43,7 @@ class ExpeditionPlanTest {
 
         // No plan named yet: the add button adds nothing.
         val before = TodolistDatabase.getAllTodos().size
-        tap(add)
+        screens.tap(add)
         idleUntil("picker gone") { screens.nodes().firstOrNull { add in it.texts() } }
         assertEquals(before, TodolistDatabase.getAllTodos().size)
 
@@ -59,7 +51,7 @@ class ExpeditionPlanTest {
             screens.nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
         }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Read 20 pages"))
-        tap(add)
+        screens.tap(add)
 
         val plan = idleUntil("plan not added") { TodolistDatabase.getAllTodos().firstOrNull { it.title == "Read 20 pages" } }
         assertEquals("RRULE:FREQ=DAILY;INTERVAL=1", plan.rule)

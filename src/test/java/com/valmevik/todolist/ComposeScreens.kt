@@ -1,6 +1,7 @@
 package com.valmevik.todolist
 
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -29,6 +30,11 @@ class ComposeScreens : ExternalResource() {
     fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }
         .onEach { it.measureAndLayoutForTest() }
         .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+
+    /** Taps the clickable node showing [text], once it is on screen. */
+    fun tap(text: String) = idleUntil("no \"$text\" to tap") {
+        nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** The texts a node shows. */

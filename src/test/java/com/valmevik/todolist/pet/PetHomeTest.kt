@@ -46,13 +46,6 @@ class PetHomeTest {
         return home
     }
 
-    private fun tap(text: String) {
-        val node = idleUntil("nothing shows \"$text\"") {
-            screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun showsTheAccountsPet() {
         val activity = openHome(100) // the pet of a test that ran before in this JVM may show until the stand-in answers
@@ -67,7 +60,7 @@ class PetHomeTest {
     fun feedingFromTheFridge() {
         val home = openHome(90)
         home.findViewById<View>(R.id.iv_freezer).performClick()
-        tap(home.getString(R.string.str_pet_feed)) // the dried fish, the only food the pet's owner has
+        screens.tap(home.getString(R.string.str_pet_feed)) // the dried fish, the only food the pet's owner has
         idleUntil("the home never shows the fed pet's health") {
             home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "95" }
         }
@@ -78,8 +71,8 @@ class PetHomeTest {
     fun aPetThatIsNotHealthyIsFedAfterThePrompt() {
         val home = openHome(70)
         home.findViewById<View>(R.id.iv_freezer).performClick()
-        tap(home.getString(R.string.str_pet_feed)) // below 90 the feed page asks first and nothing is eaten yet
-        tap(home.getString(R.string.pet_force_feed))
+        screens.tap(home.getString(R.string.str_pet_feed)) // below 90 the feed page asks first and nothing is eaten yet
+        screens.tap(home.getString(R.string.pet_force_feed))
         idleUntil("the home never shows the fed pet's health") {
             home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "75" }
         }
@@ -90,8 +83,8 @@ class PetHomeTest {
     fun aPropFromTheStorage() {
         val home = openHome(90)
         home.findViewById<View>(R.id.iv_storage).performClick()
-        tap(home.getString(R.string.pet_my_goods))
-        tap("沐浴露") // the bath: +3 health, +5 experience
+        screens.tap(home.getString(R.string.pet_my_goods))
+        screens.tap("沐浴露") // the bath: +3 health, +5 experience
         idleUntil("the home never shows the bathed pet's health") {
             home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "93" }
         }
@@ -102,7 +95,7 @@ class PetHomeTest {
     fun theStoresGiftPacks() {
         val home = openHome(90)
         home.findViewById<View>(R.id.iv_storage).performClick()
-        tap(home.getString(R.string.pet_gift)) // the store's first page
+        screens.tap(home.getString(R.string.pet_gift)) // the store's first page
         for (pack in listOf("美食礼包", "运动礼包")) { // the stand-in's gift packs
             idleUntil("the store doesn't show $pack") { screens.nodes().firstOrNull { pack in it.texts() } }
         }

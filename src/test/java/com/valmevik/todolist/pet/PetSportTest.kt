@@ -33,13 +33,6 @@ class PetSportTest {
     @get:Rule
     val screens = ComposeScreens()
 
-    private fun tap(text: String) {
-        val node = idleUntil("nothing shows \"$text\"") {
-            screens.nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun aSportFromTheFeedPrompt() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
@@ -49,12 +42,12 @@ class PetSportTest {
         val home = routeTo("/pets/index.html", PetHomeActivity::class.java)
         idleUntil("the pet's health is not shown") { home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "70" } }
         home.findViewById<View>(R.id.iv_freezer).performClick()
-        tap(home.getString(R.string.str_pet_feed)) // below 90 the feed page asks first
-        tap(home.getString(R.string.pet_up_health)) // "raise its health" opens the sport panel
+        screens.tap(home.getString(R.string.str_pet_feed)) // below 90 the feed page asks first
+        screens.tap(home.getString(R.string.pet_up_health)) // "raise its health" opens the sport panel
         idleUntil("the sport panel doesn't list the rope") { screens.nodes().firstOrNull { "跳绳" in it.texts() } }
         // The sport scene's clouds ask for a frame every frame; paused, frames follow the clock idleUntil advances.
         ShadowChoreographer.setPaused(true)
-        tap("跳绳") // the rope: +10 health, +15 experience
+        screens.tap("跳绳") // the rope: +10 health, +15 experience
         idleUntil("the home never shows the pet's health after the sport") {
             home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "80" }
         }
