@@ -82,7 +82,9 @@ class TodoPageHolder(view: View, fragment: FourPlanedFragment) :
 
     override fun updateContent() {
         val date = lastDate
-        fragment.viewLifecycleOwner.lifecycleScope.launch {
+        // The fragment's own scope, as PlanedPageHolder's: a plan saved elsewhere (the timeline) calls this while the
+        // quadrant view is gone, and its view's lifecycle owner can't be had then.
+        fragment.lifecycleScope.launch {
             val beans = withContext(Dispatchers.IO) {
                 TodolistDatabase.getDatedTodoBeans(date)?.toList().orEmpty()
             }

@@ -7,17 +7,17 @@ import android.view.View
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.helpers.DateTimeUtil
 import app.planed.PlanedHolderFragment
+import cn.nt.lib.analytics.CrashHandler
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.nodes
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.texts
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,8 @@ import util.UserRefresher
 
 /**
  * The plan tab's toggle switches to the timeline day view: plans stand at their times, and a plan long-pressed and
- * dragged shows the time it would get; dropped by an account that isn't VIP, it keeps its time and VIP is offered.
+ * dragged shows the time it would get; dropped by an account that isn't VIP, it keeps its time and VIP is offered;
+ * once the account is VIP, the dropped plan is stored at that time.
  * A class of its own: the timeline's pager animates, so the Choreographer is paused (frames follow the clock), which
  * the JVM keeps for the tests after it.
  * A tall screen shows most of the day's hours at once.
@@ -50,10 +51,8 @@ class TimelineTest {
 
     private val time = Regex("""\d\d:\d\d~\d\d:\d\d""")
 
-    /** The nodes of the Compose screen [view] holds, measured and laid out first (see ComposeScreens). */
-    private fun nodes(view: View): List<SemanticsNode> = (view.find { it is ViewRootForTest } as ViewRootForTest?)
-        ?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
-
+    /** The nodes of the Compose screen [view] holds (see ComposeScreens). */
+    private fun nodes(view: View) = (view.find { it is ViewRootForTest } as ViewRootForTest?)?.nodes().orEmpty()
 
     private fun frames(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
 
@@ -111,6 +110,8 @@ class TimelineTest {
             )
         }
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        // A crash fails the test (AppPageRouterTest): the analytics' crash handler would pass it on to none.
+        CrashHandler.getInstance().defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
         val holder = idleUntil("no plan tab") { main.supportFragmentManager.fragments.filterIsInstance<PlanedHolderFragment>().firstOrNull { it.view != null } }
         ShadowChoreographer.setPaused(true)
         val halves = idleUntil("no toggle") { nodes(holder.binding.toggle).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.takeIf { it.size == 2 } }
@@ -129,11 +130,20 @@ class TimelineTest {
     }
 
     @Test
-    fun plansStandAtTheirTimesAndADraggedOneOffersVip() {
+    fun plansStandAtTheirTimesAndADraggedOneOffersVipOrIsStoredForVip() {
         val (main, page, hour, today) = openTimeline()
         // Dragged down an hour, the plan of an account that isn't VIP keeps its time and VIP is offered.
-        drag(page, "Team call", hour)
-        idleUntil("no VIP offer") { main.supportFragmentManager.fragments.filterIsInstance<TimelineVipDialog>().firstOrNull() }
+        assertEquals("15:00~16:00", drag(page, "Team call", hour))
+        idleUntil("no VIP offer") { main.supportFragmentManager.fragments.filterIsInstance<TimelineVipDialog>().firstOrNull() }.dismiss()
         assertEquals(today + 14 * 3600, TodolistDatabase.getAllTodos().single { it.title == "Team call" }.todoStartTime)
+
+        // Made VIP (the test's own setVip), the same drag stores the new time and the timeline shows the plan there.
+        backend.server.setVip("13600136000", System.currentTimeMillis() / 1000 + 30 * 86400)
+        runBlocking { UserRefresher.refresh() }
+        assertEquals("15:00~16:00", drag(page, "Team call", hour))
+        idleUntil("the dropped plan is not shown at its new time") {
+            nodes(page).flatMap { it.texts() }.takeIf { "15:00~16:00" in it && "14:00~15:00" !in it && it.count { t -> t == "Team call" } == 1 }
+        }
+        assertEquals(today + 15 * 3600, TodolistDatabase.getAllTodos().single { it.title == "Team call" }.todoStartTime)
     }
 }

@@ -234,9 +234,13 @@ class TimelineState(
 
     private val allDayCount = mutableStateOf(0)
 
-    /** Number of all-day plans on the day shown; the all-day section grows with it. */
+    /**
+     * Number of all-day plans on the day shown; the all-day section grows with it. The index's all-day
+     * header and the drag offset (computeDragOffset subtracts it) read its height as the scroll offset.
+     */
     fun updateAllDayCount(count: Int) {
         allDayCount.value = count
+        setScrollOffset(fullTimeSectionHeight)
     }
 
     /** Height of one all-day plan in the all-day section above the hours. */

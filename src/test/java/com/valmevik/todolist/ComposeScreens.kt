@@ -27,14 +27,18 @@ class ComposeScreens : ExternalResource() {
      * The nodes of every Compose screen still shown. Each is measured and laid out first, as the Compose test
      * library does: a screen of fixed size lays out changed content in its draw pass, which Robolectric doesn't run.
      */
-    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }
-        .onEach { it.measureAndLayoutForTest() }
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    fun nodes(): List<SemanticsNode> = roots.filter { it.view.isAttachedToWindow }.flatMap { it.nodes() }
 
     /** Taps the clickable node showing [text], once it is on screen. */
     fun tap(text: String) = idleUntil("no \"$text\" to tap") {
         nodes().firstOrNull { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
     }.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The nodes of one Compose screen, measured and laid out first (see ComposeScreens.nodes). */
+fun ViewRootForTest.nodes(): List<SemanticsNode> {
+    measureAndLayoutForTest()
+    return semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 }
 
 /** The texts a node shows. */
