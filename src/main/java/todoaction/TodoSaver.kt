@@ -50,7 +50,8 @@ object TodoSaver {
      * Saves the plan settings. Nothing to save: [onFinish] at once. A plan that does not repeat
      * (or a new repeat on a single plan) is changed in place. For an occurrence of a repeating
      * plan, [RepeatTipsDialog] asks first: "all" changes the series (parent) and this occurrence,
-     * "only this one" this occurrence alone; closing it saves nothing and runs [onCancel].
+     * "only this one" this occurrence alone (stored if it was only generated); closing it saves
+     * nothing and runs [onCancel].
      */
     fun save(
         context: Context,
@@ -89,6 +90,8 @@ object TodoSaver {
             onPartSelected = {
                 scope.launch {
                     val occurrence = withTemp(item, temp, temp.beginForChild, withRule = false)
+                    // An occurrence the plan list generated has no row yet: it is stored first.
+                    if (TodolistDatabase.getTodoById(occurrence.id) == null) TodolistDatabase.insertTodoBeans(occurrence)
                     write(context, listOf(occurrence), temp, subTodos, occurrence)
                     toastSaved(context)
                     onFinish()

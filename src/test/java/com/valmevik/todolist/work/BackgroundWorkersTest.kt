@@ -34,6 +34,7 @@ import java.util.Calendar
  * a plan repeated daily are added with the "+" dialog, its run keeps the plans of today and the next nine days (the
  * repeated one on each, one repeated every other day on every other day, the other only today) for the plan pages, and
  * nothing beyond the tenth day. Renamed in the editor for all its days, the daily plan is kept renamed on each. Once it is deleted with all its days, the next run drops it.
+ * Renamed for today only ("only this one"), today keeps the new title and the other days the old one.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkersTest {
@@ -65,12 +66,13 @@ class BackgroundWorkersTest {
         return editor
     }
 
-    /** Renames today's occurrence of the repeat plan [from] to [to], saved for all its days (the dialog's default). */
-    private fun TodolistActivity.rename(from: String, to: String) {
+    /** Renames today's occurrence of the repeat plan [from] to [to], saved for all its days (the dialog's default) or only for this one. */
+    private fun TodolistActivity.rename(from: String, to: String, all: Boolean = true) {
         val editor = edit(from)
         editor.findViewById<TextView>(R.id.title).text = to
         editor.findViewById<View>(R.id.tv_save_single).performClick()
         val ask = idleUntil("no repeat dialog") { editor.supportFragmentManager.fragments.filterIsInstance<RepeatTipsDialog>().firstOrNull { it.view != null } }
+        if (!all) ask.binding.ctnPart.performClick()
         ask.binding.ok.performClick()
         idleUntil("$to was not stored") { TodolistDatabase.getAllTodos().firstOrNull { it.title == to } }
     }
@@ -121,5 +123,22 @@ class BackgroundWorkersTest {
         idleUntil("the worker kept the deleted plan") { work.ranAnd { (0..9).none { day -> keptOn(day).any { it!!.startsWith("Stretch") } } } }
         assertEquals(listOf("Buy bread", "Water the cactus"), keptOn(0))
         assertEquals(listOf("Water the cactus"), keptOn(2))
+    }
+
+    @Test
+    fun oneOccurrenceRenamedAloneKeepsItsTitleWhileTheOtherDaysKeepTheOld() {
+        Preference.setAuthorized(true)
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        main.addPlan("Read", daily = true)
+        main.addPlan("Walk", daily = true)
+        val work = WorkManager.getInstance(main)
+        idleUntil("the worker never kept the daily plans") { work.ranAnd { "Read" in keptOn(9) } }
+
+        // Today's occurrence, opened from the list, renamed with "only this one": stored, and kept so by the next run.
+        main.rename("Read", "Read a poem", all = false)
+        idleUntil("the worker kept the old name today") { work.ranAnd { "Read a poem" in keptOn(0) } }
+        assertEquals(listOf("Read a poem", "Walk"), keptOn(0))
+        for (day in listOf(1, 9)) assertEquals("day $day", listOf("Read", "Walk"), keptOn(day))
+        assertTrue("the plan itself was renamed", TodolistDatabase.getAllTodos().any { it.pid == null && it.title == "Read" })
     }
 }
