@@ -34,7 +34,8 @@ import java.util.Calendar
  * a plan repeated daily are added with the "+" dialog, its run keeps the plans of today and the next nine days (the
  * repeated one on each, one repeated every other day on every other day, the other only today) for the plan pages, and
  * nothing beyond the tenth day. Renamed in the editor for all its days, the daily plan is kept renamed on each. Once it is deleted with all its days, the next run drops it.
- * Renamed for today only ("only this one"), today keeps the new title and the other days the old one.
+ * Renamed for today only ("only this one"), today keeps the new title and the other days the old one (closing the
+ * dialog first saves nothing).
  */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkersTest {
@@ -66,13 +67,24 @@ class BackgroundWorkersTest {
         return editor
     }
 
-    /** Renames today's occurrence of the repeat plan [from] to [to], saved for all its days (the dialog's default) or only for this one. */
+    /**
+     * Renames today's occurrence of the repeat plan [from] to [to], saved for all its days (the dialog's default) or,
+     * unless [all], for this one only, once the repeat dialog closed the first time has saved nothing.
+     */
     private fun TodolistActivity.rename(from: String, to: String, all: Boolean = true) {
         val editor = edit(from)
         editor.findViewById<TextView>(R.id.title).text = to
-        editor.findViewById<View>(R.id.tv_save_single).performClick()
-        val ask = idleUntil("no repeat dialog") { editor.supportFragmentManager.fragments.filterIsInstance<RepeatTipsDialog>().firstOrNull { it.view != null } }
-        if (!all) ask.binding.ctnPart.performClick()
+        fun ask(other: RepeatTipsDialog? = null): RepeatTipsDialog {
+            idleUntil("the save button stays disabled") { editor.findViewById<View>(R.id.tv_save_single).takeIf { it.isEnabled } }.performClick()
+            return idleUntil("no repeat dialog") { editor.supportFragmentManager.fragments.filterIsInstance<RepeatTipsDialog>().firstOrNull { it.view != null && it !== other } }
+        }
+        var ask = ask()
+        if (!all) {
+            ask.binding.close.performClick()
+            ask = ask(ask)
+            assertTrue("closing the dialog saved", TodolistDatabase.getAllTodos().none { it.title == to })
+            ask.binding.ctnPart.performClick()
+        }
         ask.binding.ok.performClick()
         idleUntil("$to was not stored") { TodolistDatabase.getAllTodos().firstOrNull { it.title == to } }
     }
