@@ -9,11 +9,7 @@ object SystemClock2 {
 
     fun currentTimeMillis(): Long = System.currentTimeMillis()
 
-    /**
-     * The time-zone offset in milliseconds, like [nowMillis]: its one caller, an occurrence's id (TodoBean(parent, time,
-     * sort, lsort)), hashes the begin with the offset, as PlanRepository.findChildByDateAndPid checks it.
-     */
-    fun now(): Long = getTimeZoneOffset().toLong()
+    fun now(): Long = System.currentTimeMillis()
 
     /**
      * Offset of the default time zone from UTC at this moment, in milliseconds (e.g. 28800000 at

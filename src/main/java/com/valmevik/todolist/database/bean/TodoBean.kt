@@ -176,8 +176,8 @@ data class TodoBean(
 
 
     // Occurrence of a repeating parent at time. The id hashes parent.id followed by the sum time +
-    // SystemClock2.now() / 1000 (the time-zone offset), the same for each call. For example, parent id "abc", time
-    // 1000 and an offset quotient of 50 hash "abc1050". kid is derived again from time and rule, and
+    // SystemClock2.now() / 1000, so each call gives a new id. For example, parent id "abc", time
+    // 1000 and a clock quotient of 50 hash "abc1050". kid is derived again from time and rule, and
     // createTime is now.
     constructor(
         parent: TodoBean,
