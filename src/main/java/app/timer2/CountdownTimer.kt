@@ -63,7 +63,7 @@ class CountdownTimer(
 
             listener?.invoke(ceil(remainMillis / 1000.0).toInt(), remainingMillis)
             // The listener is called once more with remain at or below zero before ticking stops.
-            if (remainMillis < 0) {
+            if (remainMillis <= 0) {
                 stop()
             } else {
                 sendEmptyMessageDelayed(MSG_TICK, TICK_DELAY_MS)

@@ -1,6 +1,7 @@
 package focus.room
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -147,10 +148,11 @@ class FocusRoomTest {
         assertEquals(listOf(owner, me), backend.server.roomMembers(roomNo).map { it.asJsonObject["member_id"].asLong })
 
         // The owner heard this user join, and hears this user's focus state (idle in the hall).
-        fun heard(status: Int) = backend.server.roomInbox(owner).map { it.asJsonObject }.any {
+        fun reports() = backend.server.roomInbox(owner).map { it.asJsonObject }.filter {
             it["route"].asString == "focus_room_report" && it["status"].asString == "notify" &&
-                it["data"].asJsonObject["user"].asJsonObject.let { u -> u["member_id"].asLong == me && u["focus_status"].asInt == status }
-        }
+                it["data"].asJsonObject["user"].asJsonObject["member_id"].asLong == me
+        }.map { it["data"].asJsonObject["user"].asJsonObject["focus_status"].asInt }
+        fun heard(status: Int) = status in reports()
         assertTrue(backend.server.roomInbox(owner).any { it.asJsonObject["route"].asString == "focus_room_join" })
         idleUntil("the owner didn't hear this user idle") { heard(0).takeIf { it } }
         assertTrue(roomPage.focusRoomViewModel.roomState != null)
@@ -159,16 +161,20 @@ class FocusRoomTest {
         // focus to follow it (the test hands the service both intents, as Android would).
         backend.server.startRoom(roomNo)
         tab.deliverStart()
+        // Robolectric records the start's bindService as a started service too; Android runs only startService's.
+        assertEquals("POMODORO_START", shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedService.action)
         idle(1000)
         tab.deliverStart()
-        assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
+        idleUntil("the room's focus didn't run") { FocusStateHolder.state.takeIf { it == FocusState.FOCUSING } } // after a read on the IO pool
         idleUntil("the owner didn't hear this user focus") { heard(1).takeIf { it } }
 
-        // The focus runs to its end: the owner hears it end (completed) and the focus is stored as a record.
+        // The focus runs to its end and into the room's rest (RoomConfiguration.toPomodoro puts a rest after each focus):
+        // the owner hears this user rest last (RESTING is the room's 3, toTimerState) and the focus is stored as a
+        // record. The report and the record are written on the IO pool, so the test waits for them.
         looper.idleFor(25 * 60 + 2L, TimeUnit.SECONDS)
-        idle(1000)
-        val records = runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }
-        assertTrue(heard(3))
+        assertEquals(FocusState.RESTING, FocusStateHolder.state)
+        idleUntil("the owner didn't hear this user rest") { reports().takeIf { it.lastOrNull() == 3 } }
+        val records = idleUntil("the focus wasn't stored") { runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.ifEmpty { null } }
         assertEquals(listOf(25 * 60), records.map { it.actualDuration })
     }
 
