@@ -3,6 +3,7 @@ package pet.feed
 import androidx.compose.ui.geometry.Offset
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.valmevik.todolist.App
 import app.helper.ActivityStack
@@ -29,6 +30,12 @@ class FeedHomeFragment : HiltFragmentBase() {
      * reference.
      */
     private var activityRef: WeakReference<PetActivity>? = null
+
+    /**
+     * The page queued in the view model (which holds it only weakly) to show once this page has slid away: held
+     * here until then, as nothing else holds a page not yet shown and a collection in between would lose it.
+     */
+    private var queuedPage: Fragment? = null
 
     private val viewModel: FeedViewModel by lazy { ViewModelProvider(this)[FeedViewModel::class.java] }
 
@@ -77,7 +84,7 @@ class FeedHomeFragment : HiltFragmentBase() {
                                     activityRef?.get()?.closeFeed()
                                     // Queues SportHomeFragment to be shown once the exit signal is
                                     // sent.
-                                    viewModel.fragmentRef = WeakReference(SportHomeFragment())
+                                    viewModel.fragmentRef = WeakReference(SportHomeFragment().also { queuedPage = it })
                                     viewModel.setRunExit()
                                 }
 
@@ -157,7 +164,7 @@ class FeedHomeFragment : HiltFragmentBase() {
 
                         is String -> {
                             // 跳转相关入口界面
-                            viewModel.fragmentRef = WeakReference(PropsHomeFragment.newInstance(data))
+                            viewModel.fragmentRef = WeakReference(PropsHomeFragment.newInstance(data).also { queuedPage = it })
                         }
                     }
                     viewModel.setRunExit()

@@ -1,8 +1,12 @@
 package com.valmevik.todolist.pet
 
+import android.content.Context
 import android.graphics.Color
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.pet.datastore.createDataStore
 import android.view.View
 import android.widget.TextView
 import com.valmevik.todolist.ComposeScreens
@@ -13,6 +17,10 @@ import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
 import com.valmevik.todolist.routeTo
 import com.valmevik.todolist.texts
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +52,20 @@ class PetHomeTest {
         val home = routeTo("/pets/index.html", PetHomeActivity::class.java)
         idleUntil("the pet's health is not shown") { home.findViewById<TextView>(R.id.tv_health).text.toString().takeIf { it == "$health" } }
         return home
+    }
+
+    /**
+     * The pet's DataStore is one per process, and an edit runs its change in the caller's context: a change the
+     * home queued on the main looper (saving the pet it just showed) and left there when a test ends is dropped
+     * with the looper's queue, which keeps the store locked for the tests after it in this JVM (the store's gift
+     * packs, cached through it, then never showed). So each test ends once an empty edit queued after the home's
+     * has finished.
+     */
+    @After
+    fun petStoreWritten() {
+        val store = ApplicationProvider.getApplicationContext<Context>().createDataStore()
+        val written = CoroutineScope(Dispatchers.IO).async { store.edit { } }
+        idleUntil("the pet's DataStore never finished its writes") { written.takeIf { it.isCompleted } }
     }
 
     @Test
