@@ -321,9 +321,11 @@ class FocusJobsTest {
         val main = routeTo("/focus/index.html?type=5&duration=1", TodolistActivity::class.java)
         val tab = FocusTab(main, idleUntil("no focus tab") { main.supportFragmentManager.findFragmentByTag("2") as? FocusesFragment }, service)
         tab.deliverStart()
+        // Robolectric records the start's bindService as a started service too; Android runs only startService's.
+        assertEquals("POMODORO_START", shadowOf(app).nextStartedService.action)
         val funPage = Robolectric.buildActivity(FocusFunModeActivity::class.java, started(main, FocusFunModeActivity::class.java)).setup().get()
         tab.deliverStart() // the page takes the running focus over (FocusServiceConnector.restartFocus)
-        assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
+        idleUntil("the page's focus didn't run") { FocusStateHolder.state.takeIf { it == FocusState.FOCUSING } } // after a read on the IO pool
 
         looper.idleFor(60L + FocusPref.getRestDuration() * 60L + 2, TimeUnit.SECONDS)
         idleUntil("no result on the page") { funPage.findViewById<View>(R.id.focusResult).takeIf { it.isShown } }
