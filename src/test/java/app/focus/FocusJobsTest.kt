@@ -293,8 +293,10 @@ class FocusJobsTest {
             runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("喝水" to 25 * 60), records.map { it.title to it.actualDuration })
-        val request = idleUntil("no end page") { shadowOf(main).nextStartedActivityForResult }
-        assertEquals(FocusEndActivity::class.java.name, request.intent.component?.className)
+        // Robolectric lists every start as for a result, the immersive page's too, and the end page starts after a database read.
+        val request = idleUntil("no end page") {
+            generateSequence { shadowOf(main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == FocusEndActivity::class.java.name }
+        }
         val end = Robolectric.buildActivity(FocusEndActivity::class.java, request.intent).setup().get()
         assertEquals(DateUtils.formatDurationChinese(25 * 60L), end.findViewById<TextView>(R.id.time_long).text.toString())
         assertEquals("1次", end.findViewById<TextView>(R.id.frequency).text.toString())
