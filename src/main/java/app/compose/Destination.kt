@@ -1,10 +1,7 @@
 package app.compose
 
-import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavController
-import androidx.navigation.NavDeepLinkRequest
-import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 

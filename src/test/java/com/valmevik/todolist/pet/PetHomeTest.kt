@@ -2,8 +2,6 @@ package com.valmevik.todolist.pet
 
 import android.content.Context
 import android.graphics.Color
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.pet.datastore.createDataStore

@@ -2,8 +2,6 @@ package com.valmevik.todolist.pet
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import com.valmevik.todolist.ComposeScreens
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
