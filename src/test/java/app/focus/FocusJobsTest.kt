@@ -328,10 +328,12 @@ class FocusJobsTest {
         val funPage = Robolectric.buildActivity(FocusFunModeActivity::class.java, started(main, FocusFunModeActivity::class.java)).setup().get()
         tab.deliverStart() // the page takes the running focus over (FocusServiceConnector.restartFocus)
         idleUntil("the page's focus didn't run") { FocusStateHolder.state.takeIf { it == FocusState.FOCUSING } } // after a read on the IO pool
+        // While the focus runs the result panel and its count are hidden; they show, filled, at its end.
+        assertFalse("the result shows while the focus runs", listOf(R.id.focusResult, R.id.focusCountContent).any { funPage.findViewById<View>(it).isShown })
 
         looper.idleFor(60L + FocusPref.getRestDuration() * 60L + 2, TimeUnit.SECONDS)
         idleUntil("no result on the page") { funPage.findViewById<View>(R.id.focusResult).takeIf { it.isShown } }
-        assertEquals("1次", funPage.findViewById<TextView>(R.id.focusCountContent).text.toString())
+        assertEquals("1次", funPage.findViewById<TextView>(R.id.focusCountContent).takeIf { it.isShown }?.text.toString())
         val records = runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }
         assertEquals(listOf(60), records.map { it.actualDuration })
     }
