@@ -71,7 +71,7 @@ class GetOrCreateUseCase @Inject constructor(
         val rule = parent.rule ?: return false
         // A daily rule falls on every interval-th day from the begin day (INTERVAL=2: every other day).
         if (like(rule, "RRULE:FREQ=DAILY;INTERVAL=%")) {
-            return Math.round((day - parent.beginTime) / 86400.0) % RecurrenceRuleParser.parseDailyInterval(rule) == 0L
+            return fallsOnInterval(parent, day)
         }
         return listOf(
             TodoBean.buildDatabaseRule("RRULE:FREQ=WEEKLY;INTERVAL=1;BYDAY=%s", millis),
@@ -80,8 +80,21 @@ class GetOrCreateUseCase @Inject constructor(
         ).any { like(rule, it) }
     }
 
-    /** SQL LIKE (case-insensitive, % = any run of characters). */
-    private fun like(value: String, pattern: String): Boolean =
-        pattern.split("%").joinToString(".*") { Regex.escape(it) }
-            .toRegex(RegexOption.IGNORE_CASE).matches(value)
+    companion object {
+        /**
+         * Whether [parent] falls on [day] (epoch seconds at 0:00) by its daily rule's interval: every interval-th day
+         * from its begin day. A parent without a daily rule has no day interval and passes. The plan list's reads
+         * (TodolistDatabase.getDatedTodoBeans) keep by it the daily parents that the query gives for every day.
+         */
+        fun fallsOnInterval(parent: TodoBean, day: Long): Boolean {
+            val rule = parent.rule ?: return true
+            return !like(rule, "RRULE:FREQ=DAILY;INTERVAL=%") ||
+                Math.round((day - parent.beginTime) / 86400.0) % RecurrenceRuleParser.parseDailyInterval(rule) == 0L
+        }
+
+        /** SQL LIKE (case-insensitive, % = any run of characters). */
+        private fun like(value: String, pattern: String): Boolean =
+            pattern.split("%").joinToString(".*") { Regex.escape(it) }
+                .toRegex(RegexOption.IGNORE_CASE).matches(value)
+    }
 }

@@ -54,7 +54,8 @@ import org.robolectric.util.ReflectionHelpers
 
 /**
  * The plan and date tabs' boards, categories and quick add: the plan tab's quadrants show plans by level and a drop moves
- * one; the date tab takes an undated plan, in one column and in four quadrants, and a drop on its top area dates it; the
+ * one, and a plan repeated every 3 days shows on each third day only; the date tab takes an undated plan, in one column
+ * and in four quadrants, and a drop on its top area dates it; the
  * categories page adds, renames and deletes, and past the limit offers VIP; a widget's add window and the
  * /todos/create.html link store the typed plan; the collection box lists the undated plans, filters them by category and
  * moves one to tomorrow.
@@ -153,6 +154,31 @@ class PlanBoardTest {
             quadrants.map { Rect().also { r -> page.findViewById<View>(it).getGlobalVisibleRect(r) } }) {
             TodolistDatabase.getAllTodos().firstOrNull { it.id == dated.id && it.beginTime == day }
         }
+    }
+
+    @Test
+    fun aPlanRepeatedEveryThreeDaysIsListedOnTheDaysOfItsRule() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        runBlocking { // synced from another device: a daily plan and one repeated every 3 days, both from today
+            TodolistDatabase.insertTodoBeans(
+                TodoBean("Stretch", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, "RRULE:FREQ=DAILY;INTERVAL=1"),
+                TodoBean("Water the fern", DateTimeUtil.todayStartSeconds(), 1, null, null, 0L, "RRULE:FREQ=DAILY;INTERVAL=3"),
+            )
+        }
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        val pager = idleUntil("no quadrant pager") { main.findViewById<ViewPager2>(R.id.viewpager_four) }
+        // Swiped a day at a time: the page lists the fern today and on day 3, not on days 1 and 2 (the daily plan on each).
+        for (day in 0..3) {
+            if (day > 0) pager.setCurrentItem(pager.currentItem + 1, false)
+            val page = idleUntil("day $day's plans were not loaded") {
+                ((pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem) as TodoPageHolder?)
+                    ?.takeIf { page -> page.allBeans.any { it.title == "Stretch" && it.beginTime == page.lastDate } }
+            }
+            if (day % 3 == 0) idleUntil("the fern is not listed on day $day") { page.itemView.findViewById<View>(R.id.urgentImportant).findText("Water the fern") }
+            else assertFalse("the fern is listed on day $day", page.allBeans.any { it.title == "Water the fern" })
+        }
+        pager.setCurrentItem(pager.currentItem - 3, false) // back to today: the app's calendar is a static that later tests keep
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
