@@ -15,6 +15,7 @@ import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import dialog.DeleteRepeatTipsDialog
 import dialog.RepeatTipsDialog
+import dialog2.NumberPickerDialog
 import kotlinx.coroutines.runBlocking
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
@@ -32,7 +33,8 @@ import java.util.Calendar
 /**
  * SaveTenDayWorker, queued by the main screen at its start and on each change of the plans: once a plan for today and
  * a plan repeated daily are added with the "+" dialog, its run keeps the plans of today and the next nine days (the
- * repeated one on each, one repeated every other day on every other day, the other only today) for the plan pages, and
+ * repeated one on each, one repeated every other day on every other day, one added repeated every 3 days (the interval
+ * picked in the repeat panel's number picker) on every third day, the other only today) for the plan pages, and
  * nothing beyond the tenth day. Renamed in the editor for all its days, the daily plan is kept renamed on each. Once it is deleted with all its days, the next run drops it.
  * Renamed for today only ("only this one"), today keeps the new title and the other days the old one (closing the
  * dialog first saves nothing).
@@ -40,8 +42,11 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkersTest {
 
-    /** Adds [title] with the centre "+" dialog, repeated daily (its repeat panel's "Daily") if [daily]. */
-    private fun TodolistActivity.addPlan(title: String, daily: Boolean) {
+    /**
+     * Adds [title] with the centre "+" dialog, repeated daily (its repeat panel's "Daily") if [daily], every [every] days
+     * (picked in the NumberPickerDialog that the panel's interval row opens) if more than one.
+     */
+    private fun TodolistActivity.addPlan(title: String, daily: Boolean, every: Int = 1) {
         idleUntil("the + button is never bound") { findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
             .performClick()
         val dialog = idleUntil("no add dialog") { window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
@@ -49,6 +54,12 @@ class BackgroundWorkersTest {
         if (daily) {
             dialog.binding.repeat.performClick()
             dialog.binding.selectRepeatView.find { it is TextView && it.text.toString() == "Daily" }!!.performClick()
+            if (every > 1) {
+                dialog.binding.selectRepeatView.findViewById<View>(R.id.click).performClick()
+                val picker = idleUntil("no interval picker") { supportFragmentManager.fragments.filterIsInstance<NumberPickerDialog>().firstOrNull { it.view != null } }
+                with(picker.binding.numberPicker.binding.wheel) { scrollTo(data.indexOf("$every")) }
+                picker.requireView().findViewById<View>(R.id.ensure).performClick()
+            }
             dialog.binding.selectRepeatView.findViewById<View>(R.id.ensure).performClick()
         }
         dialog.binding.add.performClick()
@@ -109,18 +120,23 @@ class BackgroundWorkersTest {
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
         main.addPlan("Buy bread", daily = false)
         main.addPlan("Stretch", daily = true)
+        main.addPlan("Water the fern", daily = true, every = 3)
         assertTrue(TodolistDatabase.getAllTodos().any { it.title == "Stretch" && it.rule == "RRULE:FREQ=DAILY;INTERVAL=1" })
+        assertTrue(TodolistDatabase.getAllTodos().any { it.title == "Water the fern" && it.rule == "RRULE:FREQ=DAILY;INTERVAL=3" })
 
         val work = WorkManager.getInstance(main)
-        idleUntil("the worker never kept the tenth day's plans") { work.ranAnd { "Stretch" in keptOn(9) } }
-        assertEquals(listOf("Buy bread", "Stretch", "Water the cactus"), keptOn(0))
-        for (day in 1..9) assertEquals("day $day", if (day % 2 == 0) listOf("Stretch", "Water the cactus") else listOf("Stretch"), keptOn(day))
+        idleUntil("the worker never kept the tenth day's plans") { work.ranAnd { "Water the fern" in keptOn(9) } }
+        assertEquals(listOf("Buy bread", "Stretch", "Water the cactus", "Water the fern"), keptOn(0))
+        for (day in 1..9) {
+            val kept = listOf("Stretch") + (if (day % 2 == 0) listOf("Water the cactus") else emptyList()) + (if (day % 3 == 0) listOf("Water the fern") else emptyList())
+            assertEquals("day $day", kept, keptOn(day))
+        }
         assertEquals("beyond ten days", emptyList<String>(), keptOn(10))
 
         // Today's occurrence of the daily plan, opened from the list, renamed for all its days.
         main.rename("Stretch", "Stretch daily")
         idleUntil("the worker kept the old name") { work.ranAnd { (0..9).all { "Stretch daily" in keptOn(it) } } }
-        assertEquals(listOf("Buy bread", "Stretch daily", "Water the cactus"), keptOn(0))
+        assertEquals(listOf("Buy bread", "Stretch daily", "Water the cactus", "Water the fern"), keptOn(0))
         assertEquals(listOf("Stretch daily"), keptOn(1))
 
         // The daily plan, opened from the list, is deleted with all its days (the editor's more menu, "delete", "all").
@@ -133,7 +149,7 @@ class BackgroundWorkersTest {
         ask.binding.ok.performClick()
         idleUntil("the daily plan was not deleted") { TodolistDatabase.getAllTodos().none { it.title.startsWith("Stretch") }.takeIf { it } }
         idleUntil("the worker kept the deleted plan") { work.ranAnd { (0..9).none { day -> keptOn(day).any { it!!.startsWith("Stretch") } } } }
-        assertEquals(listOf("Buy bread", "Water the cactus"), keptOn(0))
+        assertEquals(listOf("Buy bread", "Water the cactus", "Water the fern"), keptOn(0))
         assertEquals(listOf("Water the cactus"), keptOn(2))
     }
 
