@@ -274,6 +274,7 @@ fun View.slideInFromBottom(
     val finalPosition =
         (context.resources.displayMetrics.heightPixels - top) * 1f
     SpringAnimation(this@slideInFromBottom, DynamicAnimation.TRANSLATION_Y, finalPosition).apply {
+        setStartValue(finalPosition)
         spring.stiffness = 200f
         spring.dampingRatio = .7f
         setStartVelocity(.7f)

@@ -59,6 +59,7 @@ class BackgroundWorkersTest {
                 val picker = idleUntil("no interval picker") { supportFragmentManager.fragments.filterIsInstance<NumberPickerDialog>().firstOrNull { it.view != null } }
                 with(picker.binding.numberPicker.binding.wheel) { scrollTo(data.indexOf("$every")) }
                 picker.requireView().findViewById<View>(R.id.ensure).performClick()
+                idleUntil("the interval picker stays open") { supportFragmentManager.fragments.none { it is NumberPickerDialog }.takeIf { it } }
             }
             dialog.binding.selectRepeatView.findViewById<View>(R.id.ensure).performClick()
         }
