@@ -49,8 +49,9 @@ internal class SquareListAdapter(
             val onItemClick = adapter.onItemClick
 
             // Without a callback, clicks are ignored.
-            if (onItemClick != null) {
-                val item = adapter.getItem(holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (onItemClick != null && position != RecyclerView.NO_POSITION) {
+                val item = adapter.getItem(position)
                 onItemClick.invoke(item)
             }
         }
