@@ -118,6 +118,8 @@ class SquareListFragment : Fragment() {
                 }
             }
             if (!isSuccess) {
+                if (loadMore) page--
+                isLoading = false
                 return@launch
             }
             // Stops onResume from reloading once a page has arrived.
@@ -125,7 +127,7 @@ class SquareListFragment : Fragment() {
             val list = response?.data?.templates
             logInfoWithTag("_TL_SQUARE_", list)
             // Pages are taken as 10 items; a shorter page ends paging.
-            canLoadMore = (list?.size ?: 0) >= 10
+            canLoadMore = (list?.size ?: 0) >= 10 && category?.title != "添加记录"
             if (category?.title == "学习") {
                 logDebugWithTag(
                     "InanSquare",
