@@ -260,6 +260,7 @@ class AIChatDialog @JvmOverloads constructor(
         tempBean.beginForChild = System.currentTimeMillis() / 1000
         tempBean.rangeStart = 0
         tempBean.rangeEnd = 0
+        tempBean.delay = TodoTempBean().delay
         if (!TextUtils.isEmpty(map.todoDateValue)) {
             val beginInt = MoodHelper.parseDateToEpochSeconds(map.todoDateValue)
             if (beginInt != null) {
@@ -359,7 +360,9 @@ class AIChatDialog @JvmOverloads constructor(
         // true.
         val job = App.appScope.launch {
             tempBean.resetRepeat()
-            withContext(Dispatchers.IO) {
+            val title = tempBean.title
+            val masked = withContext(Dispatchers.IO) {
+                var content = title
                 val file = File(context.filesDir, "keywords")
                 if (file.isFile && file.exists()) {
                     val reader = file.bufferedReader()
@@ -367,13 +370,15 @@ class AIChatDialog @JvmOverloads constructor(
                     // asterisks: "abc" becomes "***". This must finish before toTodoBean so the
                     // stored bean carries the masked title.
                     reader.forEachLine { line ->
-                        val content = tempBean.title
-                        if (content != null && content.contains(line)) {
-                            tempBean.title = content.replace(line, "*".repeat(line.length))
+                        val current = content
+                        if (current != null && current.contains(line)) {
+                            content = current.replace(line, "*".repeat(line.length))
                         }
                     }
                 }
+                content
             }
+            tempBean.title = masked
             val bean: TodoBean = tempBean.toTodoBean()
             GuidesSetting.setTempTodoBean(bean)
             withContext(Dispatchers.IO) {
