@@ -60,12 +60,15 @@ abstract class AbstractTodoAddDialog<T : View>(
             }
             duration = 250
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
                 override fun onAnimationRepeat(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    onAnimationFinished(collapsed)
+                    if (!cancelled) onAnimationFinished(collapsed)
                 }
 
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
+                }
                 override fun onAnimationStart(animation: Animator) {}
             })
             start()
