@@ -19,6 +19,7 @@ object FetchPopTipsConfig {
     /**
      * Replaces the in-memory tips with the cached ones; with nothing cached the list ends empty.
      */
+    @Synchronized
     fun loadTips() {
         tips.clear()
         Preference.getFetchPopTips()?.list?.run {
@@ -64,6 +65,7 @@ object FetchPopTipsConfig {
     }
 
     /** Returns the tip for the given level; after the first four clicks or when none is left, a random tip. */
+    @Synchronized
     fun pickTipText(type: Int): String {
         // Switching type restarts the sequence at the first tip of the new level.
         if (lastType != type) {
