@@ -102,6 +102,8 @@ class TodoAddDialog(
 
     private var closed = false
 
+    private var saving = false
+
     init {
         binding.add.setOnClickListener { save() }
         mediator.focusEditTextDelayed()
@@ -109,8 +111,10 @@ class TodoAddDialog(
 
     /** Stores the typed plan (and its sub-plans) and closes the dialog; an empty title does nothing. */
     private fun save() {
+        if (closed || saving) return
         val title = binding.edittext.text.toString().trim()
         if (title.isEmpty()) return
+        saving = true
         bean.title = title
         val todo = bean.toTodoBean()
         val subTodos = mediator.subPlans.filter { it.isNotBlank() }.map { TodoBean(todo, it) }
