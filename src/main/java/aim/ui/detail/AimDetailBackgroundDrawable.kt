@@ -24,7 +24,7 @@ class AimDetailBackgroundDrawable(val context: Context) : Drawable() {
      * Decoded once per drawable, then drawn unscaled at the top-left corner.
      */
     private val background = BitmapFactory.decodeResource(context.resources, R.drawable.pic_bg)
-    private val clearXfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
+    private val clearXfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
     private val cornerRadius: Float
 
     init {
@@ -35,15 +35,16 @@ class AimDetailBackgroundDrawable(val context: Context) : Drawable() {
         val rectF = RectF(bounds)
         //超出视图，底部圆角也绘制，可以通过这种方式展示出一个圆角边界
         rectF.bottom += cornerRadius
+        val layer = canvas.saveLayer(rectF, null)
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint)
-        canvas.drawBitmap(background, 0f, 0f, null)
         canvas.withSave {
-            // DST_IN keeps existing pixels only where the round rectangle is drawn.
+            // SRC_ATOP draws the bitmap only where the round rectangle already is.
             paint.xfermode = clearXfermode
-            canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint)
+            canvas.drawBitmap(background, 0f, 0f, paint)
             // Reset so the next draw starts with a plain fill.
             paint.xfermode = null
         }
+        canvas.restoreToCount(layer)
     }
 
     override fun setAlpha(p0: Int) {
