@@ -95,7 +95,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
         TodoUserCallback.addLoginListener(this)
 
         // 初始化数据
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // setupViews and observeData both read data, and observeData reads data[0], so they
             // must run after this assignment and data must be non-empty.
             data = viewModel.loadItems()
@@ -430,6 +430,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
     }
 
     private fun refreshData() {
+        if (!::data.isInitialized) return
         val item = findSelectedItem()
         viewModel.setDateRange(item?.range)
     }
