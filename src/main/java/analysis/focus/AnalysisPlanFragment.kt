@@ -89,8 +89,8 @@ class AnalysisPlanFragment : ContextFragmentC(R.layout.fragment_analysis_plan_la
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // 使用 lifecycleScope
-        lifecycleScope.launch {
+        // 使用 viewLifecycleOwner 的 lifecycleScope
+        viewLifecycleOwner.lifecycleScope.launch {
             // 先加载数据 - 使用 loadPlans() 获取初始数据
             data = viewModel.loadPlans() // 加载初始计划数据
 
