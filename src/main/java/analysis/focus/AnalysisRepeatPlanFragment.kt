@@ -26,7 +26,9 @@ import com.valmevik.todolist.databinding.FramgnetAnalysisRepeatPlanLayoutBinding
 import focus.PlanWithCategory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import view.SpacingItemDecoration
 import app.ext.dp
 import kotlin.math.abs
@@ -57,7 +59,7 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
                     if (sensitiveFilteredTitle.isNotEmpty()) {
                         val contentChanged = !sensitiveFilteredTitle.contentEquals(originalTitle)
                         isSensitiveContentFiltered = isSensitiveContentFiltered || contentChanged
-                        val newItem = it.copy().apply { plan.description = sensitiveFilteredTitle }
+                        val newItem = it.copy(plan = it.plan.copy(description = sensitiveFilteredTitle))
                         add(newItem)
                     } else {
                         add(it.copy())
@@ -74,7 +76,7 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
                 // drawn.
                 processList = items
                 val newList = processListItems(items)
-                processAdapter.submitList(newList)
+                processAdapter.submitAndAwait(newList)
             }
 
             vb.rvFinished.isVisible -> {
@@ -82,7 +84,7 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
                 val items = finishedAdapter.currentList
                 finishedList = items
                 val newList = processListItems(items)
-                finishedAdapter.submitList(newList)
+                finishedAdapter.submitAndAwait(newList)
             }
         }
 
@@ -100,6 +102,11 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
         }
     }
 
+
+    private suspend fun AnalysisRepeatPlanAdapter.submitAndAwait(list: List<PlanWithCategory>) =
+        suspendCancellableCoroutine<Unit> { cont ->
+            submitList(list) { if (cont.isActive) cont.resume(Unit) }
+        }
 
     private suspend fun restoreLists(){
         when{
@@ -164,6 +171,11 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
         // Filtering must run before drawing and restoreLists after it, so the poster shows
         // filtered titles while the screen returns to the lists saved before filtering.
         filterSensitiveWord()
+        vb.root.measure(
+            View.MeasureSpec.makeMeasureSpec(vb.root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(vb.root.height, View.MeasureSpec.EXACTLY)
+        )
+        vb.root.layout(vb.root.left, vb.root.top, vb.root.right, vb.root.bottom)
         // The bitmap takes the current root size, so the view must already be laid out.
         // Bitmap.createBitmap rejects a zero width or height.
         val bitmap = Bitmap.createBitmap(
