@@ -27,6 +27,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -134,6 +135,7 @@ object AnalysisShareHelper {
                         .get(3, TimeUnit.SECONDS)
                 }
             }.onFailure { LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", it) }.getOrNull()
+            ensureActive()
             // A null bitmap from a failed load leaves the avatar view empty while the card is
             // still shared.
             binding.avatar.setImageBitmap(bmp)
