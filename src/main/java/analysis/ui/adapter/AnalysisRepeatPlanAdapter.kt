@@ -96,11 +96,12 @@ class AnalysisRepeatPlanAdapter(private val isFinished: Boolean) :
             }
 
             rule.contains("RRULE:FREQ=WEEKLY") -> {
-                val days = RecurrenceRuleParser.parseWeekdays(rule).map { day ->
-                    weekdayLabels[day]
+                val days = RecurrenceRuleParser.parseWeekdays(rule).mapNotNull { day ->
+                    weekdayLabels[day]?.let { context.getString(it) }
                 }
-                context.getString(R.string.every_week_repeat_day, days.joinToString(","))
-                context.getString(R.string.weekly_loop)
+                days.takeIf { it.isNotEmpty() }?.let {
+                    context.getString(R.string.every_week_repeat_day, it.joinToString(","))
+                } ?: context.getString(R.string.weekly_loop)
             }
 
             rule.contains("RRULE:FREQ=MONTHLY") -> {
@@ -124,8 +125,7 @@ class AnalysisRepeatPlanAdapter(private val isFinished: Boolean) :
                             )
                         }
                     }
-                }
-                context.getString(R.string.loop)
+                } ?: context.getString(R.string.loop)
             }
 
             rule.contains("RRULE:FREQ=YEARLY") -> {
