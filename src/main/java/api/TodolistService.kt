@@ -49,7 +49,7 @@ class TodolistService {
 
     suspend fun uploadExperienceImage(imageFile: File): ReturnValues<UploadImageResponse> {
         val outputStream = ByteArrayOutputStream()
-        val bitmap = BitmapFactory.decodeStream(FileInputStream(imageFile))
+        val bitmap = FileInputStream(imageFile).use { BitmapFactory.decodeStream(it) }
         bitmap?.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
         val base64Data = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
         val digest = MessageDigest.getInstance("MD5").digest(outputStream.toByteArray())
