@@ -87,7 +87,7 @@ class TodolistServiceInterceptor : Interceptor {
                 when (script) {
                     "Hant" -> "zh-TW" // 繁体中文
                     "Hans" -> "zh-CN" // 简体中文
-                    else -> "zh-CN"
+                    else -> if (country == "TW" || country == "HK") "zh-TW" else "zh-CN"
                 }
             }
 
@@ -104,6 +104,7 @@ class TodolistServiceInterceptor : Interceptor {
         @SerializedName("timestamp") var timestamp: Long, // 客户端时间
     )
 
+    @Synchronized
     fun buildDeviceHeader(timestamp: Long): String {
         if (!Preference.isAuthorized) {
             return ""
@@ -270,6 +271,13 @@ class TodolistServiceInterceptor : Interceptor {
             decryptData(response, encryptedData, json)
         } catch (e: Throwable) {
             e.printStackTrace()
+            return response.newBuilder().body(
+                JSONObject().apply {
+                    put("code", 0)
+                    put("message", "获取服务器数据失败")
+                    put("data", null)
+                }.toString().toResponseBody(contentType = response.body?.contentType())
+            ).build()
         }
         return response.newBuilder().body(json.toString().toResponseBody(contentType = response.body!!.contentType())).build()
     }
@@ -292,6 +300,7 @@ class TodolistServiceInterceptor : Interceptor {
                 )
         } catch (e: Throwable) {
             LogUtils.logErrorWithTag("_TL_NW_", "解密响应体失败！！", e)
+            throw IOException("解密响应体失败", e)
         }
         json.put("data", JSONObject(encryptedData1))
         LogUtils.logInfoWithTag(
