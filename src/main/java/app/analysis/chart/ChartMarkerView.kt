@@ -27,13 +27,14 @@ class ChartMarkerView @JvmOverloads constructor(
 
 
         // When e.y is 0 or below and showZero is false, the background turns transparent and the
-        // text keeps its previous value.
+        // text is cleared.
         if (e.y > 0f || showZero) {
             container.setBackgroundResource(R.drawable.chart_marker_background)
             valueText.text = formatter(e)
         } else {
 
             container.setBackgroundColor(Color.TRANSPARENT)
+            valueText.text = ""
         }
 
         super.refreshContent(e, highlight)
