@@ -258,7 +258,7 @@ class HorizontalBarValueRenderer(
 
                 // 图标绘制在标签左侧
                 iconMatrix.postTranslate(
-                    x - iconSize - iconPadding - textBounds.right,
+                    x - iconSize - iconPadding - textBounds.width() * anchor.x,
                     drawOffsetY - offsetY - iconSize / 2
                 )
                 c.drawBitmap(bitmap, iconMatrix, null)
