@@ -1,6 +1,7 @@
 package app.analysis.chart
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Color
 import com.bumptech.glide.Glide
 import com.github.mikephil.charting.data.BarEntry
@@ -31,12 +32,19 @@ class PlanToHorizontalBarDataTransformer @Inject constructor(@dagger.hilt.androi
                     count,
                     it.size.toFloat(),
                     try {
-                        if (StringUtils.isNotEmpty(it.get(0).category?.url))
+                        if (StringUtils.isNotEmpty(it.get(0).category?.url)) {
                             // submit().get() blocks the calling thread until the icon loads, so
                             // this must run off the main thread. Any load failure leaves the bar
                             // without an icon.
-                            Glide.with(context).asBitmap()
-                                .load(it.get(0).category?.url).submit().get() else null
+                            val target = Glide.with(context).asBitmap()
+                                .load(it.get(0).category?.url).submit()
+                            try {
+                                val bitmap = target.get()
+                                bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
+                            } finally {
+                                Glide.with(context).clear(target)
+                            }
+                        } else null
                     } catch (e: Exception) {
                         null
                     }
