@@ -41,9 +41,10 @@ class NewUserClockInfoUseCase @Inject constructor(
             val expTotalDays = Preference.getExpTotalDays(bindTodoId)
             val passedDays = mRegisterDays + 1
             // Only counted children dated between the plan's start day and today are included, and
-            // the count never drops below expTotalDays: 3 found with expTotalDays 5 gives 5.
+            // a stored expTotalDays caps the count: 7 found with expTotalDays 5 gives 5. An unset
+            // expTotalDays (0) caps nothing.
             val mClockedDays = items.count { it.isStatusCode1 && it.beginTime in startTs..todayStart }
-                .coerceAtLeast(expTotalDays)
+                .let { if (expTotalDays > 0) it.coerceAtMost(expTotalDays) else it }
             // Rank of today's child item, or 0 when none starts exactly at today's start.
             val option = items.find { it.beginTime == todayStart }?.statusCode ?: 0
 
