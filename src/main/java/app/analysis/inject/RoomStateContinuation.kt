@@ -5,6 +5,7 @@ import app.message2.RoomMessageType
 import app.room.model.JoinRoomNotifyResponse
 import app.room.model.JoinRoomResponse
 import app.room.model.UpdateMemberStateResponse
+import kotlin.coroutines.cancellation.CancellationException
 import zaldetor.mapping.toDomain
 import zaldetor.mapping.toUiState
 
@@ -26,6 +27,7 @@ internal suspend fun roomStateCoroutine(
         member.focusInfo?.let { manager.cache.updateTipStatus(member.id, it) }
         manager.emitEvent(AppEvent.EmptyEvent)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 }
@@ -60,6 +62,7 @@ internal suspend fun joinRoomCoroutine(
             null -> Unit
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
     }
 }
