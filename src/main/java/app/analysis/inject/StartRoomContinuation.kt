@@ -4,6 +4,7 @@ import app.focus3.ClockKind
 import app.message2.RoomMessage
 import app.message2.RoomMessageType
 import app.room.model.StartRoomResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 处理开始房间的通知
@@ -20,7 +21,10 @@ internal suspend fun RoomEventManager.onStartRoom(channel: RoomMessage<StartRoom
             }
         }
         channel
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Any throw makes the result Unit, not the channel.
+        // Any other throw is printed and the channel is still returned.
         e.printStackTrace()
+        channel
     }
