@@ -24,7 +24,7 @@ class UmengAnalytics @JvmOverloads constructor(
     init {
         UMConfigure.setLogEnabled(debug)
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.MANUAL)
-        MobclickAgent.setSessionContinueMillis(30L)
+        MobclickAgent.setSessionContinueMillis(30_000L)
         UMConfigure.setProcessEvent(true)
         UMConfigure.setEncryptEnabled(true)
         // preInit runs here so that initSdk's init call later finds the same key and channel.
