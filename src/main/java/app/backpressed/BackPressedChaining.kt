@@ -1,6 +1,8 @@
 package app.backpressed
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.log.LogUtils.logVerboseWithTag
 import kotlin.concurrent.getOrSet
 
@@ -32,6 +34,11 @@ fun ComponentActivity.getManager(): BackPressedManager {
             tag = TAG,
             message = "putOnBackPressedChainingCallback"
         )
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                map.remove(this@getManager)
+            }
+        })
         BackPressedManager(activity = this)
     }
 }
