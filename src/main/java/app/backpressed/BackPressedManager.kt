@@ -20,7 +20,7 @@ class BackPressedManager(
     override fun handleOnBackPressed() {
         // A snapshot is walked so a handler can remove itself or others mid-loop without breaking
         // the queue's iterator.
-        for (handler in handlers.toList()) {
+        for (handler in handlers.sorted()) {
             val isEnabled = handler.isEnabled()
             logVerboseWithTag(
                 tag = TAG,
