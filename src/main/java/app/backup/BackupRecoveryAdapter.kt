@@ -105,7 +105,9 @@ class BackupRecoveryAdapter(
 
     private fun onItemClick(holder: BackupViewHolder, view: View) {
         // The cast holds because the listener is attached only to item holders.
-        onRecovery(beans[(holder as BackupItemViewHolder).absoluteAdapterPosition].beanOrNull)
+        val position = (holder as BackupItemViewHolder).absoluteAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        onRecovery(beans[position].beanOrNull)
     }
 
 }
