@@ -105,7 +105,7 @@ class BitmapFilter {
                     count += matrix[matrixIndex * 5 + colorIndex] * originalColor[colorIndex]
                 }
                 // toInt truncates toward zero, so 102.9 becomes 102.
-                newColorMatrix[matrixIndex] = count.toInt()
+                newColorMatrix[matrixIndex] = count.toInt().coerceIn(0, channelMask)
             }
             // 还原颜色
             val alpha = newColorMatrix[3].shl(24)
@@ -525,15 +525,15 @@ class BitmapFilter {
     }
 
     fun meanThreshold(histogram: IntArray): Int {
-        var sum = 0
+        var sum = 0L
         var total = 0
         histogram.forEachIndexed { index, value ->
-            sum += index * value
+            sum += index.toLong() * value
             total += value
         }
         // Integer division truncates the mean. An all-zero histogram divides by zero and throws
         // ArithmeticException.
-        return sum / total
+        return (sum / total).toInt()
     }
 
     fun minimumThreshold(histogram: IntArray): Int {
@@ -570,7 +570,7 @@ class BitmapFilter {
             if (tmpHistogram[i - 1] < tmpHistogram[i] && tmpHistogram[i + 1] < tmpHistogram[i]) {
                 tt = 1
             }
-            if (tt != 0 && tmpHistogram[i - 1] >= histogram[i] && tmpHistogram[i + 1] >= tmpHistogram[i]) {
+            if (tt != 0 && tmpHistogram[i - 1] >= tmpHistogram[i] && tmpHistogram[i + 1] >= tmpHistogram[i]) {
                 return (i - 1)
             }
         }
@@ -607,7 +607,7 @@ class BitmapFilter {
         // overflow.
         for (i in 1..254) {
             if (tmpHistogram[i - 1] < tmpHistogram[i] && tmpHistogram[i + 1] < tmpHistogram[i]) {
-                maxes[count] = i - 1
+                maxes[count] = i
                 count++
             }
         }
