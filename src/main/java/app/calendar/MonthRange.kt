@@ -65,7 +65,7 @@ object MonthRange {
      */
     fun getRange(calendar: Calendar, curMode: Int, alignWeek: Boolean = false): Pair<Long, Long> {
         return Pair(
-            getRangeStart(calendar, curMode, alignWeek),
+            getRangeStart(calendar.clone() as Calendar, curMode, alignWeek),
             getRangeEnd(calendar, curMode, alignWeek)
         )
     }
