@@ -56,6 +56,7 @@ class YearCalendarDialog @JvmOverloads constructor(
         // Jumps to the center without animation; after the reset it shows the year that was on
         // page 0.
         binding.vp.setCurrentItem(1, false)
+        currentPage = 1
         adapter.setMonths(previousYearMonths)
         setPageListenerEnabled(true)
     }
@@ -74,6 +75,7 @@ class YearCalendarDialog @JvmOverloads constructor(
             }
         }
         binding.vp.setCurrentItem(1, false)
+        currentPage = 1
         adapter.setMonths(nextYearMonths)
         setPageListenerEnabled(true)
     }
