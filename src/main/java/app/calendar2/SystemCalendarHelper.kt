@@ -93,12 +93,14 @@ object SystemCalendarHelper {
         val cr = context.contentResolver
         val uri = CalendarContract.Calendars.CONTENT_URI
         // A null cursor or an empty table leads to creating this app's calendar.
-        val result = cr.query(uri, null, null, null, null) ?: return createCalendar(context)
+        val result = cr.query(uri, null,
+            "${CalendarContract.Calendars.ACCOUNT_NAME}=? AND ${CalendarContract.Calendars.ACCOUNT_TYPE}=?",
+            arrayOf(ACCOUNT_NAME, ACCOUNT_TYPE), null) ?: return createCalendar(context)
         if (result.count > 0) {
             var id: Long = -1
             result.moveToFirst()
-            // The query has no filter, so this picks the first calendar the provider lists,
-            // whichever account owns it. It stops at the first row whose _ID can be read, and
+            // The query keeps only calendars of this app's account, so this picks the first of
+            // those. It stops at the first row whose _ID can be read, and
             // gives -1 if no row has one.
             do {
                 val idIndex = result.getColumnIndex(CalendarContract.Calendars._ID)
