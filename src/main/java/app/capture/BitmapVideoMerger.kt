@@ -85,7 +85,7 @@ class BitmapVideoMerger {
                 bitmapCache = currentPosition.toInt() to BitmapFactory.decodeFile(bitmaps?.get(currentPosition.toInt() ))
             }
         }
-        Log.e("MergeBitmapToVideo", "bitmaps?.get(currentPosition.toInt() ): ${bitmaps?.get(currentPosition.toInt() )}", )
+        Log.e("MergeBitmapToVideo", "bitmaps?.get(currentPosition.toInt() ): ${bitmaps?.getOrNull(currentPosition.toInt() )}", )
 
         canvas.drawBitmap(bitmapCache!!.second, 0f, 0f, null)
 
@@ -125,6 +125,8 @@ class BitmapVideoMerger {
                     listener?.onSuccess(outputPath)
                 } catch (e: Exception) {
                     Log.e(TAG, "e:" + e.message)
+                    runCatching { videoWriter?.finish() }
+                    MediaFileUtils.deleteFileByPath(tempH264Path)
                     listener?.onError(e.message)
                 }
                 Log.i(TAG, "path =  $outputPath")
@@ -205,53 +207,64 @@ class BitmapVideoMerger {
     var bitmaps:List<String>?= null
 
     fun startCaptureVideo(bitmapList: List<String>, listener: VideoCallback?=null, uri: String? = "$captureDir/video.mp4", duration: Long = MIN_DURATION,scale:Float) {
-        // 视频宽高取自第一张图片，解码失败时按屏幕尺寸缩放
-        val bitmap = BitmapFactory.decodeFile(bitmapList.first())
-        if (bitmap != null) {
-            videoWidth = bitmap.width
-            videoHeight = bitmap.height
-            bitmap.recycle()
-        } else {
-            videoWidth = (App.instance.resources.displayMetrics.widthPixels * scale).toInt()
-            videoHeight = (App.instance.resources.displayMetrics.heightPixels * scale).toInt()
+        synchronized(this) {
+            if (running) {
+                listener?.onError("busy or not init")
+                return
+            }
+            running = true
         }
+        try {
+            // 视频宽高取自第一张图片，解码失败时按屏幕尺寸缩放
+            val bitmap = bitmapList.firstOrNull()?.let { BitmapFactory.decodeFile(it) }
+            if (bitmap != null) {
+                videoWidth = bitmap.width
+                videoHeight = bitmap.height
+                bitmap.recycle()
+            } else {
+                videoWidth = (App.instance.resources.displayMetrics.widthPixels * scale).toInt()
+                videoHeight = (App.instance.resources.displayMetrics.heightPixels * scale).toInt()
+            }
 
-        bitmaps = bitmapList
-        this.listener = listener
-        outputPath = uri?:"$captureDir/video.mp4"
-        // The output file is created before the busy and size checks, so it exists even when the
-        // call then reports an error.
-        File(outputPath).run {
-            val t1 = parentFile?.mkdirs()
-            val t2 = createNewFile()
-            Log.e(TAG, "startCaptureVideo: mDstMp4Path = $outputPath", )
-            Log.e(TAG, "startCaptureVideo: t1 = $t1 |||| t2 = $t2" )
+            bitmaps = bitmapList
+            this.listener = listener
+            outputPath = uri?:"$captureDir/video.mp4"
+            // The output file is created before the size checks, so it exists even when the
+            // call then reports an error.
+            File(outputPath).run {
+                val t1 = parentFile?.mkdirs()
+                val t2 = createNewFile()
+                Log.e(TAG, "startCaptureVideo: mDstMp4Path = $outputPath", )
+                Log.e(TAG, "startCaptureVideo: t1 = $t1 |||| t2 = $t2" )
+            }
+            if (videoWidth <= 0 || videoHeight <= 0) {
+                this.listener?.onError("busy or not init")
+                return
+            }
+            // Shorter durations are raised to MIN_DURATION, so every video lasts at least 3 seconds.
+            durationMs = if (duration < MIN_DURATION) MIN_DURATION else duration
+
+            if (bitmaps.isNullOrEmpty()) {
+                this.listener?.onError("view is released")
+                return
+            }
+
+            running = true
+
+            // The exporter appends to this list, so entries from an earlier run must be cleared first.
+            bufferInfos.clear()
+
+            videoWriter = VideoMuxer(2, outputPath)
+            // When the encoder reports its format, the bit rate is set to 100000 bits per second and
+            // the track is added to the muxer that finishEncoding writes.
+            canvasRenderer = H264FileExporter(videoWidth, videoHeight, FRAME_RATE, 0, bufferInfos, tempH264Path) { format: MediaFormat ->
+                format.setInteger(MediaFormat.KEY_BIT_RATE, 100000)
+                videoWriter?.addTrack(format)
+            }
+            canvasRenderer!!.startExport()
+            encodeFrames()
+        } finally {
+            running = false
         }
-        if (running || videoWidth <= 0 || videoHeight <= 0) {
-            this.listener?.onError("busy or not init")
-            return
-        }
-        // Shorter durations are raised to MIN_DURATION, so every video lasts at least 3 seconds.
-        durationMs = if (duration < MIN_DURATION) MIN_DURATION else duration
-
-        if (bitmaps.isNullOrEmpty()) {
-            this.listener?.onError("view is released")
-            return
-        }
-
-        running = true
-
-        // The exporter appends to this list, so entries from an earlier run must be cleared first.
-        bufferInfos.clear()
-
-        videoWriter = VideoMuxer(2, outputPath)
-        // When the encoder reports its format, the bit rate is set to 100000 bits per second and
-        // the track is added to the muxer that finishEncoding writes.
-        canvasRenderer = H264FileExporter(videoWidth, videoHeight, FRAME_RATE, 0, bufferInfos, tempH264Path) { format: MediaFormat ->
-            format.setInteger(MediaFormat.KEY_BIT_RATE, 100000)
-            videoWriter?.addTrack(format)
-        }
-        canvasRenderer!!.startExport()
-        encodeFrames()
     }
 }
