@@ -349,6 +349,10 @@ class ViewRecorder {
         path: String? = "$cacheDir/video.mp4",
         duration: Long = MIN_DURATION_MS,
     ) {
+        if (recording) {
+            exportCallback?.onError("busy or not init")
+            return
+        }
         this.targetView = WeakReference(view)
         this.callback = exportCallback
         videoPath = path ?: "$cacheDir/video.mp4"
