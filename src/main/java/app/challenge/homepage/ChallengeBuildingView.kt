@@ -159,6 +159,7 @@ class ChallengeBuildingView @JvmOverloads constructor(
             ivWarning.invisible()
             binding.tvExtra.invisible()
         } else {
+            binding.tvExtra.visible()
             // 如果已经打卡 ，则显示x天 否则显示未打卡状态
             if (data.clockinStatus == 1) {
                 val ivWarning = binding.ivWarning
