@@ -25,11 +25,16 @@ internal fun Uri.copyToDirectory(
         file.delete()
     }
     file.createNewFile()
-    // An unreadable source leaves the created file empty
+    // An unreadable source removes the created file and throws
     val stream: InputStream? = try {
         context.contentResolver.openInputStream(this)
     } catch (e: FileNotFoundException) {
-        null
+        file.delete()
+        throw e
+    }
+    if (stream == null) {
+        file.delete()
+        throw FileNotFoundException("Unable to open $this")
     }
     stream?.use { input ->
         file.outputStream().use { output ->
