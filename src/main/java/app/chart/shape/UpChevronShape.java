@@ -19,13 +19,13 @@ import android.graphics.Paint;
       renderPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
       // chevron
       canvas.drawLine(
-          posX, posY + shapeHalf * 2,
+          posX, posY - shapeHalf * 2,
           posX + shapeHalf * 2,
           posY, renderPaint);
-      // Mirrors the first arm. Both arms share the vertex below posY, since canvas y grows
+      // Mirrors the first arm. Both arms share the vertex above posY, since canvas y grows
       // downward.
       canvas.drawLine(
-          posX, posY + shapeHalf * 2,
+          posX, posY - shapeHalf * 2,
           posX - shapeHalf * 2,
           posY, renderPaint);
     }
