@@ -1,5 +1,6 @@
 package app.common
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ abstract class CoroutineUseCase<in P, R>(
             withContext(coroutineDispatcher) {
                 Result.Success(execute(parameter))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
