@@ -30,10 +30,10 @@ abstract class LifecycleArgumentProperty<Owner, Argument> :
     }
 
     override fun setValue(thisRef: Owner, property: KProperty<*>, value: Argument?) {
-        // While a value is cached, writes replace only the cache and never reach storage.
+        // While a value is cached, non-null writes replace only the cache; a null write also reaches storage.
         argument?.let {
             argument = value
-            return
+            if (value != null) return
         }
         // Not cached here; the next read loads it from storage.
         storeArgument(thisRef, property, value)
