@@ -47,11 +47,11 @@ abstract class BaseComposeFragment<VM : EmptyViewModel> : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Failures are swallowed here. The ViewModel then stays null and getViewModel() throws.
+        // Failures are rethrown here so that they surface during onCreate.
         runCatching {
             onPreCreate()
             createViewModel()
-        }
+        }.getOrThrow()
     }
 
     private fun createViewModel() {
