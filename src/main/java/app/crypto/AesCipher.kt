@@ -21,7 +21,9 @@ object AesCipher {
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
         if (iv == null) {
-            cipher.init(Cipher.DECRYPT_MODE, keySpec)
+            val ivLen = cipher.blockSize
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(bytes, 0, ivLen))
+            return cipher.doFinal(bytes, ivLen, bytes.size - ivLen)
         } else {
             // The IV string must encode to exactly 16 bytes, one AES block.
             val ivBytes = iv.toByteArray()
@@ -46,8 +48,9 @@ object AesCipher {
 
         val cipher = Cipher.getInstance("AES/CBC/PKCS7Padding")
         if (iv == null) {
-            // With a null iv the cipher picks its own IV, which is not returned with the output.
+            // With a null iv the cipher picks its own IV, which is written ahead of the output.
             cipher.init(Cipher.ENCRYPT_MODE, keySpec)
+            return cipher.iv + cipher.doFinal(bytes)
         } else {
             val ivBytes = iv.toByteArray()
             val ivSpec = IvParameterSpec(ivBytes)
