@@ -23,11 +23,13 @@ object OverrunLogoutPipeline {
     fun notifyAuthorizeFailedByRetrofit() {
         LogUtils.logNoticeWithTag("_TL_NW_", "OverrunLogoutPipeline received at status: $pendingLogout")
 
-        if (!pendingLogout) return
+        synchronized(this) {
+            if (!pendingLogout) return
 
-        // Cleared before the launch, so later failures return early until pendingLogout is set
-        // back to true.
-        pendingLogout = false
+            // Cleared before the launch, so later failures return early until pendingLogout is set
+            // back to true.
+            pendingLogout = false
+        }
 
         // Runs on the app scope, so the caller returns without waiting for the refresh.
         App.appScope.launch {
