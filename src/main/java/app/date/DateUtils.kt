@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 object DateUtils {
     fun formatDate(timestamp: Long): String? {
@@ -94,10 +95,10 @@ object DateUtils {
     fun formatWeekday(timestamp: Long = System.currentTimeMillis()): String {
         val currentDate = formatWithPattern(timestamp, "yyyy年MM月dd日")
 
-        val date = SimpleDateFormat("E").format(timestamp)
+        val date = SimpleDateFormat("E", Locale.CHINA).format(timestamp)
 
-        // The "E" text depends on the default locale. Any value other than these Chinese short
-        // names, such as an English weekday, falls back to 星期一.
+        // The "E" text is formatted in the Chinese locale. Any value other than these Chinese short
+        // names falls back to 星期一.
         val currentDateWeek = when (date) {
             "周一" -> "星期一"
             "周二" -> "星期二"
@@ -115,7 +116,7 @@ object DateUtils {
     fun formatFullDateWithWeekday(timestamp: Long = System.currentTimeMillis()): String {
         val currentDate = formatWithPattern(timestamp, "yyyy年MM月dd日")
 
-        val date = SimpleDateFormat("E").format(timestamp)
+        val date = SimpleDateFormat("E", Locale.CHINA).format(timestamp)
 
         val currentDateWeek = when (date) {
             "周一" -> "星期一"
@@ -135,7 +136,7 @@ object DateUtils {
     fun formatMonthDayWithWeekday(timestamp: Long = System.currentTimeMillis()): String {
         val currentDate = formatWithPattern(timestamp, "MM月dd日")
 
-        val date = SimpleDateFormat("E").format(timestamp)
+        val date = SimpleDateFormat("E", Locale.CHINA).format(timestamp)
 
         val currentDateWeek = when (date) {
             "周一" -> "星期一"
