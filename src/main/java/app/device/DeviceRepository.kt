@@ -6,6 +6,7 @@ import app.qualifiers.DispatcherType
 import app.response.GetDevicesResponse
 import com.valmevik.todolist.network.entities.responses.ViewScanLoginResponse
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -28,9 +29,11 @@ class DeviceRepository @Inject constructor(
                 Result.failureWith(r?.message.orEmpty())
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Any throwable from the call or the casts becomes a failed result rather than propagating
-        // to the caller.
+        // Any other throwable from the call or the casts becomes a failed result rather than
+        // propagating to the caller.
         e.printStackTrace()
         Result.failure(e)
     }
@@ -44,6 +47,8 @@ class DeviceRepository @Inject constructor(
                 Result.failureWith(r?.message.orEmpty())
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         e.printStackTrace()
         Result.failure(e)
@@ -62,6 +67,8 @@ class DeviceRepository @Inject constructor(
                 Result.failureWith(r?.message.orEmpty())
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         e.printStackTrace()
         Result.failure(e)
@@ -77,6 +84,8 @@ class DeviceRepository @Inject constructor(
                 Result.failureWith(r?.message.orEmpty())
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         e.printStackTrace()
         Result.failure(e)
