@@ -28,6 +28,9 @@ public final class Base64Codec {
         // Walks back from the end, dropping trailing whitespace and '=' from the length and
         // counting each '='; the first other byte starts decoding.
         while (true) {
+            if (length == 0) {
+                return new byte[0];
+            }
             byte last = data[length - 1];
             // 跳过末尾的空白字符并统计 '=' 的个数
             if (last != 10 && last != 13 && last != 32 && last != 9) {
