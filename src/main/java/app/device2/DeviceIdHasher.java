@@ -38,7 +38,7 @@ public final class DeviceIdHasher {
             deviceId = DeviceIdManager.cachedInfo.getCompositeId();
         } catch (Exception e) {
             e.printStackTrace();
-            deviceId = "";
+            return "";
         }
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = "";
