@@ -212,7 +212,7 @@ class SettingFragment @JvmOverloads constructor(
         // while paused.
         updateVipCountdown()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             updateTodolistCount()
         }
 
