@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -22,7 +23,7 @@ import dagger.multibindings.IntoMap;
 )
 public final class SettingsViewModelModule {
     @Module
-    @InstallIn(ActivityRetainedComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBinding {
         /**
          * Puts SettingsViewModel into the Hilt view model map under its class, so the fragment's
