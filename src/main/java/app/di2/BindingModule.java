@@ -6,7 +6,7 @@ import data.PetLocalStore;
 
 import data.JsonUtil;
 
-import javax.inject.Singleton;
+import dagger.hilt.android.scopes.FragmentScoped;
 
 import dagger.Binds;
 import dagger.Module;
@@ -23,7 +23,7 @@ import dagger.hilt.android.components.FragmentComponent;
 @InstallIn(FragmentComponent.class)
 public interface BindingModule {
     @NonNull
-    @Singleton
+    @FragmentScoped
     @Binds
     PetLocalStore provideRepository(@NonNull JsonUtil jsonUtil);
 }
