@@ -49,9 +49,9 @@ class PermissionRequester(activity: ComponentActivity) {
             permissionRequester: PermissionRequester,
             permissions: Map<String, Boolean>
         ) {
-            // The callback runs only when nothing was refused. An empty result map therefore also
-            // counts as granted.
-            if (permissions.values.contains(false)) {
+            // The callback runs only when nothing was refused. An empty result map counts as
+            // refused.
+            if (permissions.isEmpty() || permissions.values.contains(false)) {
                 Toast.makeText(activity, 2131821163, Toast.LENGTH_LONG).show()
                 return
             }
