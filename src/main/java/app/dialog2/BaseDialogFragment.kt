@@ -22,11 +22,11 @@ abstract class BaseDialogFragment<VB : ViewBinding> : BaseParentDialogFragment()
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // A failure is only logged, so binding stays null. onCreateView then returns null, and
-        // getBinding throws.
+        // A failure is logged and then thrown again, so it surfaces where inflation went wrong.
         runCatching { inflateBinding(inflater, container) }
             .onFailure {
                 Log.e("genericSuperclass", "onFailure: ", it)
+                throw it
             }
         return _binding?.root
     }
