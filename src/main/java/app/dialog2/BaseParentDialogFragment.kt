@@ -125,14 +125,10 @@ abstract class BaseParentDialogFragment : DialogFragment(), DialogInterface.OnKe
             }
         } catch (e: Exception) {
             // If the normal show call throws, the fragment is added through a transaction
-            // directly; allowStateLoss picks which commit call is used.
+            // directly and committed allowing state loss.
             val ft = manager.beginTransaction()
             ft.add(this, tag)
-            if (allowStateLoss) {
-                ft.commitAllowingStateLoss()
-            } else {
-                ft.commit()
-            }
+            ft.commitAllowingStateLoss()
         }
     }
 
