@@ -32,7 +32,7 @@ class GradientDrawableBuilder : DrawableBuilder<Drawable> {
         // Gradient colors, once set, replace the solid color entirely.
         val drawable: GradientDrawable = if (gradientColors != null) {
             GradientDrawable(
-                when (gradientAngle % 360) {
+                when ((gradientAngle % 360 + 360) % 360) {
                     0 -> GradientDrawable.Orientation.LEFT_RIGHT
                     45 -> GradientDrawable.Orientation.BL_TR
                     90 -> GradientDrawable.Orientation.BOTTOM_TOP
