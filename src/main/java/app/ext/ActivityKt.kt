@@ -17,7 +17,7 @@ fun AppCompatActivity.resetFontScale() {
     configuration.fontScale = 1f
     val metrics = DisplayMetrics()
     this.windowManager.defaultDisplay.getMetrics(metrics)
-    metrics.scaledDensity = configuration.densityDpi * configuration.fontScale
+    metrics.scaledDensity = metrics.density * configuration.fontScale
     resources.updateConfiguration(configuration, metrics)
 }
 
