@@ -104,10 +104,10 @@ fun Bitmap.saveBitmapToFile(
             }
             parentFile?.mkdirs()
             createNewFile()
-            val bos = FileOutputStream(file)
-            this@saveBitmapToFile.compress(fileType, quality, bos)
-            bos.flush()
-            bos.close()
+            FileOutputStream(file).use { bos ->
+                this@saveBitmapToFile.compress(fileType, quality, bos)
+                bos.flush()
+            }
         }
 
         return true
@@ -120,7 +120,7 @@ fun Bitmap.saveBitmapToFile(
 fun Bitmap.getShareBitmapUri(context: Context): Uri? {
 
     // The fixed name means each share overwrites the previous cached image.
-    val shareFile = File(context.cacheDir, "SystemShareBitmap.jpg")
+    val shareFile = File(context.cacheDir, "SystemShareBitmap.png")
     // The authority must match a FileProvider declared in the manifest, or getUriForFile throws.
     return if (saveBitmapToFile(shareFile)) FileProvider.getUriForFile(
         context,
@@ -153,8 +153,14 @@ private fun logScanResult(path: String?, uri: Uri?) {
 fun scanLatestImage(context: Context) {
     val imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
     val projection = arrayOf(MediaStore.Images.Media.DATA)
-    // No sort order is given, so the row scanned is whichever one the provider returns first.
-    context.contentResolver.query(imageUri, projection, null, null, null)?.use { cursor ->
+    // Rows are sorted newest first by _ID, so the row scanned is the most recently inserted one.
+    context.contentResolver.query(
+        imageUri,
+        projection,
+        null,
+        null,
+        "${MediaStore.Images.Media._ID} DESC"
+    )?.use { cursor ->
         if (cursor.moveToFirst()) {
             scanFiles(context, arrayOf(getDataColumn(cursor)))
         }
