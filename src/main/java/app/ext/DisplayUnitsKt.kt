@@ -23,7 +23,8 @@ private val chineseDigits = arrayOf("零", "一", "二", "三", "四", "五", "�
  * @return 返回转换之后的字符串
  */
 fun Int.toChineseNumber(): String {
-    // Zero passes this check but returns an empty string, because the loop breaks at once.
+    // Zero is returned directly, because the loop below breaks at once for it.
+    if (this == 0) return chineseDigits[0]
     if (this < 0 || this >= 10000) {
         throw IllegalArgumentException("参数必须是大于等于 0，小于 10000 的整数！")
     }
