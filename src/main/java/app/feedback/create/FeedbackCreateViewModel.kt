@@ -49,9 +49,10 @@ class FeedbackCreateViewModel @Inject constructor(
             it.getOrNull() ?: listOf()
         }
         .catch {
-            // After an error this flow ends without a value. Combine waits for every source to
-            // emit once, so uiState would then keep its initial value.
+            // After an error this flow emits an empty list. Combine waits for every source to
+            // emit once, so without it uiState would keep its initial value.
             logErrorWithTag("INAN_FEEDBACK", it)
+            emit(listOf())
         }
     val rawTitle = TextFieldState()
     private val title: Flow<String> = snapshotFlow { rawTitle.text.toString() }
