@@ -5,6 +5,7 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.database.TodolistDatabase
 import app.log.LogUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
     data: TodoBean,
@@ -58,7 +59,11 @@ internal suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
         animator.collapseContinues()
         header.showTodoHeader(data)
         viewmodel.setTodo(data)
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         t.printStackTrace()
+        header.showTodoHeader(data)
+        viewmodel.setTodo(data)
     }
 }
