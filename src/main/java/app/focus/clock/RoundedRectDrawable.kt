@@ -44,5 +44,5 @@ class RoundedRectDrawable(private val color: Int, private val radii: FloatArray)
 
   @Suppress("DeprecatedCallableAddReplaceWith", "OVERRIDE_DEPRECATION")
   @Deprecated("Deprecated in Java")
-  override fun getOpacity(): Int = PixelFormat.OPAQUE
+  override fun getOpacity(): Int = PixelFormat.TRANSLUCENT
 }
