@@ -9,8 +9,8 @@ suspend fun filterFocusByDay(
     // Keeps the focuses created within one day (in seconds) from the given start
     val todayFocus =
         focusList.filter {
-            // The range includes both ends, so a time of exactly day + 86400 also matches.
-            it.createTime in (day..day + 24 * 60 * 60)
+            // The range excludes its end, so a time of exactly day + 86400 belongs to the next day.
+            it.createTime in (day until day + 24 * 60 * 60)
         }
     return day to todayFocus
 }
