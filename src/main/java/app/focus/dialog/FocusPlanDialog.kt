@@ -279,7 +279,7 @@ class FocusPlanDialog @JvmOverloads constructor(
 
             // The colors are indexed by typeId, one per type from 0 to 3.
             holder.typeTv.background =
-                MoodDialog.createBackground(colors[itemBean.type], floatDpToPx(10f))
+                MoodDialog.createBackground(colors.getOrNull(itemBean.type) ?: colors.first(), floatDpToPx(10f))
             // Finished items are shown at half opacity with struck-through titles.
             val alpha = if(isFinishedBean(itemBean)) 0.5F else 1F
             holder.typeTv.setAlpha(alpha)
