@@ -48,14 +48,15 @@ class FocusRecordCreateViewModel : ViewModel() {
             return
         }
         focusDate.value = DateUtils.formatChineseDate(newTime, "yyyy/MM/dd").toString() to (newTime / 1000)
-        // Replaces any hour and minute copied in by selectStartTime, while startTime keeps its
-        // displayed value.
+        // Clears any hour and minute for the day comparison below; the chosen start time is
+        // copied back onto the new day afterwards.
         calendar.timeInMillis = newTime
         todo.value?.apply {
             if (this@FocusRecordCreateViewModel.calendar.timeInMillis / 1000 != beginTime) {
                 todo.value = null
             }
         }
+        startTime.value?.let { selectStartTime(it.second) }
     }
 
     /**
