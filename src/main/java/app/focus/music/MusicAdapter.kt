@@ -38,7 +38,8 @@ class MusicAdapter(
             // One listener per holder; the item is looked up at click time by
             // absoluteAdapterPosition, so it follows list changes after binding.
             binding.root.setOnClickListenerDebounced {
-                onItemClicked.invoke(getItem(absoluteAdapterPosition))
+                val position = absoluteAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClicked.invoke(getItem(position))
             }
         }
     }
