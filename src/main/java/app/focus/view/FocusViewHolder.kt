@@ -206,7 +206,6 @@ class FocusViewHolder(
         // 沉浸专注点击事件
         binding.immersive.setOnClickListener {
             UserEventReporter.reportEvent("focus_immersion_touch")
-            UserEventReporter.reportEvent("focus_immersion_touch")
             // Set before the activity starts so that isImmersive() is already true when this
             // screen is left.
             _isImmersive = true
@@ -243,7 +242,6 @@ class FocusViewHolder(
         }
 
         binding.setting.setOnClickListener {
-            UserEventReporter.reportEvent("focus_setting_touch")
             UserEventReporter.reportEvent("focus_setting_touch")
 
             val intent = Intent(fragment.requireContext(), SettingFocusesActivity::class.java)
