@@ -162,7 +162,7 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
 
         // Rebind the camera with the updated display metrics
         inflateAndBindViewsNow()
-        bindUseCases()
+        if (cameraProvider != null) bindUseCases()
         updateSwitchCameraEnabled()
     }
 
