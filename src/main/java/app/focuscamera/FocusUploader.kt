@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.valmevik.todolist.App
 import com.valmevik.todolist.database.bean.Focus
 import java.io.File
+import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ object FocusUploader {
      * Ids with an upload in progress; a repeat call for the same id is dropped until a path below
      * removes the id.
      */
-    private val pendingIds = mutableListOf<String>()
+    private val pendingIds = Collections.synchronizedList(mutableListOf<String>())
     const val maxConcurrent = 8
 
 
@@ -34,15 +35,25 @@ object FocusUploader {
     ) {
         // Ignore the call while this id is still uploading, so the same session is never sent
         // twice.
-        if (pendingIds.contains(focuseId)) return
-        pendingIds.add(focuseId)
+        synchronized(pendingIds) {
+            if (pendingIds.contains(focuseId)) return
+            pendingIds.add(focuseId)
+        }
         CoroutineScope(Dispatchers.IO).launch {
             val retr = MediaMetadataRetriever()
-            retr.setDataSource(videoFile.path)
-            // Duration is in milliseconds; if it is absent the length falls back to 0, so 0
-            // seconds is sent.
-            val length = (retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0)
-            retr.release()
+            val length = try {
+                retr.setDataSource(videoFile.path)
+                // Duration is in milliseconds; if it is absent the length falls back to 0, so 0
+                // seconds is sent.
+                (retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0)
+            } catch (e: Exception) {
+                Log.e("elreZaErr", "retriever = ${e.message}")
+                pendingIds.remove(focuseId)
+                callback(1 to "retriever")
+                return@launch
+            } finally {
+                retr.release()
+            }
             callback(0 to null)
             // The image goes first because its returned path is required by the video upload.
             val imageUploadResp = NetworkClient.uploadAvatar(imageFile)
@@ -85,8 +96,10 @@ object FocusUploader {
         length: Long,
         callback: (result: Pair<Int, Any?>) -> Unit
     ) {
-        if (pendingIds.contains(focuse.id)) return
-        pendingIds.add(focuse.id)
+        synchronized(pendingIds) {
+            if (pendingIds.contains(focuse.id)) return
+            pendingIds.add(focuse.id)
+        }
         CoroutineScope(Dispatchers.IO).launch {
             callback(0 to null)
             val videoPath =
