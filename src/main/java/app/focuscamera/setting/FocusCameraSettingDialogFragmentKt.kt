@@ -162,7 +162,7 @@ fun FocusCameraSettingChildren(onBack :() -> Unit, duration: Int, paddingModifie
         Text(text = "导出时长:", modifier = paddingModifier, style = getFocusCameraSettingTextStyle(fontWeight = FontWeight.SemiBold))
         Spacer(modifier = Modifier.height(5.dp))
         Row(modifier = paddingModifier.fillMaxWidth().wrapContentHeight(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-            Text(text = "首页水印样式", style = getFocusCameraSettingTextStyle())
+            Text(text = "视频时长", style = getFocusCameraSettingTextStyle())
             Spacer(modifier = Modifier.weight(1f))
             // Export index 0..3 maps to 15/30/45/60s. Any other stored value leaves no option
             // highlighted.
