@@ -361,12 +361,14 @@ abstract class AbstractFlightListener(
                 .filter { it.planState != -1 }
                 .toMutableList()
             val sourceOrder = todoList.indexOfFirst { item.todoBean.uid == it.uid } //原始滑动卡片所在位置
-            val targetOrder =
-                (targetHolder as TodoListAdapter.TodoViewHolder).absoluteAdapterPosition// 目标位置卡片所在位置
+            val targetBean = adapter.currentList.getOrNull(
+                (targetHolder as TodoListAdapter.TodoViewHolder).absoluteAdapterPosition
+            )?.bean
+            val targetOrder = todoList.indexOfFirst { targetBean?.uid == it.uid } // 目标位置卡片所在位置
 
             // If the dragged uid is not in the list, nothing is written, but the list is still
             // refreshed.
-            if (sourceOrder == -1) return@withContext
+            if (sourceOrder == -1 || targetOrder == -1) return@withContext
             //改变集合卡片排序
             todoList.removeAt(sourceOrder)
             todoList.add(targetOrder, item.todoBean)
@@ -418,6 +420,8 @@ abstract class AbstractFlightListener(
             item?.let {
                 resetDragState(it.itemView, event)
             }
+        } else {
+            dropHandled = false
         }
     }
 
@@ -808,7 +812,6 @@ abstract class AbstractFlightListener(
 
     private fun handleDropDone(item: View, event: DragEvent) {
         // 处理拖放完成
-        dropHandled = false
         resetDragState(item, event)
     }
 }
