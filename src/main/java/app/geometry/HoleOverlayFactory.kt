@@ -23,6 +23,7 @@ object HoleOverlayFactory {
     fun createOverlay(context: Context, hole: Rect, wall: Rect): Drawable {
         val bmp = createBitmap(wall.width(), wall.height())
         val canvas = Canvas(bmp)
+        canvas.translate(-wall.left.toFloat(), -wall.top.toFloat())
         val p = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
         // The fill and the hole are composited in one layer, and the cut-out shows only after
         // restoreToCount.
