@@ -105,7 +105,7 @@ class PlanedFlightListener(
                     dateView?.scrollToNext()
                 } else {
                     val relativeY = event.y - dropZone.top
-                    val localState = event.localState as LocalState
+                    val localState = event.localState as? LocalState ?: return
                     dateView?.highlightTouch(localState.bean.type, event.x, relativeY)
                 }
             } else {
