@@ -63,8 +63,10 @@ public abstract class AbsVideoProvider extends AbsMediaProvider {
                     Thread.sleep(10L);
                     Log.i(TAG, "putBufferFrame len = " + size);
                 } catch (InterruptedException e) {
-                    // An interrupt does not end the wait; the loop checks the size again.
+                    // An interrupt ends the wait; the flag is restored and the frame is dropped.
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
 
@@ -83,6 +85,8 @@ public abstract class AbsVideoProvider extends AbsMediaProvider {
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
 
