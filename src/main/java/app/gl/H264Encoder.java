@@ -204,21 +204,21 @@ public class H264Encoder extends AbsMediaCoder {
         // 向下取整
         int w = width - width % widthAlignment;
         if (w < widthRange.getLower()) {
-            w = widthRange.getLower() + widthRange.getLower() % widthAlignment;
+            w = widthRange.getLower() + (widthAlignment - widthRange.getLower() % widthAlignment) % widthAlignment;
         }
         if (w > widthRange.getUpper()) {
             w = widthRange.getUpper() - widthRange.getUpper() % widthAlignment;
         }
         int h = height - height % heightAlignment;
         if (h < heightRange.getLower()) {
-            h = heightRange.getLower() + heightRange.getLower() % heightAlignment;
+            h = heightRange.getLower() + (heightAlignment - heightRange.getLower() % heightAlignment) % heightAlignment;
         }
         if (h > heightRange.getUpper()) {
             h = heightRange.getUpper() - heightRange.getUpper() % heightAlignment;
         }
         if (!videoCapabilities.isSizeSupported(w, h)) {
-            w = widthRange.getLower() + widthRange.getLower() % widthAlignment;
-            h = heightRange.getLower() + heightRange.getLower() % heightAlignment;
+            w = widthRange.getLower() + (widthAlignment - widthRange.getLower() % widthAlignment) % widthAlignment;
+            h = heightRange.getLower() + (heightAlignment - heightRange.getLower() % heightAlignment) % heightAlignment;
         }
         return new Size(w, h);
     }
@@ -392,6 +392,11 @@ public class H264Encoder extends AbsMediaCoder {
             outputSurface.release();
         }
 
+        if (surfaceTexture != null) {
+            surfaceTexture.release();
+            surfaceTexture = null;
+        }
+
         // glGenTextures never returns 0, so 0 means no texture was created.
         if (textureId > 0) {
             int[] textures = new int[1];
@@ -452,6 +457,7 @@ public class H264Encoder extends AbsMediaCoder {
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e(TAG, "prepare fail e:" + e.getMessage());
+                return false;
             }
             Log.i(TAG, "start succ");
             return true;
