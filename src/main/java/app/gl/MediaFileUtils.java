@@ -273,8 +273,9 @@ public class MediaFileUtils {
         try {
             File file = new File(path);
             if (file.exists()) file.delete();
-            FileOutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(content.getBytes());
+            try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                outputStream.write(content.getBytes());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -404,14 +405,17 @@ public class MediaFileUtils {
      */
     public static Bitmap createVideoThumbnail(final String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(videoPath);
-        Bitmap src = retriever.getFrameAtTime(0);
-        // release() declares IOException, so it must be caught even though the frame is already
-        // taken.
+        Bitmap src;
         try {
-            retriever.release();
-        } catch (IOException e) {
-            //do nothing
+            retriever.setDataSource(videoPath);
+            src = retriever.getFrameAtTime(0);
+        } finally {
+            // release() declares IOException, so it must be caught here.
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                //do nothing
+            }
         }
         if (src == null) return null;
         int width = src.getWidth();
@@ -661,8 +665,9 @@ public class MediaFileUtils {
         if (isPathExists(pngFilePath)) {
             if (isPngMime(getBitmapMimeType(new File(pngFilePath)))) {
                 FileInputStream inputStream = null;
+                FileOutputStream outputStream = null;
                 try {
-                    FileOutputStream outputStream = new FileOutputStream(new File("/sdcard/333333/3Clip.png"));
+                    outputStream = new FileOutputStream(new File("/sdcard/333333/3Clip.png"));
                     File pngFile = new File(pngFilePath);
                     int fileLen = (int) pngFile.length();
                     inputStream = new FileInputStream(pngFilePath);
@@ -714,6 +719,13 @@ public class MediaFileUtils {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                     if (inputStream != null) {
                         try {
                             inputStream.close();
@@ -745,14 +757,15 @@ public class MediaFileUtils {
         if (!targetParent.getParentFile().exists()) {
             targetParent.getParentFile().mkdirs();
         }
-        InputStream is;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             File test = new File(targetPath);
             if (test.exists()) {
                 return targetPath;
             }
             is = mContext.getResources().getAssets().open(file);
-            FileOutputStream fos = new FileOutputStream(targetPath);
+            fos = new FileOutputStream(targetPath);
             byte[] buffer = new byte[7168];
             int len;
             while ((len = is.read(buffer)) > 0) {
@@ -763,6 +776,17 @@ public class MediaFileUtils {
             return targetPath;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fos != null) fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (is != null) is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return null;
     }
@@ -889,16 +913,17 @@ public class MediaFileUtils {
             if (target.exists()) {
                 return target.getAbsolutePath();
             }
-            FileInputStream fileInput = new FileInputStream(sourceFile);
-            FileOutputStream fileOutput = new FileOutputStream(target);
-            byte[] buffer = new byte[1024 * 10];
-            int size;
-            while ((size = fileInput.read(buffer)) != -1) {
-                fileOutput.write(buffer, 0, size);
+            try (FileInputStream fileInput = new FileInputStream(sourceFile);
+                 FileOutputStream fileOutput = new FileOutputStream(target)) {
+                byte[] buffer = new byte[1024 * 10];
+                int size;
+                while ((size = fileInput.read(buffer)) != -1) {
+                    fileOutput.write(buffer, 0, size);
+                }
+                fileInput.close();
+                fileOutput.flush();
+                fileOutput.close();
             }
-            fileInput.close();
-            fileOutput.flush();
-            fileOutput.close();
             return target.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
@@ -928,16 +953,17 @@ public class MediaFileUtils {
             if (target.exists()) {
                 return target.getAbsolutePath();
             }
-            FileInputStream fileInput = new FileInputStream(sourceFile);
-            FileOutputStream fileOutput = new FileOutputStream(target);
-            byte[] buffer = new byte[1024 * 10];
-            int size;
-            while ((size = fileInput.read(buffer)) != -1) {
-                fileOutput.write(buffer, 0, size);
+            try (FileInputStream fileInput = new FileInputStream(sourceFile);
+                 FileOutputStream fileOutput = new FileOutputStream(target)) {
+                byte[] buffer = new byte[1024 * 10];
+                int size;
+                while ((size = fileInput.read(buffer)) != -1) {
+                    fileOutput.write(buffer, 0, size);
+                }
+                fileInput.close();
+                fileOutput.flush();
+                fileOutput.close();
             }
-            fileInput.close();
-            fileOutput.flush();
-            fileOutput.close();
             return target.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
@@ -966,16 +992,17 @@ public class MediaFileUtils {
             if (!targetParent.getParentFile().exists()) {
                 targetParent.getParentFile().mkdirs();
             }
-            FileInputStream fileInput = new FileInputStream(sourcePath);
-            FileOutputStream fileOutput = new FileOutputStream(targetPath);
-            byte[] buffer = new byte[1024 * 10];
-            int size;
-            while ((size = fileInput.read(buffer)) != -1) {
-                fileOutput.write(buffer, 0, size);
+            try (FileInputStream fileInput = new FileInputStream(sourcePath);
+                 FileOutputStream fileOutput = new FileOutputStream(targetPath)) {
+                byte[] buffer = new byte[1024 * 10];
+                int size;
+                while ((size = fileInput.read(buffer)) != -1) {
+                    fileOutput.write(buffer, 0, size);
+                }
+                fileInput.close();
+                fileOutput.flush();
+                fileOutput.close();
             }
-            fileInput.close();
-            fileOutput.flush();
-            fileOutput.close();
             return true;
         } catch (IOException e) {
             return false;
@@ -1142,7 +1169,7 @@ public class MediaFileUtils {
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
         canvas.drawColor(Color.parseColor("#01000000"));
         canvas.drawText("😃" , 0 , 50 , paint);
-        savePngFile(bitmap , "/sdcard/333333/pngConvert.png");
+        savePngFile(bitmap , targetPath);
     }
 
     public static boolean deletePath(String path) {
@@ -1416,6 +1443,7 @@ public class MediaFileUtils {
             extractor.setDataSource(audioPath);
         } catch (IOException e) {
             e.printStackTrace();
+            extractor.release();
             return "";
         }
         int numTracks = extractor.getTrackCount();
@@ -1500,8 +1528,10 @@ public class MediaFileUtils {
             if (bmp.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
                 out.flush();
                 out.close();
+                return true;
             }
-            return true;
+            out.close();
+            return false;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
@@ -1528,8 +1558,10 @@ public class MediaFileUtils {
             if (bmp.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                 out.flush();
                 out.close();
+                return true;
             }
-            return true;
+            out.close();
+            return false;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
@@ -1614,6 +1646,9 @@ public class MediaFileUtils {
                     }
                 }
 
+            }
+            if (!flag) {
+                App.Companion.getContext().getContentResolver().delete(uri, null, null);
             }
 
 
