@@ -91,6 +91,7 @@ class VideoMuxer(private val trackCount: Int, outputPath: String?) {
             if (started) m.stop()
         } catch (e: IllegalStateException) {
             Log.e(TAG, "stop fail: ${e.message}")
+            throw e
         } finally {
             started = false
             m.release()
