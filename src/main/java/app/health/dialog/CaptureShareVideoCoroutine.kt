@@ -33,7 +33,9 @@ private suspend fun PetUpgradeShareLevelCDialog.captureShareVideo() {
         LogUtils.logDebug(it.message)
     }
         .collect { videoPath: String ->
-            if (copyVideoToGallery(videoPath)) deleteFileByPath(videoPath)
-            App.context.showShortToast(getString(R.string.with_success_save))
+            if (copyVideoToGallery(videoPath)) {
+                deleteFileByPath(videoPath)
+                App.context.showShortToast(getString(R.string.with_success_save))
+            }
         }
 }
