@@ -262,7 +262,10 @@ class MementoDialog : BaseDialog<DialogMementoBinding>(DialogMementoBinding::inf
                         captureScreenshot(tag)
                     }
                 })
-        } ?: captureScreenshot(tag)
+        } ?: run {
+            ivAvatar.setImageDrawable(null)
+            captureScreenshot(tag)
+        }
     }
 
     // --- Page Navigation ---
