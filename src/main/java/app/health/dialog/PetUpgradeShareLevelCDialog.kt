@@ -74,6 +74,7 @@ class PetUpgradeShareLevelCDialog(
      */
     private var lineCoverHeight = 0
     private var shareDialog: LoadingDialog? = null
+    private val entranceAnimators = mutableListOf<Animator>()
     /**
      * Assigned by show() after construction and called from onDismiss, so it fires on every
      * dismissal path.
@@ -172,6 +173,12 @@ class PetUpgradeShareLevelCDialog(
      * Runs before super.onDestroyView(), while the binding's views still exist.
      */
     override fun onDestroyView() {
+        entranceAnimators.forEach {
+            it.removeAllListeners()
+            (it as? ValueAnimator)?.removeAllUpdateListeners()
+            it.cancel()
+        }
+        entranceAnimators.clear()
         binding.sharePlatformListView.refreshVipState()
         super.onDestroyView()
     }
@@ -246,6 +253,7 @@ class PetUpgradeShareLevelCDialog(
                 // The fade holds off its first value until this delay ends. The alpha=0 presets
                 // below keep the text hidden during the wait.
                 startDelay = delay
+                entranceAnimators.add(this)
                 start()
             }
         }
@@ -279,6 +287,7 @@ class PetUpgradeShareLevelCDialog(
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
             }.also { psGroup ->
+                entranceAnimators.add(psGroup)
                 AnimatorSet().apply {
                     playTogether(ds1, ds2)
                     addListener(object : Animator.AnimatorListener {
@@ -300,6 +309,7 @@ class PetUpgradeShareLevelCDialog(
                         override fun onAnimationRepeat(animation: Animator) {}
                     })
                 }.also { dsGroup ->
+                    entranceAnimators.add(dsGroup)
                     dsGroup.start()
                 }
             }
@@ -335,6 +345,7 @@ class PetUpgradeShareLevelCDialog(
                         binding.ivLineCover.layoutParams = this
                     }
             }
+            entranceAnimators.add(this)
             start()
         }
 
