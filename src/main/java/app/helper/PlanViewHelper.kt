@@ -111,7 +111,7 @@ object PlanViewHelper {
 
                 title.setTextColor(greyColor)
                 // Resetting to NORMAL undoes the bold set for open items when a row is restyled.
-                title.setTypeface(title.typeface, Typeface.NORMAL)
+                title.setTypeface(Typeface.create(title.typeface, Typeface.NORMAL))
                 // Clears only the strike-through bit and keeps the other paint flags.
                 title.paintFlags = title.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 toggle.setImageResource(uiEntity.iconDrawableAbandon)
@@ -121,7 +121,7 @@ object PlanViewHelper {
             isFinished -> {
 
                 title.setTextColor(greyColor)
-                title.setTypeface(title.typeface, Typeface.NORMAL)
+                title.setTypeface(Typeface.create(title.typeface, Typeface.NORMAL))
                 title.paintFlags = title.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 toggle.setImageResource(uiEntity.iconDrawableChecked)
 
