@@ -52,10 +52,9 @@ object DuckAnimController {
      * 返回鸭子
      */
     private fun inflateDuck(binding: ActivityTodolistBinding): FuckDuckViewBinding? {
-        // The stub is inflated at most once. If the view is later collected, get() yields null and
-        // the play methods return without showing anything.
-        cachedDuckView ?: WeakReference(binding.fuckDuck.inflate()).also {
-            cachedDuckView = it
+        // The stub of each activity's binding is inflated once; later calls reuse the cached view.
+        if (binding.fuckDuck.parent != null) {
+            cachedDuckView = WeakReference(binding.fuckDuck.inflate())
         }
         // A new binding is created on every call, over the same view.
         return cachedDuckView?.get()?.let { FuckDuckViewBinding.bind(it) }
