@@ -3,6 +3,7 @@ package app.helpers
 import app.ui.ext.getString
 import widget.ext.intDpToPx
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Color
@@ -156,7 +157,6 @@ object EditTodoViewsHelper {
                 // 自定义日期
                 val calendarDialog = CalendarDialog(context, true, false, { date, _ ->
                     onTabDateSelected(tabLayout, tab, temp, item, date!!, onSelected)
-                    onSelected(tab.position)
                 }, { onDatePickCancelled(tab, tabLayout, selectedTabPositionRef, onSelected) }).apply { SoundEffectManager.playClick() }
                 showDatePicker(calendarDialog, temp)
                 return
@@ -216,7 +216,9 @@ object EditTodoViewsHelper {
         // Picked times are cut to the start of their day, so they can be compared with the today
         // and tomorrow tab tags.
         temp.beginForChild = DateTimeUtil.startOfDayEpochSeconds(date)
-        temp.beginForParent = temp.beginForChild
+        if (item?.pid == null && item?.rule == null) {
+            temp.beginForParent = temp.beginForChild
+        }
         LogUtils.logDebugWithTag("_TL_ED_", "Select tab get the date " + temp.beginForChild + ".")
         // Picking today or tomorrow resets the custom tab to its placeholder and selects the
         // matching fixed tab. That tab's own onTabSelected then stores the date again.
@@ -371,6 +373,13 @@ object EditTodoViewsHelper {
         }
         val animation: Animator = ObjectAnimator.ofInt(ViewAnimWrapper(tempSubItems), "viewWidth", tempSubItems.width, if (toWrap) collapsedWidth else 0).setDuration(500L)
         currentAnimator = animation
+        animation.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(a: Animator) {
+                if (currentAnimator === animation) {
+                    currentAnimator = null
+                }
+            }
+        })
         animation.start()
     }
 
