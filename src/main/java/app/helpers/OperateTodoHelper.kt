@@ -57,9 +57,9 @@ class OperateTodoHelper(private val fragmentManager: FragmentManager, private va
                     }
                 }
                 if (date != null) { //后半段周排列存在
-                    // Inverse of the mapping above: MO index 0 gives 2 (MONDAY), SU index 6 gives
-                    // 1 (SUNDAY).
-                    mCalendar[Calendar.DAY_OF_WEEK] = (days.indexOf(date) + 1) % 7 + 1
+                    // Moves forward from the begin day by the gap between the two weekdays in the
+                    // MO..SU order.
+                    mCalendar.add(Calendar.DAY_OF_MONTH, days.indexOf(date) - iDay)
                     TodolistCalendar.setTimeAndNotify(mCalendar.timeInMillis, false)
                 } else { // 下一周的
                     date = null
@@ -70,7 +70,7 @@ class OperateTodoHelper(private val fragmentManager: FragmentManager, private va
                         }
                     }
                     if (date != null) {
-                        mCalendar[Calendar.DAY_OF_WEEK] = (days.indexOf(date) + 1) % 7 + 1
+                        mCalendar.add(Calendar.DAY_OF_MONTH, days.indexOf(date) - iDay)
                         mCalendar.add(Calendar.WEEK_OF_MONTH, 1)
                         TodolistCalendar.setTimeAndNotify(mCalendar.timeInMillis, false)
                     }
@@ -90,10 +90,10 @@ class OperateTodoHelper(private val fragmentManager: FragmentManager, private va
                 // month, and one on the 10th goes to the 15th of this month.
                 if (currentDay > today) {
                     mCalendar.add(Calendar.MONTH, 1)
-                    mCalendar[Calendar.DAY_OF_MONTH] = today
+                    setDayOfMonth(mCalendar, today)
                     TodolistCalendar.setTimeAndNotify(mCalendar.timeInMillis, false)
                 } else {
-                    mCalendar[Calendar.DAY_OF_MONTH] = today
+                    setDayOfMonth(mCalendar, today)
                     TodolistCalendar.setTimeAndNotify(mCalendar.timeInMillis, false)
                 }
             }
@@ -134,6 +134,16 @@ class OperateTodoHelper(private val fragmentManager: FragmentManager, private va
                 }
             }
         }
+    }
+
+    // Sets the day of month, moving on to the next month that has that day.
+    private fun setDayOfMonth(calendar: Calendar, day: Int) {
+        calendar[Calendar.DAY_OF_MONTH] = 1
+        while (day <= calendar.getMaximum(Calendar.DAY_OF_MONTH) &&
+            calendar.getActualMaximum(Calendar.DAY_OF_MONTH) < day) {
+            calendar.add(Calendar.MONTH, 1)
+        }
+        calendar[Calendar.DAY_OF_MONTH] = day
     }
 
     /**
