@@ -80,7 +80,7 @@ class HtmlStyleHandler(private val tag: String?) : Html.TagHandler {
                 val newColor = hexColor.replace("rgb(", "").replace(")", "")
 
                 val rgb = newColor.split(", ")
-                if (rgb.size > 2) {
+                if (rgb.size > 2 && rgb.take(3).all { it.toIntOrNull() != null }) {
                     formatHexColor(
                         rgb[0].toInt(),
                         rgb[1].toInt(), rgb[2].toInt()
