@@ -17,8 +17,8 @@ object SpanHtmlHelper {
     }
 
     fun renameSpanTags(content: String): String {
-        // Every "span" substring becomes "newSpan". Html does not know that tag, so it hands the
+        // Every "span" tag name becomes "newSpan". Html does not know that tag, so it hands the
         // element to HtmlStyleHandler.
-        return content.replace(SPAN_TAG, NEW_SPAN_TAG)
+        return content.replace(Regex("(</?)$SPAN_TAG(?=[\\s/>])"), "$1$NEW_SPAN_TAG")
     }
 }
