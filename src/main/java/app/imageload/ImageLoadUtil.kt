@@ -236,16 +236,16 @@ object ImageLoadUtil {
         // earlier copy without overwriting it.
         if (!file.exists()) {
             file.parentFile?.mkdirs()
-            val input = FileInputStream(moveFile)
-            val out = FileOutputStream(file)
-            val data = ByteArray(1024)
-            var len: Int
-            while (input.read(data).also { len = it } != -1) {
-                out.write(data, 0, len)
+            FileInputStream(moveFile).use { input ->
+                FileOutputStream(file).use { out ->
+                    val data = ByteArray(1024)
+                    var len: Int
+                    while (input.read(data).also { len = it } != -1) {
+                        out.write(data, 0, len)
+                    }
+                    out.flush()
+                }
             }
-            out.flush()
-            out.close()
-            input.close()
         }
     }
 
@@ -318,7 +318,7 @@ object ImageLoadUtil {
             // The clone carries the transforms already applied, so the thumbnail is cropped,
             // rounded and blurred like the main image. Loading on r itself would replace the main
             // source.
-            r = r.thumbnail(r.clone().load(thumbnailRes))
+            r = r.thumbnail(r.clone().listener(null).load(thumbnailRes))
         }
         if (errorRes != null) {
             r = r.error(errorRes)
@@ -409,8 +409,8 @@ object ImageLoadUtil {
                         var fileName = resource.name.substring(0, resource.name.lastIndexOf("."))
                         // Only a String model contributes an extension, so an Int or File source
                         // yields a name with no extension, such as xyz.
-                        val originName = model as? String
-                        if (originName != null) {
+                        val originName = (model as? String)?.substringBefore('?')?.substringBefore('#')?.substringAfterLast('/')
+                        if (originName != null && originName.contains('.')) {
                             fileName += originName.substring(originName.lastIndexOf("."))
                         }
                         val tempFile = File(parent, "glide_temp/$fileName")
