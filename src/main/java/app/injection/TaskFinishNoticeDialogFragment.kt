@@ -57,7 +57,7 @@ class TaskFinishNoticeDialogFragment :
             binding.root.setPadding(0, statusBarHeight, 0, 0)
             it.attributes?.let { attr ->
                 // 让对话框外的触摸事件传递给下层窗口
-                attr.flags =
+                attr.flags = attr.flags or
                     WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH or
                             WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
                 // Shifts the window up by the status bar height; the top padding set above pushes
