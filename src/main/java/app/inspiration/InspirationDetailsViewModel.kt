@@ -232,9 +232,8 @@ class InspirationDetailsViewModel @Inject constructor(
         val state = uiState.value
         // This guards against a second dismiss. Nothing is added when the selection is empty or an
         // add is already in progress.
-        if (state.selectedItems.isEmpty() || state.isLoading) return
-        // The flag is set before launching, so a dismiss handled after uiState picks it up is
-        // ignored.
+        if (state.selectedItems.isEmpty() || isLoadingFlow.value) return
+        // The flag is set before launching, so any later dismiss is ignored.
         isLoadingFlow.value = true
         viewModelScope.launch {
             // The snapshot taken above is used. Later toggles do not change what this call adds.
