@@ -98,6 +98,7 @@ class NewUserChildAdapter(
                     ivReceived.gone()
                     tvStatus.setText(R.string.update_receive_reward)
                     tvStatus.setBackgroundResource(R.drawable.update_shape_corner_theme)
+                    root.setOnClickListener(null)
                     tvStatus.setSingleClickListener(1000L) {
                         onFinishTask(getItem(holder.absoluteAdapterPosition))
                     }
@@ -112,6 +113,7 @@ class NewUserChildAdapter(
                     ivReceived.gone()
                     tvStatus.setText(R.string.update_receive_reward)
                     tvStatus.setBackgroundResource(R.drawable.update_shape_corner_grey_8a90)
+                    root.setOnClickListener(null)
                     tvStatus.setSingleClickListener(1000L) {
                         onPreviewReward(getItem(holder.absoluteAdapterPosition))
                     }
@@ -126,6 +128,8 @@ class NewUserChildAdapter(
                     ivReceived.gone()
                     tvStatus.setText(R.string.update_go_finish_task)
                     tvStatus.setBackgroundResource(R.drawable.update_shape_corner_theme_stroke)
+                    tvStatus.setOnClickListener(null)
+                    tvStatus.isClickable = false
                     root.setSingleClickListener(1000L) {
                         onReceiveReward(getItem(holder.absoluteAdapterPosition))
                     }
