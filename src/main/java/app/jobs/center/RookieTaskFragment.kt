@@ -341,7 +341,7 @@ class RookieTaskFragment : Fragment(), RefreshableFragment {
         // Removed again in onDestroyView, so the manager never holds this fragment after its view
         // is gone.
         UnifiedJobsManager.taskListeners.add(this)
-        lifecycleScope.launch {
+        lifecycleScope.launch(CoroutineExceptionHandler { _, throwable -> LogUtils.logDebug(throwable) }) {
             // 加载背景图
             val res = UnifiedJobsManager.taskResponse ?: return@launch
             val bgImg = res.bgImg ?: return@launch
