@@ -48,47 +48,53 @@ object MediaProcessor {
         val mediaMuxer = MediaMuxer(output.absolutePath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
 
         val videoExtractor = MediaExtractor()
-        videoExtractor.setDataSource(video)
-        // -1 means no video track was found, and the copy loop below is then skipped.
-        var videoIndex = -1
-        for (i in 0 until videoExtractor.trackCount) {
-            val format = videoExtractor.getTrackFormat(i)
-            // Only the first track whose MIME starts with "video/" is taken. Any other video
-            // tracks are dropped.
-            if (format.getString(MediaFormat.KEY_MIME)?.startsWith("video/") == true) {
-                videoExtractor.selectTrack(i)
-                // MediaMuxer accepts addTrack only before start(), so tracks are added first and
-                // samples are written after.
-                videoIndex = mediaMuxer.addTrack(format)
-                break
+        try {
+            videoExtractor.setDataSource(video)
+            // -1 means no video track was found, and the copy loop below is then skipped.
+            var videoIndex = -1
+            var maxSampleSize = 1024 * 100
+            for (i in 0 until videoExtractor.trackCount) {
+                val format = videoExtractor.getTrackFormat(i)
+                // Only the first track whose MIME starts with "video/" is taken. Any other video
+                // tracks are dropped.
+                if (format.getString(MediaFormat.KEY_MIME)?.startsWith("video/") == true) {
+                    videoExtractor.selectTrack(i)
+                    if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
+                        maxSampleSize = maxOf(maxSampleSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE))
+                    }
+                    // MediaMuxer accepts addTrack only before start(), so tracks are added first and
+                    // samples are written after.
+                    videoIndex = mediaMuxer.addTrack(format)
+                    break
+                }
             }
-        }
 
-        // Start muxer
-        mediaMuxer.start()
+            // Start muxer
+            mediaMuxer.start()
 
-        // Copy video samples
-        if (videoIndex != -1) {
-            val bufferInfo = MediaCodec.BufferInfo()
-            val buffer = ByteBuffer.allocate(1024 * 100)
+            // Copy video samples
+            if (videoIndex != -1) {
+                val bufferInfo = MediaCodec.BufferInfo()
+                val buffer = ByteBuffer.allocate(maxSampleSize)
 
-            bufferInfo.presentationTimeUs = 0
-            var sampleSize: Int
-            // readSampleData returns a negative size at end of stream, which ends the loop. Every
-            // sample is read into position 0 of the same reused buffer.
-            while (videoExtractor.readSampleData(buffer, 0).also { sampleSize = it } >= 0) {
-                bufferInfo.offset = 0
-                bufferInfo.size = sampleSize
-                bufferInfo.flags = MediaCodec.BUFFER_FLAG_KEY_FRAME
-                // The source timestamp is copied unchanged, so the output keeps the source timing.
-                bufferInfo.presentationTimeUs = videoExtractor.sampleTime
-                mediaMuxer.writeSampleData(videoIndex, buffer, bufferInfo)
-                videoExtractor.advance()
+                bufferInfo.presentationTimeUs = 0
+                var sampleSize: Int
+                // readSampleData returns a negative size at end of stream, which ends the loop. Every
+                // sample is read into position 0 of the same reused buffer.
+                while (videoExtractor.readSampleData(buffer, 0).also { sampleSize = it } >= 0) {
+                    bufferInfo.offset = 0
+                    bufferInfo.size = sampleSize
+                    bufferInfo.flags = videoExtractor.sampleFlags
+                    // The source timestamp is copied unchanged, so the output keeps the source timing.
+                    bufferInfo.presentationTimeUs = videoExtractor.sampleTime
+                    mediaMuxer.writeSampleData(videoIndex, buffer, bufferInfo)
+                    videoExtractor.advance()
+                }
             }
+        } finally {
+            videoExtractor.release()
+            mediaMuxer.release()
         }
-
-        videoExtractor.release()
-        mediaMuxer.release()
     }
 
     /**
@@ -100,74 +106,80 @@ object MediaProcessor {
 
         // --- Extract video ---
         val videoExtractor = MediaExtractor()
-        videoExtractor.setDataSource(video)
-        var videoIndex = -1
-        for (i in 0 until videoExtractor.trackCount) {
-            val format = videoExtractor.getTrackFormat(i)
-            if (format.getString(MediaFormat.KEY_MIME)?.startsWith("video/") == true) {
-                videoExtractor.selectTrack(i)
-                // The video track is added before the audio track, so it gets the lower muxer
-                // track index.
-                videoIndex = mediaMuxer.addTrack(format)
-                break
-            }
-        }
-
-        // --- Extract audio ---
         val audioExtractor = MediaExtractor()
-        audioExtractor.setDataSource(audio)
-        var audioIndex = -1
-        for (i in 0 until audioExtractor.trackCount) {
-            val format = audioExtractor.getTrackFormat(i)
-            if (format.getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true) {
-                audioExtractor.selectTrack(i)
-                audioIndex = mediaMuxer.addTrack(format)
-                break
+        try {
+            videoExtractor.setDataSource(video)
+            var videoIndex = -1
+            var maxVideoSampleSize = 1024 * 100
+            for (i in 0 until videoExtractor.trackCount) {
+                val format = videoExtractor.getTrackFormat(i)
+                if (format.getString(MediaFormat.KEY_MIME)?.startsWith("video/") == true) {
+                    videoExtractor.selectTrack(i)
+                    if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
+                        maxVideoSampleSize = maxOf(maxVideoSampleSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE))
+                    }
+                    // The video track is added before the audio track, so it gets the lower muxer
+                    // track index.
+                    videoIndex = mediaMuxer.addTrack(format)
+                    break
+                }
             }
-        }
 
-        // Start muxer
-        mediaMuxer.start()
-
-        // Copy video samples
-        if (videoIndex != -1) {
-            val bufferInfo = MediaCodec.BufferInfo()
-            val buffer = ByteBuffer.allocate(1024 * 100)
-
-            bufferInfo.presentationTimeUs = 0
-            var sampleSize: Int
-            // All video samples are written before any audio sample.
-            while (videoExtractor.readSampleData(buffer, 0).also { sampleSize = it } >= 0) {
-                bufferInfo.offset = 0
-                bufferInfo.size = sampleSize
-                bufferInfo.flags = MediaCodec.BUFFER_FLAG_KEY_FRAME
-                bufferInfo.presentationTimeUs = videoExtractor.sampleTime
-                mediaMuxer.writeSampleData(videoIndex, buffer, bufferInfo)
-                videoExtractor.advance()
+            // --- Extract audio ---
+            audioExtractor.setDataSource(audio)
+            var audioIndex = -1
+            for (i in 0 until audioExtractor.trackCount) {
+                val format = audioExtractor.getTrackFormat(i)
+                if (format.getString(MediaFormat.KEY_MIME)?.startsWith("audio/") == true) {
+                    audioExtractor.selectTrack(i)
+                    audioIndex = mediaMuxer.addTrack(format)
+                    break
+                }
             }
-        }
 
-        // Copy audio samples
-        if (audioIndex != -1) {
-            val bufferInfo = MediaCodec.BufferInfo()
-            val buffer = ByteBuffer.allocate(1024 * 100)
+            // Start muxer
+            mediaMuxer.start()
 
-            bufferInfo.presentationTimeUs = 0
-            var sampleSize: Int
-            while (audioExtractor.readSampleData(buffer, 0).also { sampleSize = it } >= 0) {
-                bufferInfo.offset = 0
-                bufferInfo.size = sampleSize
-                bufferInfo.flags = MediaCodec.BUFFER_FLAG_KEY_FRAME
-                // Audio timestamps come unchanged from their own file, so sync depends on both
-                // inputs starting at the same zero.
-                bufferInfo.presentationTimeUs = audioExtractor.sampleTime
-                mediaMuxer.writeSampleData(audioIndex, buffer, bufferInfo)
-                audioExtractor.advance()
+            // Copy video samples
+            if (videoIndex != -1) {
+                val bufferInfo = MediaCodec.BufferInfo()
+                val buffer = ByteBuffer.allocate(maxVideoSampleSize)
+
+                bufferInfo.presentationTimeUs = 0
+                var sampleSize: Int
+                // All video samples are written before any audio sample.
+                while (videoExtractor.readSampleData(buffer, 0).also { sampleSize = it } >= 0) {
+                    bufferInfo.offset = 0
+                    bufferInfo.size = sampleSize
+                    bufferInfo.flags = videoExtractor.sampleFlags
+                    bufferInfo.presentationTimeUs = videoExtractor.sampleTime
+                    mediaMuxer.writeSampleData(videoIndex, buffer, bufferInfo)
+                    videoExtractor.advance()
+                }
             }
-        }
 
-        videoExtractor.release()
-        audioExtractor.release()
-        mediaMuxer.release()
+            // Copy audio samples
+            if (audioIndex != -1) {
+                val bufferInfo = MediaCodec.BufferInfo()
+                val buffer = ByteBuffer.allocate(1024 * 100)
+
+                bufferInfo.presentationTimeUs = 0
+                var sampleSize: Int
+                while (audioExtractor.readSampleData(buffer, 0).also { sampleSize = it } >= 0) {
+                    bufferInfo.offset = 0
+                    bufferInfo.size = sampleSize
+                    bufferInfo.flags = MediaCodec.BUFFER_FLAG_KEY_FRAME
+                    // Audio timestamps come unchanged from their own file, so sync depends on both
+                    // inputs starting at the same zero.
+                    bufferInfo.presentationTimeUs = audioExtractor.sampleTime
+                    mediaMuxer.writeSampleData(audioIndex, buffer, bufferInfo)
+                    audioExtractor.advance()
+                }
+            }
+        } finally {
+            videoExtractor.release()
+            audioExtractor.release()
+            mediaMuxer.release()
+        }
     }
 }
