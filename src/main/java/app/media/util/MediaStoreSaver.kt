@@ -56,12 +56,14 @@ object MediaStoreSaver {
             val pfd = resolver.openFileDescriptor(itemUri, "w")
             // If no descriptor is returned, nothing is copied, but the pending flag is still
             // cleared.
-            pfd?.fileDescriptor?.let { fd ->
-                val output = FileOutputStream(fd)
-                val input = FileInputStream(video)
-                input.copyTo(output)
-                input.close()
-                output.close()
+            pfd?.use { descriptor ->
+                descriptor.fileDescriptor?.let { fd ->
+                    FileOutputStream(fd).use { output ->
+                        FileInputStream(video).use { input ->
+                            input.copyTo(output)
+                        }
+                    }
+                }
             }
 
             values.clear()
