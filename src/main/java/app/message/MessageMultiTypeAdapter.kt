@@ -211,23 +211,22 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
         }
 
         fun bind(messageItem: MessageItem, position: Int) {
-            // The click handlers read getItem(position) when clicked, using the position captured
-            // at bind time, not the messageItem passed in.
+            // The click handlers pass the messageItem bound to this row.
             itemView.setOnClickListener {
-                listener?.onItemClick(getItem(position))
+                listener?.onItemClick(messageItem)
             }
             vipButton.setOnClickListener {
                 listener?.let {
-                    it.onVipClick(getItem(position))
+                    it.onVipClick(messageItem)
                     // The event is tracked only when a listener is set.
                     EventTracker.trackEvent("ai_planmessages_needvip_touch")
                 }
             }
             editButton.setOnClickListener {
-                listener?.onEditClick(getItem(position))
+                listener?.onEditClick(messageItem)
             }
             moreButton.setOnClickListener {
-                listener?.onMoreClick(getItem(position))
+                listener?.onMoreClick(messageItem)
             }
 
 
@@ -383,8 +382,9 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
     inner class EmptyViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         fun bind(position: Int) {
+            val messageItem = getItem(position)
             itemView.setOnClickListener {
-                listener?.onItemClick(getItem(position))
+                listener?.onItemClick(messageItem)
             }
         }
     }
@@ -404,7 +404,7 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
 
         fun bind(messageItem: MessageItem, position: Int) {
             itemView.setOnClickListener {
-                listener?.onItemClick(getItem(position))
+                listener?.onItemClick(messageItem)
             }
             if (needsTimeHeader(this)) {
                 titleView.visibility = View.VISIBLE
@@ -515,7 +515,7 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
             }
 
             itemView.setOnClickListener {
-                listener?.onItemClick(getItem(position))
+                listener?.onItemClick(messageItem)
             }
         }
     }
@@ -523,8 +523,9 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
     inner class FooterViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
         fun bind(position: Int) {
+            val messageItem = getItem(position)
             itemView.setOnClickListener {
-                listener?.onItemClick(getItem(position))
+                listener?.onItemClick(messageItem)
             }
         }
     }
