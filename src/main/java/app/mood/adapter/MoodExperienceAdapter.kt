@@ -121,7 +121,11 @@ class MoodExperienceAdapter(
         )
         val moodAdapter = MoodAdapter(context)
         moodAdapter.onImageClick = { index, list ->
-            handlePhotoClick(position, index, list)
+            val currentPosition = (binding.root.parent as? RecyclerView)
+                ?.getChildAdapterPosition(binding.root) ?: RecyclerView.NO_POSITION
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                handlePhotoClick(currentPosition, index, list)
+            }
         }
         binding.recyclerview.adapter = moodAdapter
 
