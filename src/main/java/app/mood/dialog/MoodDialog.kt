@@ -362,9 +362,9 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
                 if (imageFile.exists() && imageFile.isFile) {
                     imageFile.delete()
                 }
-                requireContext().contentResolver.openInputStream(it)?.copyTo(
-                    imageFile.outputStream()
-                )
+                requireContext().contentResolver.openInputStream(it)?.use { input ->
+                    imageFile.outputStream().use { output -> input.copyTo(output) }
+                }
                 MoodImageBean(image = imageFile.absolutePath, source = ImageSource.LOCAL)
             }
             updateImages(records, append = true)
