@@ -70,17 +70,23 @@ object MoodsCache {
                     // Opening this truncates any earlier copy. With a null body, the file is left
                     // empty.
                     val fos = FileOutputStream(f)
-                    ins?.copyTo(fos)
-                    ins?.closeQuietly()
-                    fos.closeQuietly()
+                    try {
+                        ins?.copyTo(fos)
+                    } finally {
+                        ins?.closeQuietly()
+                        fos.closeQuietly()
+                    }
                 }
                 cachedMoods?.mapNotNull { it.imgStatic }?.forEach {
                     val f = File(getCachePath(context, it))
                     val ins = NetworkClient.instance.fetchAuthCode(it).body()?.byteStream()
                     val fos = FileOutputStream(f)
-                    ins?.copyTo(fos)
-                    ins?.closeQuietly()
-                    fos.closeQuietly()
+                    try {
+                        ins?.copyTo(fos)
+                    } finally {
+                        ins?.closeQuietly()
+                        fos.closeQuietly()
+                    }
                 }
             }
         }.onFailure {
