@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.log.LogUtils
 import com.bumptech.glide.Glide
 
@@ -43,6 +44,7 @@ open class MoodAdapter(context: Context) : ListAdapter<MoodBean, MoodViewHolder>
                 val item = getItem(holder.absoluteAdapterPosition) as MoodImageBean
                 // An in-memory bitmap wins. Glide loads the image string only when it is null.
                 item.bitmap?.let {
+                    Glide.with(holder.image).clear(holder.image)
                     holder.image.setImageBitmap(it)
                 } ?: Glide.with(holder.image).load(item.image).centerCrop()
                         .into(holder.image)
@@ -50,6 +52,7 @@ open class MoodAdapter(context: Context) : ListAdapter<MoodBean, MoodViewHolder>
                 holder.image.setOnClickListener {
                     // The index counts image items only, so the add tile never shifts it. Position
                     // is read at click time, not at bind time.
+                    if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     onImageClick?.invoke(currentList.filterIsInstance<MoodImageBean>().indexOf(currentList[holder.absoluteAdapterPosition]),
                             currentList.filterIsInstance<MoodImageBean>())
                 }
