@@ -287,6 +287,9 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     MediaType contentType = contentTypeOf(response.body());
+    if (response.body() != null) {
+      response.body().close();
+    }
 
     return response.newBuilder()
                    .code(StatusCode.CODE_OK)
