@@ -37,6 +37,7 @@ class ChallengeChosenViewModel @Inject constructor
         LogUtils.logVerboseWithTag("V_450", "NewUserChallengeChosenViewModel state: $it")
     }.catch {
         it.printStackTrace()
+        dispatchEffect(NewUserEffect.Toast(it.message ?: ""))
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     private val selectedDuration = MutableStateFlow(NewUserChosenUiState.DEFAULT_REMINDER_TIME)
     private val selectedIndex = MutableStateFlow(-1)
@@ -74,6 +75,9 @@ class ChallengeChosenViewModel @Inject constructor
         // selectedIndex starts at -1, so getOrNull yields null and nothing is joined until a
         // challenge has been selected.
         val challenge = challengesState.value.getOrNull(uiState.value.selectedIndex)
+        if (challenge == null) {
+            loading.value = false
+        }
         if (challenge != null) {
             val id = challenge.challengeId
             val time = uiState.value.reminderTime.toInt()
