@@ -75,7 +75,7 @@ fun ExpeditionProgress(clockInInfo: ClockInInfo, modifier: Modifier = Modifier) 
                         .size(96.dp, 19.dp)
                 )
                 Row(
-                    modifier = modifier
+                    modifier = Modifier
                         .weight(1f)
                         .padding(start = 14.dp),
                     horizontalArrangement = Arrangement.Start,
@@ -92,7 +92,7 @@ fun ExpeditionProgress(clockInInfo: ClockInInfo, modifier: Modifier = Modifier) 
                         val isCurrent = clockInInfo.compDays - 1 == it
 
                         ProgressItem(
-                            modifier.weight(1f), isDone, isFilled, isCurrent
+                            Modifier.weight(1f), isDone, isFilled, isCurrent
                         )
                     }
                 }
