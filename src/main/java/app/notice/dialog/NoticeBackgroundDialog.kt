@@ -231,6 +231,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
             // The position is read at click time rather than captured at bind, so it follows the
             // current list. A non-Item row is ignored.
             val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             val item = getItem(position) as? ListItem.Item ?: return
             val music = item.music
             val title = music.title
