@@ -2,6 +2,7 @@ package app.notice.dialog
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.annotation.FloatRange
@@ -24,9 +25,15 @@ class NoticeTipsPopup @JvmOverloads constructor(
         elevation = 0f
         isTouchable = true
 
-        // Dims the host window as soon as the popup is constructed, before it is shown; only the
+        // Dims the host window once the popup content is attached, i.e. when it is shown; only the
         // dismiss listener sets alpha back to 1.0.
-        setWindowAlpha(0.85f)
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                setWindowAlpha(0.85f)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {}
+        })
         setOnDismissListener {
             onDismissed(this)
         }
