@@ -128,7 +128,7 @@ class ReminderPlanItemFragment :
 
             binding.tvDate.text = when (todoDayStart) {
                 todayStart -> getString(R.string.text_today) + triggerTime
-                yesterdayStart -> getString(R.string.text_tomorrow) + triggerTime
+                yesterdayStart -> getString(R.string.reminder_card_yesterday) + triggerTime
                 else -> calendar.formatTime(todoDayStart, "MM.dd $triggerTime")
             }
 
@@ -247,8 +247,16 @@ class ReminderPlanItemFragment :
             // subs is lateinit; sub views are only rendered after it is loaded, so this runs with
             // it set.
             val allFinished = subs.all { it.isStatusCode1 }
-            if (todo.finished != allFinished) {
-                toggleFinishStatus(allFinished)
+            if (allFinished && !todo.finished) {
+                toggleFinishStatus(true)
+            } else if (!allFinished && todo.finished) {
+                todo.finished = false
+                bindHeader()
+                withContext(Dispatchers.IO) {
+                    TodolistDatabase.updateTodoFinishStatus(todo, false)
+                    UnifiedJobsManager.onTodoFinishChanged()
+                }
+                TodoCallback.notifyChange()
             } else {
                 bindHeader()
             }
