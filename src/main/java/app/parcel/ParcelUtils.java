@@ -35,6 +35,9 @@ public class ParcelUtils {
     }
 
     public static <T extends Parcelable> T createFromBytes(byte[] _bytes, Parcelable.Creator<T> _creator) {
-        return _creator.createFromParcel(toParcel(_bytes));
+        Parcel parcel = toParcel(_bytes);
+        T result = _creator.createFromParcel(parcel);
+        parcel.recycle();
+        return result;
     }
 }
