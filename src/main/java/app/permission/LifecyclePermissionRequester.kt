@@ -2,6 +2,7 @@ package app.permission
 
 import permission.PermissionRequester
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.log.LogUtils
 import androidx.activity.result.ActivityResultCallback
@@ -49,6 +50,7 @@ class LifecyclePermissionRequester(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        launcher?.unregister()
         lifecycleOwner.lifecycle.removeObserver(this)
     }
 
@@ -64,8 +66,14 @@ class LifecyclePermissionRequester(
 
     override fun onCreate(owner: LifecycleOwner) {
         LogUtils.logVerboseWithTag("INAN_CHALLENGE", "PermissionRequester onCreate: $registerKey")
-        launcher = registry.register(registerKey, owner, ActivityResultContracts.RequestMultiplePermissions()) {
-            deliverResult(it)
+        launcher = if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            registry.register(registerKey, ActivityResultContracts.RequestMultiplePermissions()) {
+                deliverResult(it)
+            }
+        } else {
+            registry.register(registerKey, owner, ActivityResultContracts.RequestMultiplePermissions()) {
+                deliverResult(it)
+            }
         }
 
     }
