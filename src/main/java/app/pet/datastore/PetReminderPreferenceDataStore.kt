@@ -87,21 +87,23 @@ class PetReminderPreferenceDataStore @Inject constructor(
     }
 
     /**
-     * Stores date first, then updates the streak in a separate edit. A gap of 86400 seconds or
-     * less from getNowSeconds(), including zero or negative, adds one to the count; a gap of 86401
-     * resets it to 1.
+     * Stores date first, then updates the streak in a separate edit. A gap of zero or less from
+     * the previous feeding keeps the count; a gap of 86400 seconds or less adds one to the count;
+     * a gap of 86401 resets it to 1.
      */
     suspend fun setLastFeedingDateAlsoIncreaseDaysIfNotBreakout(date: Long) {
+        val lastDate = getLastFeedingDate()
         dataStore.edit { settings ->
             settings[lastFeedingDateKey] = date
         }
-        val lastDate = date
-        val nowDate = getNowSeconds()
-        val diff = nowDate - lastDate
-        // The streak only continues when the feeding is at most one day away from now.
+        val diff = date - lastDate
+        // The streak only continues when the feeding is at most one day after the previous one.
         val isContinuous = diff <= TimeUnit.DAYS.toSeconds(1)
-        val continuousFeedingDays = if (isContinuous) {
-            (countOfContinuousFeedingDays.firstOrNull() ?: 0) + 1
+        val previousCount = countOfContinuousFeedingDays.firstOrNull() ?: 0
+        val continuousFeedingDays = if (diff <= 0 && previousCount > 0) {
+            previousCount
+        } else if (isContinuous) {
+            previousCount + 1
         } else {
             1
         }
