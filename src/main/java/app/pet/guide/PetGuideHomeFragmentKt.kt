@@ -133,7 +133,7 @@ private fun PetGuideHomeScreen(
         modifier = modifier
             .width(pxToDp(screenWidthPx.intValue).dp)
             .height(pxToDp(screenHeightPx.intValue).dp)
-            .offset(y = floatToDp(contentOffsetY.value).dp)
+            .offset(y = contentOffsetY.value.dp)
             .alpha(contentAlpha.value)
     ) {
         // This empty box is only an anchor for the topBgMargin constraints and draws nothing.
@@ -158,6 +158,7 @@ private fun PetGuideHomeScreen(
                     RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp)
                 )
         )
+        Box(modifier = Modifier.layoutId("titleTopMargin"))
         Text(
             text = getStringById(R.string.fragment_contribution_pet_guide_title),
             modifier = Modifier.layoutId("titleWidget"),
