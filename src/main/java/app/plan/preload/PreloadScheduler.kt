@@ -41,7 +41,7 @@ object PreloadScheduler {
             // The cache key is local midnight in seconds. The database queries below use the same
             // key.
             val fileCache =  PlanPref.loadPlans(midnight/1000)
-            if(fileCache!=null){
+            if(!fileCache.isNullOrEmpty()){
                 cacheTodos(midnight/1000,fileCache.filter {
                     (!Preference.isHideFinishedPlan ||(it.bean?.isStatusCode0?:false)||(it.bean?.isStatusCode2?:false)) //是否隐藏已完成
                         &&(Preference.getCategoryIdPlanSet()?.contains(it.bean?.cid ?: "") ?: true) //隐藏指定分类
