@@ -175,9 +175,9 @@ class PlanedHolderFragment : BaseBindingHiltFragment<FragmentPlanedHolderBinding
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
                         color = themeColor?.let {
-                            // A null or empty colour leaves the Surface colour unspecified rather
+                            // A null or blank colour leaves the Surface colour unspecified rather
                             // than parsing it.
-                            if (it.isNotEmpty()) {
+                            if (it.isNotBlank()) {
                                 ComposeColor(Color.parseColor(it))
                             } else {
                                 ComposeColor.Unspecified
