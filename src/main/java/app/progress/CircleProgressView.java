@@ -44,6 +44,8 @@ public class CircleProgressView extends View {
     public OnClickListener clickListener;
     public float touchX;
     public float touchY;
+    private Timer refreshTimer;
+    private boolean refreshRequested;
 
     public CircleProgressView(Context context) {
         this(context, null);
@@ -111,12 +113,34 @@ public class CircleProgressView extends View {
     public void startRefreshTimer() {
         // Runs on a timer thread, hence postInvalidate. One frame every 50 ms is about 20 redraws
         // per second.
-        new Timer().schedule(new TimerTask() {
+        if (this.refreshTimer != null) {
+            this.refreshTimer.cancel();
+        }
+        this.refreshRequested = true;
+        this.refreshTimer = new Timer();
+        this.refreshTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 CircleProgressView.this.postInvalidate();
             }
         }, 0, 50);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.refreshRequested && this.refreshTimer == null) {
+            startRefreshTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.refreshTimer != null) {
+            this.refreshTimer.cancel();
+            this.refreshTimer = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     public int getFillColor() {
@@ -265,10 +289,14 @@ public class CircleProgressView extends View {
 
     public void setTextColor(int mTextColor) {
         this.textColor = mTextColor;
+        this.textPaint.setColor(mTextColor);
+        invalidate();
     }
 
     public void setTextSize(int mTextSize) {
         this.textSize = mTextSize;
+        this.textPaint.setTextSize((float) mTextSize);
+        invalidate();
     }
 
     public void settProgress(float progress) {
