@@ -133,7 +133,7 @@ class ProposalAnimationDialog : BindingDialogFragment<DialogProposalAnimationBin
         LogUtils.logVerboseWithTag("V_462", "day1: ${day1Todos.joinToString { it.title }}")
 
         binding.uni.addTodoViews(day1Todos.filter { it.type == 0 })
-        binding.ui.addTodoViews(todos.filter { it.type == 1 })
+        binding.ui.addTodoViews(day1Todos.filter { it.type == 1 })
         binding.nuni.addTodoViews(day1Todos.filter { it.type == 2 })
         binding.nui.addTodoViews(day1Todos.filter { it.type == 3 })
     }
