@@ -73,6 +73,10 @@ abstract class AbstractTodoAdapter(
             }
         }
 
+        private companion object {
+            val subToggleAnimationListener = SubToggleAnimationListener()
+        }
+
         private fun allOthersFinished(subPlans: List<TodoBean>, bean: TodoBean) =
             subPlans.filter { it.id != bean.id }.all { it.finished }
 
@@ -216,7 +220,7 @@ abstract class AbstractTodoAdapter(
                 parentHolder.trailingIcon,
                 parentUIEntity,
                 allOtherFinished && !oldStatus,
-                cur,
+                item.bean,
                 hasOtherFinished || !oldStatus
             )
 
@@ -224,7 +228,8 @@ abstract class AbstractTodoAdapter(
             // writes the new status.
             if (!oldStatus) {
                 SoundEffectManager.playFinish()
-                itemHolder.fireworks.addAnimatorListener(SubToggleAnimationListener())
+                itemHolder.fireworks.removeAnimatorListener(subToggleAnimationListener)
+                itemHolder.fireworks.addAnimatorListener(subToggleAnimationListener)
                 itemHolder.fireworks.playAnimation()
                 scope.launch {
                     updateTodoFinish(cur, newStatus) {
