@@ -59,9 +59,9 @@ class DashedDividerDecoration(val context: Context) : RecyclerView.ItemDecoratio
             // to 3dp below the child's bottom, which keeps it inside the 3dp offset.
             canvas.drawLine(
                 horizontalInset,
-                child.bottom + floatDpToPx(2f),
+                child.bottom + floatDpToPx(2.5f),
                 child.right - horizontalInset,
-                child.bottom + floatDpToPx(3f),
+                child.bottom + floatDpToPx(2.5f),
                 paint
             )
         }
