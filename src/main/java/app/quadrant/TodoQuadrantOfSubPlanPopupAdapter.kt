@@ -206,7 +206,7 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             viewHolder.trailingIcon,
             uiEntity,
             newParentFinishState && newFinishState,
-            item,
+            todoBean,
             newParentPlanningState || newFinishState
         )
 
@@ -217,7 +217,8 @@ class TodoQuadrantOfSubPlanPopupAdapter(
             vh.fireworks.apply {
                 addAnimatorListener(object : AnimatorAdapter() {
                     override fun onAnimationStart(animation: Animator) {
-                        // 无需处理
+                        // The listener removes itself once the animation starts.
+                        animation.removeListener(this)
                     }
                 })
                 playAnimation()
@@ -442,7 +443,8 @@ class TodoQuadrantOfSubPlanPopupAdapter(
                 holder.fireworks.apply {
                     addAnimatorListener(object : AnimatorAdapter() {
                         override fun onAnimationStart(animation: Animator) {
-                            // 无需处理
+                            // The listener removes itself once the animation starts.
+                            animation.removeListener(this)
                         }
                     })
                     playAnimation()
