@@ -142,7 +142,8 @@ class QuadrantDialogAdapter(
         }
 
         holder.itemView.setOnClickListener {
-            editPlan(position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) editPlan(currentPosition)
         }
 
         // 勾选按钮
