@@ -40,6 +40,7 @@ class MonthRepeatView(
 
     override fun buildRule(): String {
         return "RRULE:FREQ=MONTHLY;INTERVAL=%d;BYMONTHDAY=%s".format(
+            1,
             intervalWheel.getCurrentItem<Int>()
         )
     }
