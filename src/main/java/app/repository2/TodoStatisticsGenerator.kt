@@ -212,8 +212,8 @@ class TodoStatisticsGenerator(
             }
             .filter {
                 // Today's start is in milliseconds and child dates are in seconds; a child dated
-                // exactly at midnight today still counts.
-                it.beginTime <= todayStart / 1000
+                // exactly at midnight today is not counted.
+                it.beginTime < todayStart / 1000
             }
             .filter {
                 it.hasEmptyRuleOrPid
