@@ -75,6 +75,7 @@ suspend fun View.captureVideo(
 
                 override fun onCancel() {
                     endAction.invoke()
+                    cont.resumeWithException(Throwable("capture cancelled"))
                 }
 
                 override fun onError(msg: String?) {
