@@ -12,7 +12,7 @@ data class IpAddress(
         @SerializedName("city") val city: String,
         @SerializedName("county") val county: String,
         @SerializedName("area") val area: String,
-        @SerializedName("idp") val isp: String
+        @SerializedName("isp") val isp: String
     ) {
         /**
          * This prints the name Location rather than Location2, so logs won't match the class name.
