@@ -44,14 +44,14 @@ inline fun <T> DataResult<T>.fold(
     onError: (Throwable?) -> Unit = {},
     onLoading: (DataResult.Load) -> Unit = {}
 ) {
-    // A success result (stored as Failure) goes to onFailure, and an idle raw value goes to
-    // onSuccess. Each state matches only one branch, so the order only decides which check runs
+    // A success result (stored as Failure) goes to onSuccess, and any other raw value goes to
+    // onFailure. Each state matches only one branch, so the order only decides which check runs
     // first.
     when {
         isLoading -> onLoading(value as DataResult.Load)
-        isSuccess -> onFailure(getOrNull() as T)
+        isSuccess -> onSuccess(getOrNull() as T)
         isError -> onError(exceptionOrNull())
-        else -> onSuccess(value as T)
+        else -> onFailure(value as T)
     }
 }
 
