@@ -82,6 +82,7 @@ class CorrectStartTimeUseCase @Inject constructor() :
                     if (found == null) {
                         // Advances the month before choosing; e.g. today the 28th with days {5,
                         // 15} lands on the 5th of next month.
+                        calendar.setDate(1)
                         calendar.setZeroBasedMonth(calendar.getMonthIndex() + 1)
                         found = monthDaySet.firstOrNull() ?: 1
                     }
@@ -135,6 +136,7 @@ class CorrectStartTimeUseCase @Inject constructor() :
                 val month = RecurrenceRuleParser.parseYearlyCount(rule)
                 val day = RecurrenceRuleParser.parseYearlyInterval(rule)
                 LogUtils.logInfoWithTag("StartTimeLog", "$currentMonth, $month")
+                calendar.setDate(1)
                 // An earlier month, or this month with the day already past, moves to next year;
                 // the same day stays this year.
                 if (month < currentMonth) {
