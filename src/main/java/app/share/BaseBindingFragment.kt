@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 
 abstract class BaseBindingFragment<VB : ViewBinding>(
     private val bindingFactory: (
@@ -72,7 +73,7 @@ abstract class BaseBindingFragment<VB : ViewBinding>(
 
     override fun onDestroyView() {
         if (!scopeJob.isCancelled) {
-            scopeJob.cancel()
+            scopeJob.cancelChildren()
         }
         super.onDestroyView()
         // Cleared after super so that teardown in super.onDestroyView can still reach the views.
