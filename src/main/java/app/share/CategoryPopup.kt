@@ -87,7 +87,7 @@ class CategoryPopup(context: Context, width: Int, backgroundResource: Int = R.dr
         setWidth(width)
         // A fixed 127 dp height shows about four 29 dp rows (127 / 29 ≈ 4.4). Longer lists scroll.
         setHeight(intDpToPx(127))
-        setBackgroundDrawable(ColorDrawable(Color.BLUE))
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isOutsideTouchable = true
     }
 
