@@ -167,6 +167,7 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
                 todoBean.title = text
             }
 
+            allPlans.clear()
             allPlans.addAll(list)
 
             // Sections map typeId 1, 0, 3, 2 to plan1..plan4. Plans with any other typeId count in
@@ -216,8 +217,8 @@ class ShareDayFragment(val todo: TodoBean? = null) : BaseBindingFragment<Fragmen
     }
 
     private fun setUserInfo() {
-        // Only null falls back to the current time here. Seconds become milliseconds.
-        val date = dayTime?.let { it*1000 } ?: System.currentTimeMillis()
+        // A null or zero dayTime falls back to the current time here. Seconds become milliseconds.
+        val date = dayTime?.takeIf { it != 0L }?.let { it*1000 } ?: System.currentTimeMillis()
         requireBinding().date.text = DateUtils.formatDate(date)
 
         // 设置计划数量
