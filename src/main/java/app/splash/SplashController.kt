@@ -107,9 +107,9 @@ class SplashController(
         }
 
         // check file exist and is valid
-        val u = splash.coverImg ?: ""
+        val u = splash.coverImg.takeUnless { it.isNullOrEmpty() } ?: return null
         val localFile = localFile(u)
-        if (!localFile.exists()) {
+        if (!localFile.exists() || localFile.length() == 0L) {
             LogUtils.logVerboseWithTag(
                 TAG, "SplashController getSplashResourceAndShow: file not found, localFile=${localFile.absolutePath}, " +
                     "url=${splash.coverImg}"
