@@ -86,6 +86,8 @@ fun AppwidgetWrapper(
                 .size(with(density) { DpSize(size.width.toDp(), size.height.toDp()) })
                 .align(Alignment.Center),
             update = { appwidgetConfigView ->
+                appwidgetConfigView.scaleX = scale
+                appwidgetConfigView.scaleY = scale
                 LogUtils.logVerboseWithTag("V_462", "AppwidgetWrapper onupdate(outer): isVip=[$isVip-$vip], updateUniqueKey=[$updateUniqueKey, $updateKey]")
                 if(isVip != vip || updateUniqueKey != updateKey) {
                     LogUtils.logVerboseWithTag("V_462", "AppwidgetWrapper onupdate(before): isVip=[$isVip-$vip], updateUniqueKey=[$updateUniqueKey, $updateKey]")
