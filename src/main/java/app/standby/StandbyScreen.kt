@@ -104,15 +104,15 @@ fun NavGraphBuilder.standbyScreen(onNavigateUp: () -> Unit) {
     composable(NavRoute.StandbyRoute.route) {
         val designDiagonal = hypot(375f, 812f)
         // With a 411x891 dp screen this diagonal is about 981.2 against the 375x812 design's
-        // 894.4, so the scaled density would be the real density times about 0.91, with font scale
+        // 894.4, so the scaled density is the real density times about 1.10, with font scale
         // fixed at 1.
         val screenDiagonal = hypot(
             LocalConfiguration.current.screenWidthDp.toFloat(),
             LocalConfiguration.current.screenHeightDp.toFloat()
         )
         // 按设计稿 375x812 的对角线换算的密度
-        val scaledDensity = Density(LocalDensity.current.density * designDiagonal / screenDiagonal, 1f)
-        CompositionLocalProvider(LocalDensity provides LocalDensity.current) {
+        val scaledDensity = Density(LocalDensity.current.density * screenDiagonal / designDiagonal, 1f)
+        CompositionLocalProvider(LocalDensity provides scaledDensity) {
             StandbyScreen(onNavigateUp = onNavigateUp)
         }
     }
