@@ -119,7 +119,7 @@ class MonthReportFragment :
             .setType(
                 "normal"
             )
-            .setYear(day!!.toInt())
+            .setYear(Calendar.getInstance()[Calendar.YEAR])
             .setMonth(month!!.toInt() - 1)
             .setListener { timestamp -> onDatePicked(timestamp) }
             .build()
@@ -130,9 +130,10 @@ class MonthReportFragment :
         Log.d("_TL_", "选择日期：$timeIndex")
         // -1 is the value that skips loading, so the current statistics stay on screen.
         if (timeIndex != -1L) {
-            val t = TimeUtils.dayStartSecondsAt(timeIndex * 1000)
+            val t = TimeUtils.dayStartSecondsAt(timeIndex)
             val dt = Calendar.getInstance()
-            dt.timeInMillis = t
+            dt.timeInMillis = t * 1000
+            dt[Calendar.DATE] = 1
             val t1 = TimeUtils.dayStartSeconds(dt)
             // roll() changes only the day field and never the month. On the 1st it wraps to the
             // last day of the same month instead of the previous month.
