@@ -343,6 +343,7 @@ class WeekReportFragment : BaseBindingFragment<FragmentWeekReportBinding>(Fragme
             requireBinding().include02.barChart1.xAxis.setLabelCount(7, false)
             requireBinding().include02.barChart1.xAxis.valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
+                    if (histographyBean.histogramList.isNullOrEmpty()) return ""
                     when {
                         // axisXValue is in seconds and is converted to milliseconds for
                         // formatting.
