@@ -38,13 +38,12 @@ public class ThroughputMonitor extends TransferMonitor {
         long newTotalBytes = totalBytes.addAndGet(bytes);
         long newPendingBytes = pendingBytes.addAndGet(bytes);
         long nowMills = System.currentTimeMillis();
-        long windowElapsedMills = nowMills - windowStartMillis.get();
+        long windowStart = windowStartMillis.get();
+        long windowElapsedMills = nowMills - windowStart;
         bytesInWindow.addAndGet(bytes);
-        if(windowElapsedMills > 1 * 1000) {
+        if(windowElapsedMills > 1 * 1000 && windowStartMillis.compareAndSet(windowStart, nowMills)) {
             // 1 second window, set speed and clear window
-            bytesPerSecond.set((long) (bytesInWindow.get() / (windowElapsedMills / 1000.0)));
-            bytesInWindow.set(0L);
-            windowStartMillis.set(nowMills);
+            bytesPerSecond.set((long) (bytesInWindow.getAndSet(0L) / (windowElapsedMills / 1000.0)));
         }
         // Reports only when pending reaches minPending and the total is still below threshold, or
         // threshold is -1.
