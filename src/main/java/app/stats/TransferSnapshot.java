@@ -71,7 +71,8 @@ public class TransferSnapshot implements TransferStats {
             for(TransferMonitor.Sample sample : samples) {
                 bytes += sample.bytes;
             }
-            return bytes;
+            if(windowMillis <= 0) return -1d;
+            return bytes * 1000.0/ windowMillis;
         }
 
         // Rate over the flush window. For example, 400 pending bytes in 200 ms gives 2000 bytes/s.
