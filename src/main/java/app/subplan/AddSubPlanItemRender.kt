@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo.IME_ACTION_DONE
 import android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED
 import android.widget.EditText
+import android.widget.TextView
 import com.blankj.utilcode.util.ToastUtils
 import com.valmevik.todolist.database.bean.TodoBean
 import view.getClickInterval
@@ -16,6 +17,7 @@ import view.getLastClickTime
 import view.setClickInterval
 import view.setGlobalLastClickTime
 import view.setLastClickTime
+import java.util.WeakHashMap
 
 /**
  * 子计划编辑列表item的渲染
@@ -25,6 +27,8 @@ class AddSubPlanItemRender(
     val config: PlanDrawableConfig,
     val actionOperator: (SubPlanAdapter, Int, Int, Any) -> Unit = { _, _, _, _ -> }  // 隔离View的操作，下放给外部自行完成
 ) {
+
+    private val watchers = WeakHashMap<TextView, TextWatcher>()
 
     fun bind(subPlan: TodoBean, viewHolder: SubPlanAdapter.SubPlanVH) {
         // Only view types 0 and 1 are bound. Any other type is left untouched.
@@ -44,6 +48,7 @@ class AddSubPlanItemRender(
         binding.ivDelete.setImageResource(config.deleteDrawableRes)
 
         // item内容
+        watchers.remove(binding.tvTitle)?.let { binding.tvTitle.removeTextChangedListener(it) }
         binding.tvTitle.run {
             setText(subPlan.title)
             // 颜色
@@ -99,7 +104,7 @@ class AddSubPlanItemRender(
         }
 
         // 标题
-        binding.tvTitle.addTextChangedListener(object : TextWatcher {
+        val titleWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The position is read when the text changes, not at bind time, so it follows
                 // moves of the item after binding.
@@ -110,21 +115,26 @@ class AddSubPlanItemRender(
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        binding.tvTitle.addTextChangedListener(titleWatcher)
+        watchers[binding.tvTitle] = titleWatcher
     }
 
     fun bindAddPlanItem(viewHolder: SubPlanAdapter.SubPlanVH) {
         val binding = viewHolder.addSubPlanBinding ?: return
 
         // 根据输入框输入内容更新“添加”按钮状态
-        binding.et.addTextChangedListener(object : TextWatcher {
+        watchers.remove(binding.et)?.let { binding.et.removeTextChangedListener(it) }
+        val etWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 binding.tvAddPlan.visibility = if (s?.isNotEmpty() == true) View.VISIBLE else View.INVISIBLE
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }
+        binding.et.addTextChangedListener(etWatcher)
+        watchers[binding.et] = etWatcher
 
         // “完成”按钮单击事件
         binding.et.setOnEditorActionListener { textView, actionId, event ->
