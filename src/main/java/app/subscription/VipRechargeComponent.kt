@@ -241,11 +241,11 @@ fun BrateTiaCardHelpBubbleWidget(anchorOffset: Offset, description: String?) {
                 .graphicsLayer {
                     // anchorOffset is a root position, so the placement is only right when the
                     // outer full-size Box starts at the root origin. For example, at density 2
-                    // with the anchor at (100, 400) px, x = 100 + 40 = 140.
-                    translationX = anchorOffset.x + 20.dp.toPx()
-                    // Half of the 261 dp width is subtracted from the anchor's y and 12 dp is
-                    // added. In the same example, y = 400 − 261 + 24 = 163.
-                    translationY = anchorOffset.y - 261.dp.toPx() / 2 + 12.dp.toPx()
+                    // with the anchor at (100, 400) px, y = 400 + 40 = 440.
+                    translationY = anchorOffset.y + 20.dp.toPx()
+                    // Half of the 261 dp width is subtracted from the anchor's x and 12 dp is
+                    // added. In the same example, x = 100 − 261 + 24 = −137.
+                    translationX = anchorOffset.x - 261.dp.toPx() / 2 + 12.dp.toPx()
                 }
         ) {
             // 气泡顶部的小三角
@@ -823,7 +823,7 @@ fun VipPrivilegeIconList(
                 VipSmallPrivilegeItem(
                     privilege.coverTitle,
                     privilege.icon,
-                    Modifier.noRippleClickable {}
+                    Modifier.noRippleClickable { onItemClick(index % list.size) }
                 )
             }
         }
