@@ -165,7 +165,7 @@ object SyviNexManager {
                                     // on with the next entry.
                                     return@use
                                 }
-                                ins.copyTo(dstFile.outputStream())
+                                dstFile.outputStream().use { outs -> ins.copyTo(outs) }
                                 Timber.tag(LOG_TAG).i("Copy " + ze.name + " into " + dstFile)
                             } else {
                                 Timber.tag(LOG_TAG).w("Why a fuck directory " + ze.name + " appear here?")
@@ -271,11 +271,11 @@ object SyviNexManager {
                 saveDress("tabbar", null)
                 saveDress("quadrant", null)
                 saveDress("singlelist", null)
-            }
 
-            // A null dress is stored as an empty string, which loadDress reads back as
-            // Dress.DEFAULT.
-            saveDress("theme", dress)
+                // A null dress is stored as an empty string, which loadDress reads back as
+                // Dress.DEFAULT.
+                saveDress("theme", dress)
+            }
             // 不指定具体位置其实就是监听所有主题改变
             ThemeChangeDispatcher.dispatch("不指定具体位置其实就是监听所有主题改变");
         }
