@@ -167,7 +167,7 @@ object SyviNexMigrationHelper {
             }
             // Overwrite lets a rerun replace files left by an interrupted run instead of throwing
             // on an existing target.
-            it.copyTo(file, overwrite = true)
+            it.copyRecursively(file, overwrite = true)
         }
     }
 
