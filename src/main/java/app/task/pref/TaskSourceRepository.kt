@@ -171,10 +171,10 @@ object TaskSourceRepository {
      */
     fun countTodosToday(): Int {
         var i = 0
-        // The window starts at the value returned by tomorrowStartSeconds and spans 86400 seconds.
+        // The window starts at the value returned by todayStartSeconds and spans 86400 seconds.
         // It is half-open: with a start of 1000, begin times 1000 to 87399 count and 87400 does
         // not.
-        var todayStart = DateTimeUtil.tomorrowStartSeconds()
+        var todayStart = DateTimeUtil.todayStartSeconds()
         var todayEnd = 86400 + todayStart
         for (todoBean in todoTodayList) {
             if (todoBean.pid == null && (todoBean.ppid == null)) {
