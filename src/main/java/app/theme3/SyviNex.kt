@@ -74,6 +74,9 @@ data class SyviNex(
         @SerializedName("focus")
         var focus: Focus?,
     ) {
+        //要给其全部的可变属性默认值
+        constructor() : this(Backgrounds(), Focus())
+
         data class Backgrounds(
             @SerializedName("brand_bg_color")
             var planed: String?,
@@ -116,6 +119,8 @@ data class SyviNex(
     data class Icons(
         var mainTabMenu: MainTabMenu,
     ) {
+        //要给其全部的可变属性默认值
+        constructor() : this(MainTabMenu())
 
         /**
          * A missing key leaves its entry null, since the no-arg constructor sets every entry to
