@@ -13,6 +13,21 @@ class TodoToLocalTimeConverter @Inject constructor(): SyncUseCase<TodoBean, Unit
     }
 
     private fun convertToLocal(value: TodoBean) {
+        // 超过11位时除以1000
+        if (value.createTime.toString().length > 11)
+            value.createTime /= 1000
+        if (value.updateTime.toString().length > 11)
+            value.updateTime /= 1000
+        if (value.tipHandleTime.toString().length > 11)
+            value.tipHandleTime /= 1000
+        if (value.beginTime.toString().length > 11)
+            value.beginTime /= 1000
+        if (value.endTime.toString().length > 11)
+            value.endTime /= 1000
+        if (value.finishTime.toString().length > 11)
+            value.finishTime /= 1000
+        if (value.clockTime.toString().length > 11)
+            value.clockTime /= 1000
         // Unix时间戳(秒)，进行时间转换
         val offLocalSeconds = SystemClock2.getTimeZoneOffset() / 1000
         value.createTime -= offLocalSeconds
@@ -31,18 +46,5 @@ class TodoToLocalTimeConverter @Inject constructor(): SyncUseCase<TodoBean, Unit
         if (isFinishedBean(value)){
             value.finishTime -= offLocalSeconds
         }
-        // 超过11位时除以1000
-        if (value.createTime.toString().length > 11)
-            value.createTime /= 1000
-        if (value.updateTime.toString().length > 11)
-            value.updateTime /= 1000
-        if (value.tipHandleTime.toString().length > 11)
-            value.tipHandleTime /= 1000
-        if (value.beginTime.toString().length > 11)
-            value.beginTime /= 1000
-        if (value.endTime.toString().length > 11)
-            value.endTime /= 1000
-        if (value.finishTime.toString().length > 11)
-            value.finishTime /= 1000
     }
 }
