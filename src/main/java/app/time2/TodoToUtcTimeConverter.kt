@@ -10,6 +10,21 @@ class TodoToUtcTimeConverter @Inject constructor():
 
     override fun execute(parameter: TodoBean): TodoBean {
         val newObject = parameter.copy()
+        // 超过11位时除以1000
+        if (newObject.createTime.toString().length > 11)
+            newObject.createTime /= 1000
+        if (newObject.updateTime.toString().length > 11)
+            newObject.updateTime /= 1000
+        if (newObject.tipHandleTime.toString().length > 11)
+            newObject.tipHandleTime /= 1000
+        if (newObject.beginTime.toString().length > 11)
+            newObject.beginTime /= 1000
+        if (newObject.endTime.toString().length > 11)
+            newObject.endTime /= 1000
+        if (newObject.clockTime.toString().length > 11)
+            newObject.clockTime /= 1000
+        if (newObject.finishTime.toString().length > 11)
+            newObject.finishTime /= 1000
         // Unix时间戳(秒)，进行时间转换
         val offLocalSeconds = SystemClock2.getTimeZoneOffset() / 1000
         newObject.createTime += offLocalSeconds
@@ -27,19 +42,6 @@ class TodoToUtcTimeConverter @Inject constructor():
         if (newObject.finishTime != 0L){
             newObject.finishTime += offLocalSeconds
         }
-        // 超过11位时除以1000
-        if (newObject.createTime.toString().length > 11)
-            newObject.createTime /= 1000
-        if (newObject.updateTime.toString().length > 11)
-            newObject.updateTime /= 1000
-        if (newObject.tipHandleTime.toString().length > 11)
-            newObject.tipHandleTime /= 1000
-        if (newObject.beginTime.toString().length > 11)
-            newObject.beginTime /= 1000
-        if (newObject.endTime.toString().length > 11)
-            newObject.endTime /= 1000
-        if (newObject.finishTime.toString().length > 11)
-            newObject.finishTime /= 1000
         return newObject
     }
 }
