@@ -82,6 +82,7 @@ class TimeLimitedTaskAdapter(private val onAction: (Action) -> Unit) :
          */
         binding.tvAction.setOnClickListenerDebounced {
             val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListenerDebounced
             when (getItem(position).status) {
                 TimeLimitedTask.STATUS_UNSTARTED -> onAction(Action.Start(position))
                 TimeLimitedTask.STATUS_REWARD_READY -> onAction(Action.Claim(position))
@@ -96,6 +97,7 @@ class TimeLimitedTaskAdapter(private val onAction: (Action) -> Unit) :
          */
         binding.root.setOnClickListenerDebounced {
             val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListenerDebounced
             when (getItem(position).status) {
                 TimeLimitedTask.STATUS_REWARD_READY -> onAction(Action.Claim(position))
 
