@@ -19,7 +19,7 @@ class RRuleChecker : InstantWindowChecker {
     @RequiresApi(Build.VERSION_CODES.O)
     override fun isInRange(rrule: String, begin: Instant, end: Instant): Boolean {
         return Recur<Instant>(rrule).getDates(begin, end)
-            .contains(begin)
+            .isNotEmpty()
     }
 
     override fun parse(freq: String): String {
