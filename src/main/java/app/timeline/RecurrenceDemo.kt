@@ -53,7 +53,7 @@ fun runRecurrenceDemo() {
     rc.count = 2
     alarm.add<VAlarm>(rc)
 
-    alarm.add<VAlarm>(alarm)
+    c.add<VEvent>(alarm)
 
     iCalendar.add<Calendar>(c)
     iCalendar.validate()
