@@ -4,6 +4,7 @@ import app.focus3.ReminderMessage
 import app.message2.RoomMessage
 import app.message2.RoomMessageType
 import app.room.model.RemindMemberResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 处理提醒成员的通知
@@ -24,7 +25,10 @@ internal suspend fun RoomEventManager.onRemindMemberResult(channel: RoomMessage<
             }
         }
         channel
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // A throw, including from fetchRoomOrThrow, makes the result Unit instead of the channel.
+        // Any other throw, including from getRoomOrThrow, is printed and the channel is still returned.
         e.printStackTrace()
+        channel
     }
