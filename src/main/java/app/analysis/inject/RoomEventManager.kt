@@ -18,6 +18,7 @@ import app.room.model.UpdateMemberStateResponse
 import zaldetor.mapping.toDomain
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -61,6 +62,7 @@ class RoomEventManager @Inject constructor(
                 cache.deleteTip(id)
                 emitEvent(AppEvent.OnExitEvent(id))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
             }
         }
