@@ -25,7 +25,7 @@ class FocusClockAdapter(
             }
 
             override fun areItemsTheSame(oldItem: ClockModeItem, newItem: ClockModeItem): Boolean {
-                return true
+                return oldItem.name == newItem.name && oldItem.img == newItem.img
             }
         }
     }
