@@ -33,9 +33,8 @@ class DatelessFlightListener(
         }
         topRect?.let {
             if (it.contains(event.x.toInt(), event.y.toInt())) {
-                // This cast assumes every drag reaching here carries a LocalState; any other local
-                // state throws ClassCastException.
-                val localState = event.localState as LocalState
+                // A drag without a LocalState is not taken by the top area.
+                val localState = event.localState as? LocalState ?: return false
                 val todoBean = localState.bean.copy()
                 // Only beans with beginTime 0 are taken by the top area; dated ones return false.
                 if (todoBean.beginTime != 0L) {
