@@ -185,14 +185,13 @@ class PetAdoptionShareDialog :
      */
     private class ToastUrlCollector(private val dialog: PetAdoptionShareDialog) : FlowCollector<String> {
         override suspend fun emit(value: String) {
-            // The cached file is deleted only after a successful copy. The toast is shown either
-            // way.
+            // The cached file is deleted, and the toast shown, only after a successful copy.
             if (MediaFileUtils.copyVideoToGallery(value)) {
                 MediaFileUtils.deleteFileByPath(value)
+                App.context.showShortToast(
+                    dialog.getString(2131822261),
+                )
             }
-            App.context.showShortToast(
-                dialog.getString(2131822261),
-            )
         }
     }
 
