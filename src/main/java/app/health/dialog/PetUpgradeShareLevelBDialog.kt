@@ -188,8 +188,8 @@ class PetUpgradeShareLevelBDialog(
                         // leaves it in the cache dir.
                         if (MediaFileUtils.copyVideoToGallery(it)) {
                             MediaFileUtils.deleteFileByPath(it)
+                            App.context.showShortToast(getString(R.string.mine_poster_download_fa))
                         }
-                        App.context.showShortToast(getString(R.string.mine_poster_download_fa))
                     }
             }
         } else {
