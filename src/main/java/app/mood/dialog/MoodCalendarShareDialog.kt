@@ -183,14 +183,14 @@ class MoodCalendarShareDialog :
             ).catch {
                 LogUtils.logDebug(it.message)
             }.collect {
-                // The cached capture is deleted only when the copy to the gallery succeeded. The
-                // toast is shown either way.
+                // The cached capture is deleted, and the toast shown, only when the copy to the
+                // gallery succeeded.
                 if (MediaFileUtils.copyVideoToGallery(it)) {
                     MediaFileUtils.deleteFileByPath(it)
+                    App.context.showShortToast(
+                        getString(2131822261)
+                    )
                 }
-                App.context.showShortToast(
-                    getString(2131822261)
-                )
             }
         }
     }
