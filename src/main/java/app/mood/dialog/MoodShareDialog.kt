@@ -181,8 +181,8 @@ class MoodShareDialog(
                             // The cached video is deleted only after it was copied to the gallery.
                             // A failed copy leaves it in the cache.
                             MediaFileUtils.deleteFileByPath(path)
+                            App.context.showShortToast(getString(R.string.mood_review_capture_video_success))
                         }
-                        App.context.showShortToast(getString(R.string.mood_review_capture_video_success))
                     }
                 }
             },
