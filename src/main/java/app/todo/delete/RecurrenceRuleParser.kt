@@ -24,11 +24,13 @@ object RecurrenceRuleParser {
 
             "RRULE:FREQ=MONTHLY" -> String.format(
                 "RRULE:FREQ=MONTHLY;INTERVAL=%d;BYMONTHDAY=%s",
+                1,
                 calendar.get(Calendar.DAY_OF_MONTH)
             )
 
             "RRULE:FREQ=YEARLY" -> String.format(
                 "RRULE:FREQ=YEARLY;INTERVAL=%d;BYMONTH=%d;BYMONTHDAY=%d",
+                1,
                 calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH)
             )
