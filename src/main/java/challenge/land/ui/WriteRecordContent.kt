@@ -79,8 +79,8 @@ internal fun writeRecordContent(
         if (uri != null) {
             scope.launch {
                 val path = withContext(Dispatchers.IO) {
-                    uri.copyToDirectory(context, context.cacheDir.absolutePath)
-                }
+                    runCatching { uri.copyToDirectory(context, context.cacheDir.absolutePath) }.getOrNull()
+                } ?: return@launch
                 pickedImages = (pickedImages + path).take(MAX_RECORD_IMAGES)
             }
         }
