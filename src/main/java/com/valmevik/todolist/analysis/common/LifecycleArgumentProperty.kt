@@ -28,9 +28,10 @@ abstract class LifecycleArgumentProperty<Owner, Argument>
     }
 
     override fun setValue(thisRef: Owner, property: KProperty<*>, value: Argument?) {
-        if (cachedValue != null) {
+        if (cachedValue != null && value != null) {
             cachedValue = value
         } else {
+            cachedValue = null
             writeArgument(thisRef, property, value)
         }
     }
