@@ -166,8 +166,9 @@ class TimelineDragCallback(
         val top = with(density) { topInset.toPx() }
         val step = edge / 10f
         while (isDragging() && draggingItemState.getTodo() != null) {
-            // The dragged offset is in content pixels; minus the scroll it is on screen.
-            val y = draggingItemState.getOffset() - scrollState.value
+            // The dragged offset is measured from the visible top of the hours, so it is on screen
+            // already (computeDragOffset adds the scroll to place it in the content).
+            val y = draggingItemState.getOffset()
             val delta = when {
                 y < top + edge && scrollState.value > 0 -> -step
                 y > scrollState.viewportSize - edge && scrollState.value < scrollState.maxValue -> step
