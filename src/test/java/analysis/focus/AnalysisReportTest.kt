@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.valmevik.todolist.analysis.ui.AnalysisMainActivity
 import com.valmevik.todolist.britelin.AnalysisRepeatPlanMainActivity
 import com.valmevik.todolist.databinding.FramgnetAnalysisRepeatPlanLayoutBinding
+import com.valmevik.todolist.databinding.RvItemAnalysisRepeatPlanLayoutBinding
 import com.valmevik.todolist.nextStarted
 import com.valmevik.todolist.routeTo
 import java.util.Calendar
@@ -38,7 +39,8 @@ import util.UserRefresher
 
 /**
  * The Mine tab's report (AnalysisMainFragment, style 0): the day's summary and the focus report's ranges are
- * computed from the plans and focus records stored on this install; the week and month ranges are VIP-only.
+ * computed from the plans and focus records stored on this install; the week and month ranges are VIP-only. The
+ * repeat-plan report lists a weekly plan with its days.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
@@ -145,12 +147,7 @@ class AnalysisReportTest {
             )
         }
         // The report link with its repeat-plan tab: one plan still running, one ended; the single plan isn't listed.
-        val report = routeTo("/user/report.html?tab=3", AnalysisMainActivity::class.java)
-        val page = idleUntil("no repeat-plan report") {
-            report.supportFragmentManager.fragments.filterIsInstance<AnalysisMainFragment>().firstOrNull()
-                ?.childFragmentManager?.fragments?.filterIsInstance<AnalysisRepeatPlanFragment>()?.firstOrNull()?.view
-        }
-        val repeat = FramgnetAnalysisRepeatPlanLayoutBinding.bind(page)
+        val (report, repeat) = openRepeatPlanReport()
         idleUntil("repeat plans not counted") { repeat.tvProcessAmount.takeIf { it.text == "1" } }
         assertEquals("1", repeat.tvFinishedAmount.text)
 
@@ -165,5 +162,27 @@ class AnalysisReportTest {
         idleUntil("the month's days not counted") { header.findViewById<TextView>(R.id.tv_days).takeIf { it.text == days } }
         assertEquals("0", header.findViewById<TextView>(R.id.tv_comp_times).text)
         assertEquals(analysis.getString(R.string.m_percent, 0), header.findViewById<TextView>(R.id.tv_progress).text)
+    }
+
+    @Test
+    fun aWeeklyPlanIsListedWithItsDays() {
+        Preference.setAuthorized(true)
+        runBlocking {
+            TodolistDatabase.insertTodoBeans(TodoBean("Swim", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, "RRULE:FREQ=WEEKLY;INTERVAL=1;BYDAY=MO,WE"))
+        }
+        val (report, repeat) = openRepeatPlanReport()
+        val row = idleUntil("no running plan listed") { repeat.rvProcess.findViewHolderForAdapterPosition(0)?.itemView }
+        val days = report.getString(R.string.monday) + "," + report.getString(R.string.wednesday)
+        assertEquals(report.getString(R.string.every_week_repeat_day, days), RvItemAnalysisRepeatPlanLayoutBinding.bind(row).tvRule.text.toString())
+    }
+
+    /** The report link opened on its repeat-plan tab. */
+    private fun openRepeatPlanReport(): Pair<AnalysisMainActivity, FramgnetAnalysisRepeatPlanLayoutBinding> {
+        val report = routeTo("/user/report.html?tab=3", AnalysisMainActivity::class.java)
+        val page = idleUntil("no repeat-plan report") {
+            report.supportFragmentManager.fragments.filterIsInstance<AnalysisMainFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<AnalysisRepeatPlanFragment>()?.firstOrNull()?.view
+        }
+        return report to FramgnetAnalysisRepeatPlanLayoutBinding.bind(page)
     }
 }

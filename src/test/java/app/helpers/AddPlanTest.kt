@@ -26,7 +26,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The centre "+" of the main screen opens the add-plan dialog and "add" stores the typed plan; tapped in the plan
  * list, the plan opens in the editor, is renamed and saved, and its check completes it. Sub-plans typed in the dialog are
- * stored with the plan (a blank one is refused), and one checked off in the editor is stored as done.
+ * stored with the plan (a blank one is refused), and one checked off in the editor is stored as done. "add" tapped twice
+ * stores the plan once.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddPlanTest {
@@ -112,5 +113,26 @@ class AddPlanTest {
             TodolistDatabase.getAllTodos().firstOrNull { it.ppid == plan.id && it.title == "Buy paint" && it.finished }
         }
         assertTrue(TodolistDatabase.getAllTodos().none { it.ppid == plan.id && it.title == "Sand the wall" && it.finished })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
+    fun aDoubleTappedAddStoresThePlanOnce() {
+        Preference.setAuthorized(true)
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        idleUntil("the + button is never bound") { main.findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
+            .performClick()
+        val dialog = idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        dialog.binding.edittext.setText("Call the plumber")
+        if (!dialog.binding.subPlanSelectView.isShown) dialog.binding.tvSubPlan.performClick()
+        dialog.binding.subPlanSelectView.findViewById<TextView>(R.id.et_sub).text = "Turn off the water"
+        dialog.binding.subPlanSelectView.findViewById<View>(R.id.tv_sub_add).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS) // the add button is debounced
+        dialog.binding.add.performClick()
+        dialog.binding.add.performClick()
+        idleUntil("the dialog stays open") { dialog.takeIf { it.parent == null } }
+        idleUntil("the plan is not listed") { main.planRow("Call the plumber") }
+        val plan = TodolistDatabase.getAllTodos().single { it.title == "Call the plumber" }
+        assertEquals(1, TodolistDatabase.getAllTodos().count { it.ppid == plan.id && it.title == "Turn off the water" })
     }
 }
