@@ -37,13 +37,18 @@ class AddPlanTest {
         window.decorView.find { it.id == R.id.title_text && it is TextView && it.text.toString() == title && it.isShown }
             ?.let { row -> generateSequence(row) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.findViewById<View>(R.id.accessory_view) != null } }
 
-    @Test
-    fun plusAddsAPlanThatTheListOpensForEditingAndCompletes() {
-        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+    /** Starts the main screen and opens the add-plan dialog with its centre "+". */
+    private fun openAddDialog(): Pair<TodolistActivity, TodoAddDialog> {
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
         idleUntil("the + button is never bound") { main.findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
             .performClick()
-        val dialog = idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        return main to idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+    }
+
+    @Test
+    fun plusAddsAPlanThatTheListOpensForEditingAndCompletes() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        val (main, dialog) = openAddDialog()
         dialog.binding.edittext.setText("Water the plants")
         dialog.binding.add.performClick()
         val stored = idleUntil("the plan was not stored") {
@@ -79,10 +84,7 @@ class AddPlanTest {
     @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
     fun subPlansAddedInTheDialogAreCheckedOffInTheEditor() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        idleUntil("the + button is never bound") { main.findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
-            .performClick()
-        val dialog = idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        val (main, dialog) = openAddDialog()
         dialog.binding.edittext.setText("Paint the hall")
         if (!dialog.binding.subPlanSelectView.isShown) dialog.binding.tvSubPlan.performClick()
         val step = dialog.binding.subPlanSelectView.findViewById<TextView>(R.id.et_sub)
@@ -119,10 +121,7 @@ class AddPlanTest {
     @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
     fun aDoubleTappedAddStoresThePlanOnce() {
         Preference.setAuthorized(true)
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        idleUntil("the + button is never bound") { main.findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
-            .performClick()
-        val dialog = idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        val (main, dialog) = openAddDialog()
         dialog.binding.edittext.setText("Call the plumber")
         if (!dialog.binding.subPlanSelectView.isShown) dialog.binding.tvSubPlan.performClick()
         dialog.binding.subPlanSelectView.findViewById<TextView>(R.id.et_sub).text = "Turn off the water"
