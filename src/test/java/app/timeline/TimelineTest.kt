@@ -76,7 +76,18 @@ class TimelineTest {
     private fun drag(page: View, title: String, dy: Float): String {
         val view = page.find { it is ViewRootForTest }!!
         var found = nodes(page).filter { title in it.texts() }
-        for (i in 1..30) if (found.none { it.boundsInRoot.height > 0f }) { frames(100); found = nodes(page).filter { title in it.texts() } }
+        // The block is taken once it is shown and stands still: after a drop the page may still scroll to the current
+        // time (in the evening the hours are scrolled to their end, and that end moves when the page's height changes).
+        var still = 0
+        var last: Offset? = null
+        for (i in 1..30) {
+            val now = found.firstOrNull { it.boundsInRoot.height > 0f }?.boundsInRoot?.center
+            still = if (now != null && now == last) still + 1 else 0
+            if (still == 3) break
+            last = now
+            frames(100); Thread.sleep(100)
+            found = nodes(page).filter { title in it.texts() }
+        }
         val at = found.firstOrNull { it.boundsInRoot.height > 0f }?.boundsInRoot?.center
             ?: found.first().let { it.positionInRoot + Offset(it.size.width / 2f, it.size.height / 2f) }
         val down = SystemClock.uptimeMillis()
