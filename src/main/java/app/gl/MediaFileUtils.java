@@ -913,18 +913,7 @@ public class MediaFileUtils {
             if (target.exists()) {
                 return target.getAbsolutePath();
             }
-            try (FileInputStream fileInput = new FileInputStream(sourceFile);
-                 FileOutputStream fileOutput = new FileOutputStream(target)) {
-                byte[] buffer = new byte[1024 * 10];
-                int size;
-                while ((size = fileInput.read(buffer)) != -1) {
-                    fileOutput.write(buffer, 0, size);
-                }
-                fileInput.close();
-                fileOutput.flush();
-                fileOutput.close();
-            }
-            return target.getAbsolutePath();
+            return copyFile(sourceFile.getPath(), target.getPath()) ? target.getAbsolutePath() : null;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -953,18 +942,7 @@ public class MediaFileUtils {
             if (target.exists()) {
                 return target.getAbsolutePath();
             }
-            try (FileInputStream fileInput = new FileInputStream(sourceFile);
-                 FileOutputStream fileOutput = new FileOutputStream(target)) {
-                byte[] buffer = new byte[1024 * 10];
-                int size;
-                while ((size = fileInput.read(buffer)) != -1) {
-                    fileOutput.write(buffer, 0, size);
-                }
-                fileInput.close();
-                fileOutput.flush();
-                fileOutput.close();
-            }
-            return target.getAbsolutePath();
+            return copyFile(sourceFile.getPath(), target.getPath()) ? target.getAbsolutePath() : null;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -999,9 +977,6 @@ public class MediaFileUtils {
                 while ((size = fileInput.read(buffer)) != -1) {
                     fileOutput.write(buffer, 0, size);
                 }
-                fileInput.close();
-                fileOutput.flush();
-                fileOutput.close();
             }
             return true;
         } catch (IOException e) {
