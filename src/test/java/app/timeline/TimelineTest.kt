@@ -21,6 +21,7 @@ import com.valmevik.todolist.nodes
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.texts
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +76,21 @@ class TimelineTest {
      */
     private fun drag(page: View, title: String, dy: Float): String {
         val view = page.find { it is ViewRootForTest }!!
+        // A finger takes a block that is on the screen: the hours are first swiped to bring it an hour below their top,
+        // as a user scrolls to a plan (in the morning the hours open centred on the current time, above the afternoon).
+        repeat(20) {
+            val hours = nodes(page).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxBy { it.boundsInRoot.height }.boundsInRoot
+            val left = nodes(page).first { title in it.texts() }.positionInRoot.y - (hours.top + dy)
+            if (abs(left) < 2f) return@repeat
+            val step = left.coerceIn(-hours.height / 3, hours.height / 3)
+            val (x, y) = hours.right - 4f to hours.center.y + step / 2
+            val down = SystemClock.uptimeMillis()
+            touch(view, MotionEvent.ACTION_DOWN, x, y, down)
+            for (i in 1..8) touch(view, MotionEvent.ACTION_MOVE, x, y - step * i / 8, down)
+            repeat(6) { touch(view, MotionEvent.ACTION_MOVE, x, y - step, down) } // held still: no fling
+            touch(view, MotionEvent.ACTION_UP, x, y - step, down)
+            frames(200)
+        }
         var found = nodes(page).filter { title in it.texts() }
         // The block is taken once it is shown and stands still: after a drop the page may still scroll to the current
         // time (in the evening the hours are scrolled to their end, and that end moves when the page's height changes).
