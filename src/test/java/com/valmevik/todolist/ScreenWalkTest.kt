@@ -109,7 +109,7 @@ class ScreenWalkTest {
     }
 
     /** The list or scroll view that holds [v], if any. */
-    private fun scroller(v: View): View? = generateSequence(v.parent as? View) { it.parent as? View }.firstOrNull {
+    private fun scroller(v: View): View? = v.ancestors.firstOrNull {
         it is ScrollView || it is NestedScrollView || it is HorizontalScrollView || it is RecyclerView || it is AbsListView || it is ViewPager
     }
 
@@ -124,27 +124,36 @@ class ScreenWalkTest {
     /** Code slid [v] aside (as a "today" button leaves when today is shown). */
     private fun moved(v: View): Boolean = v.translationX != 0f || v.translationY != 0f
 
+    /** The ancestors of [this], nearest first. */
+    private val View.ancestors get() = generateSequence(parent as? View) { it.parent as? View }
+
+    /** Where a finger touches [v]: the centre of its part on the screen. */
+    private fun touchPoint(v: View): Pair<Int, Int> {
+        val b = bounds(v)
+        val root = v.rootView
+        return (maxOf(b[0], 0) + minOf(b[2], root.width)) / 2 to (maxOf(b[1], 0) + minOf(b[3], root.height)) / 2
+    }
+
     /** [v] has a size, lies on the screen (unless a list or scroll view holds it) and a finger at its centre reaches it. */
     private fun checkOnScreen(v: View) {
         assertTrue("${name(v)} is not shown", v.isShown)
-        if (generateSequence(v.parent as? View) { it.parent as? View }.any(::folded)) return
+        if (v.ancestors.any(::folded)) return
         assertTrue("${name(v)} is 0 px (${v.width} x ${v.height})", v.width > 0 && v.height > 0)
         val root = v.rootView
         val b = bounds(v)
+        val scroller = scroller(v)
         val onScreen = b[0] >= 0 && b[1] >= 0 && b[2] <= root.width && b[3] <= root.height
-        assertTrue("${name(v)} is off the screen at ${b.toList()}", onScreen || scroller(v) != null || moved(v))
-        val cut = generateSequence(v.parent as? ViewGroup) { it.parent as? ViewGroup }.takeWhile { it !== scroller(v) }
+        assertTrue("${name(v)} is off the screen at ${b.toList()}", onScreen || scroller != null || moved(v))
+        val cut = v.ancestors.filterIsInstance<ViewGroup>().takeWhile { it !== scroller }
             .firstOrNull { a -> a.clipChildren && bounds(a).let { it[0] > b[0] || it[1] > b[1] || it[2] < b[2] || it[3] < b[3] } }
         assertTrue("${name(v)} is cut off by ${cut?.let(::name)}", cut == null || moved(v))
-        val seen = Rect()
-        if (!v.getGlobalVisibleRect(seen)) return // scrolled or clipped out of sight
-        val x = (maxOf(b[0], 0) + minOf(b[2], root.width)) / 2
-        val y = (maxOf(b[1], 0) + minOf(b[3], root.height)) / 2
+        if (!v.getGlobalVisibleRect(Rect())) return // scrolled or clipped out of sight
+        val (x, y) = touchPoint(v)
         val hit = touched(root, x, y)
         val chain = generateSequence(hit) { it.parent as? View }
         // A floating view over a list leaves its rows reachable: they scroll out from under it.
-        val reached = chain.any { it === v } || scroller(v)?.let { s -> chain.none { it === s } } == true
-        assertTrue("${name(v)} ${b.toList()} $seen is under ${hit?.let(::name)} " + generateSequence(v) { it.parent as? View }.joinToString("<") { name(it) } + " / " + generateSequence(hit) { it.parent as? View }.joinToString("<") { name(it) }, reached)
+        val reached = chain.any { it === v } || scroller?.let { s -> chain.none { it === s } } == true
+        assertTrue("${name(v)} is under ${hit?.let(::name)}", reached)
     }
 
     /** Each shown control under [root] that code listens to is on the screen and reached by a finger. */
@@ -159,12 +168,10 @@ class ScreenWalkTest {
     private fun tap(v: View) {
         idleUntil("${name(v)} is never laid out") { v.takeIf { it.width > 0 || !it.isShown } }
         checkOnScreen(v)
-        val b = bounds(v)
-        val x = (b[0] + b[2]) / 2f
-        val y = (b[1] + b[3]) / 2f
+        val (x, y) = touchPoint(v)
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time + 50, action, x, y, 0)
+            val event = MotionEvent.obtain(time, time + 50, action, x.toFloat(), y.toFloat(), 0)
             v.rootView.dispatchTouchEvent(event)
             event.recycle()
         }
