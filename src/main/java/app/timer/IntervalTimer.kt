@@ -59,6 +59,7 @@ class IntervalTimer(private val interval: Long, private val delay: Long) {//Âçï‰
     @Synchronized
     fun start() {
         handler.isStopped = false
+        handler.removeMessages(MSG_INTERVAL)
         // The target is fixed here, and each tick reports how many milliseconds remain until it.
         nextTime = System.currentTimeMillis() + delay
         handler.sendMessage(handler.obtainMessage(MSG_INTERVAL))
