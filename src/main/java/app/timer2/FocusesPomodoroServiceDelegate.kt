@@ -28,6 +28,7 @@ import model.bean.describe
 import java.util.Calendar
 import java.util.LinkedList
 import kotlin.properties.Delegates
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -278,7 +279,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
                         }"
                     )
 
-                    if (remainingPhases.isNotEmpty() || sum < timePass) {
+                    if (currentPhase != null) {
                         LogUtils.logVerboseWithTag(
                             "INAN_DEBUG",
                             "FocusesPomodoroServiceDelegate onStartCommand(${intent.action})" +
@@ -330,6 +331,14 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         val phase = remainingPhases.poll()
         if (phase == null) {
             LogUtils.logVerboseWithTag("_TL_FOCUS_", "Pomodoro now is finish")
+
+            if (currentPhase is Pomodoro.Focus) {
+                val finishedFocus = (currentPhase as Pomodoro.Focus).copy()
+                // Undispatched, so the focus is in the list before the listeners below are told.
+                service.launch(start = CoroutineStart.UNDISPATCHED) {
+                    saveFocusByPomodoroPhase(finishedFocus, finishedFocus.duration, System.currentTimeMillis() / 1000)
+                }
+            }
 
             currentPhase = null
 

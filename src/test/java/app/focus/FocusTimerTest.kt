@@ -6,12 +6,18 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.valmevik.todolist.App
 import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.focus.bean.FocusNonePoint
+import com.valmevik.todolist.focus.bean.FocusServerRecovery
+import com.valmevik.todolist.focus.bean.Pomodoro
+import com.valmevik.todolist.focus.service.FocusServiceConnector
 import com.valmevik.todolist.focus.service.FocusesService
+import com.valmevik.todolist.focus.settings.FocusEndActivity
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.openFocusTab
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSystem
 import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.TimeUnit
 
@@ -50,6 +57,38 @@ class FocusTimerTest {
             runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf(FocusPref.defaultFocusSeconds), records.map { it.actualDuration })
+    }
+
+    /** A session whose last phase is a focus, started with the tab's start call, stores that focus when it ends. */
+    @Test
+    fun aSessionEndingOnAFocusRecordsIt() {
+        val tab = openFocusTab()
+        FocusServiceConnector.start(app, Pomodoro(FocusNonePoint(), listOf(Pomodoro.Focus(60))), tab.focus)
+        tab.deliverStart()
+        assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
+
+        looper.idleFor(62, TimeUnit.SECONDS)
+        val records = idleUntil("no focus record") {
+            runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf(60), records.map { it.actualDuration })
+    }
+
+    /** Restarted (as a focus page does on resume) after all its phases have passed, a session ends: the end page opens and the stored session is dropped. */
+    @Test
+    fun aSessionRestartedAfterItsEndFinishes() {
+        val tab = openFocusTab()
+        // A one-minute focus started an hour ago, stored while it ran (saving shifts the stored copy's times).
+        val recovery = FocusServerRecovery(FocusesService.TYPE_POMODORO, Pomodoro(FocusNonePoint(), listOf(Pomodoro.Focus(60))),
+            ShadowSystem.currentTimeMillis() / 1000 - 3600, autoStart = false)
+        FocusPref.saveRecovery(recovery.copy())
+        FocusServiceConnector.restartFocus(app, tab.focus, recovery)
+        tab.deliverStart()
+
+        idleUntil("no end page") {
+            generateSequence { shadowOf(tab.main).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == FocusEndActivity::class.java.name }
+        }
+        assertNull(FocusPref.focusServerRecovery)
     }
 
     @Test
