@@ -14,30 +14,42 @@ class PeriodicScheduler(
 
     private var task: ScheduledFuture<*>? = null
 
+    private var current: Runnable? = null
+
     override fun start() {
         val command = object : Runnable {
             override fun run() {
                 listener.onTick()
                 // Rescheduling after onTick makes the interval count from the end of each tick. If
                 // onTick throws, no further ticks run.
-                task = executor.schedule(
-                    this,
-                    intervalMillis,
-                    TimeUnit.MILLISECONDS
-                )
+                synchronized(this@PeriodicScheduler) {
+                    if (current === this) {
+                        task = executor.schedule(
+                            this,
+                            intervalMillis,
+                            TimeUnit.MILLISECONDS
+                        )
+                    }
+                }
             }
         }
 
         // Zero delay, so the first tick runs at once on the executor thread.
-        task = executor.schedule(command, 0, TimeUnit.SECONDS)
+        synchronized(this) {
+            current = command
+            task = executor.schedule(command, 0, TimeUnit.SECONDS)
+        }
 
         listener.onStart()
     }
 
     override fun stop() {
         try {
-            task?.cancel(true)
-            task = null
+            synchronized(this) {
+                current = null
+                task?.cancel(true)
+                task = null
+            }
         } catch (e: Throwable) {
             e.printStackTrace()
         }
