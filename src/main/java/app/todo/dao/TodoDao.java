@@ -424,7 +424,7 @@ public interface TodoDao {
      * Any non-zero is_remind counts as set.
      */
     @Nullable
-    @Query("\n        SELECT * FROM todo_bean \n        WHERE is_remind != 0 \n        AND (ppid IS NULL) AND (pid IS NULL) AND 'begin' != 'end'\n        AND user=:user\n    ")
+    @Query("\n        SELECT * FROM todo_bean \n        WHERE is_remind != 0 \n        AND (ppid IS NULL) AND (pid IS NULL) AND `begin` != `end`\n        AND user=:user\n    ")
     Object queryRemindable(int user, @NotNull Continuation<? super List<TodoBean>> continuation);
 
     /**
