@@ -14,6 +14,7 @@ import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.isHiddenFinishedBean
 import com.valmevik.todolist.database.bean.statusCode
 import java.util.Calendar
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,8 @@ import kotlinx.coroutines.withContext
 class TodoDatelessMultiGenerator(database: AbstractTodolistDatabase) : AbstractPlanedGenerator(database),
     TodoRepository {
 
-    private val todosByDate: MutableMap<Long, MutableList<TodoBean>?> = mutableMapOf()
+    private val todosByDate: MutableMap<Long, MutableList<TodoBean>?> =
+        Collections.synchronizedMap(mutableMapOf())
 
     override suspend fun getDatelessViewTodoBeansByDate(date: Long): List<TodoBean> {
         var todos = todosByDate[date]
