@@ -26,7 +26,7 @@ suspend fun editFinishStatusCoroutine(
         for (subBean in tempBean.subPlans) {
             // Each sub-plan keeps its own finished value from the edit, not tempBean's.
             TodolistDatabase.updateTodoFinishStatus(subBean, subBean.finished)
-            TodolistDatabase.setTodoFinishStatus(bean, tempBean.abandoned)
+            TodolistDatabase.setTodoFinishStatus(subBean, tempBean.abandoned)
         }
     }
 
