@@ -18,7 +18,7 @@ object RecurrenceRuleParser {
         // Sunday 1 -> 0 -> SU, Saturday 7 -> 6 -> SA. An unknown prefix yields an empty rule.
         val rule = when (prefix) {
             "RRULE:FREQ=WEEKLY" -> String.format(
-                "RRULE:FREQ=WEEKLY;INTERVAL=%d;BYDAY=%s",
+                "RRULE:FREQ=WEEKLY;INTERVAL=%%;BYDAY=%s",
                 "%" + WEEKDAY_CODES[(calendar.get(Calendar.DAY_OF_WEEK) + 6) % 7] + "%"
             )
 
