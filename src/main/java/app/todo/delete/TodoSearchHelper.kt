@@ -33,8 +33,11 @@ object TodoSearchHelper {
             var loopCalendar = calendar.clone() as Calendar
             var time = TimeUtils.dayStartSeconds(loopCalendar)
             var now = 0L
+            // Without an end time, look ahead one 400-year Gregorian cycle (146097 days) past the later
+            // of the start day and the begin time, since calendar-based rules repeat within it.
+            val forwardEnd: Long = if (todo.endTime != 0L) end else maxOf(time, todo.beginTime) + 146097L * 86400
             //从起始日向后查最近一次，小于到期时间且不早于开始时间的日期
-            while (time < end) {
+            while (time < forwardEnd) {
                 now = loopCalendar.timeInMillis
                 if (time >= todo.beginTime && matchesRecurrence(now, todo.beginTime, todo.rule!!)) {
                     plannedTime = time
