@@ -55,7 +55,7 @@ object DayLabels {
                             )
                 }
 
-                dayOfMonth == 5 - getWeekdayIndex() -> {
+                dayOfMonth == 5 - getWeekdayIndex() && dayOfMonth == 2 -> {
                     setDayOfMonth(getDayOfMonth() + daysToThursday)
                     context.getString(R.string.tomorrow) +
                             context.getString(
