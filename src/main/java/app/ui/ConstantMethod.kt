@@ -194,7 +194,7 @@ object ConstantMethod {
         sb.append(url)
 
         if (map.isNotEmpty()) {
-            val prefix = if (url.contains("?")) "" else "?"
+            val prefix = if (url.contains("?")) "&" else "?"
 
             map.entries.joinTo(
                 sb,
