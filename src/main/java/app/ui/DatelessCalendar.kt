@@ -36,6 +36,7 @@ object DatelessCalendar {
 
     private var selectedCalendar: Calendar = Calendar.getInstance().apply {
         firstDayOfWeek = Calendar.MONDAY
+        minimalDaysInFirstWeek = 1
     }
 
     fun selectSeconds(seconds: Long, fromUser: Boolean, fitView: Boolean = true) {
@@ -149,7 +150,7 @@ object DatelessCalendar {
 
     fun getSelectedDayStartTime(): Long = (selectedCalendar.clone() as Calendar).apply { clearTime(this) }.timeInMillis
 
-    fun getDaysBetweenRange(): Int = DateTimeUtil.daysBetween(maxDate, minDate)
+    fun getDaysBetweenRange(): Int = DateTimeUtil.daysBetween(minDate, maxDate)
 
     fun getWeekOfYear(): Int = selectedCalendar.get(Calendar.WEEK_OF_YEAR)
 
