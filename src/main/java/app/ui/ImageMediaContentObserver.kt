@@ -42,6 +42,7 @@ class ImageMediaContentObserver(
         }
 
         private var lockJob: Job? = null
+        @Volatile
         private var isLocked = false
 
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -53,14 +54,18 @@ class ImageMediaContentObserver(
          */
         fun lock(delay: Long = 5000L) {
             LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver: lock")
-            isLocked = true
-            lockJob?.cancel()
-            lockJob = scope.launch {
-                kotlinx.coroutines.delay(delay)
-                isLocked = false
-                LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver: unlock")
+            synchronized(this) {
+                isLocked = true
+                lockJob?.cancel()
+                lockJob = scope.launch {
+                    kotlinx.coroutines.delay(delay)
+                    synchronized(this@Companion) {
+                        if (lockJob === coroutineContext[Job]) isLocked = false
+                    }
+                    LogUtils.logVerboseWithTag("INAN_CHALLENGE", "MediaContentObserver: unlock")
+                }
+                lockJob?.start()
             }
-            lockJob?.start()
         }
     }
 
@@ -83,7 +88,7 @@ class ImageMediaContentObserver(
     )
 
     /**
-     * Reads only the newest row at uri, sorted by DATE_ADDED descending with limit 1. A null
+     * Reads only the newest row at uri, sorted by DATE_ADDED descending. A null
      * cursor or an empty result does nothing. Any exception, such as a missing column from
      * getColumnIndexOrThrow, is printed and swallowed, and the cursor is always closed.
      */
@@ -91,7 +96,7 @@ class ImageMediaContentObserver(
         var cursor: Cursor? = null
         try {
             cursor = resolver.query(
-                uri, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " desc limit 1"
+                uri, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " desc"
             )
             LogUtils.logVerboseWithTag(
                 "INAN_CHALLENGE",
@@ -135,7 +140,7 @@ class ImageMediaContentObserver(
         var cursor: Cursor? = null
         try {
             cursor = resolver.query(
-                uri, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " desc limit 1"
+                uri, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " desc"
             )
             LogUtils.logVerboseWithTag(
                 "INAN_CHALLENGE",
