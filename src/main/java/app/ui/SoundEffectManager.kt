@@ -5,6 +5,7 @@ import android.media.AudioAttributes
 import android.media.SoundPool
 import app.log.LogUtils
 import com.valmevik.todolist.Preference
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 
 /**
@@ -28,7 +29,7 @@ object SoundEffectManager {
      * Holds only the newest stream per key. A second play overwrites the id, so stopSound can stop
      * only the most recent one.
      */
-    private val streamIds = mutableMapOf<String, Int>()
+    private val streamIds = ConcurrentHashMap<String, Int>()
 
     // 静音
     private var muted = false
@@ -257,7 +258,7 @@ object SoundEffectManager {
         for ((key, assetFileDescriptor) in assetsList) {
             // Loading is asynchronous. An id exists at once, but playing it before decoding
             // finishes gives no sound.
-            soundIds[key] = pool.load(assetFileDescriptor, 1)
+            assetFileDescriptor.use { soundIds[key] = pool.load(it, 1) }
         }
     }
 
