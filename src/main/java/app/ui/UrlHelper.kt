@@ -22,7 +22,7 @@ object UrlHelper {
                     matcher.group()
                 }
                 domain?.let {
-                    if (it.startsWith("/")) {
+                    if (it.endsWith("/")) {
                         domain = it.replace("/", "")
                     }
                 }
