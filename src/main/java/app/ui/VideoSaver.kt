@@ -58,18 +58,20 @@ object VideoSaver {
         try {
             // A null uri from insert throws here, and the catch below swallows it.
             resolver.openOutputStream(itemUri!!).use { os ->
-                val input = FileInputStream(videoFile)
-                // Copies in 1 KB chunks. When the stream is null, the loop reads the whole file
-                // but writes nothing.
-                val buffer = ByteArray(1024)
-                while (true) {
-                    val read = input.read(buffer)
-                    if (read == -1) break
-                    os?.write(buffer, 0, read)
+                FileInputStream(videoFile).use { input ->
+                    // Copies in 1 KB chunks. When the stream is null, the loop reads the whole file
+                    // but writes nothing.
+                    val buffer = ByteArray(1024)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read == -1) break
+                        os?.write(buffer, 0, read)
+                    }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            itemUri?.let { resolver.delete(it, null, null) }
         }
     }
 }
