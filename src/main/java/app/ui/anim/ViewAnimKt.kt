@@ -87,15 +87,15 @@ fun View.springTo(
                     doOnStart()
                     isStart = false
                 }
-                // doOnArriveFinalPosition fires at most once, when the value reaches min from the
-                // side away from max. If min equals max it never fires.
+                // doOnArriveFinalPosition fires at most once, when the value reaches max from the
+                // side of min. If min equals max it never fires.
                 if (min > max) {
-                    if (value >= min && noArrive) {
+                    if (value <= max && noArrive) {
                         doOnArriveFinalPosition()
                         noArrive = false
                     }
                 } else if (min < max) {
-                    if (value <= min && noArrive) {
+                    if (value >= max && noArrive) {
                         doOnArriveFinalPosition()
                         noArrive = false
                     }
