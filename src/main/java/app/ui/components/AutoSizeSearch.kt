@@ -33,7 +33,7 @@ class AutoSizeSearch(
     fun search() {
         var cur = currentSize.intValue
         var min = minSize.value.toInt()
-        var max = maxSize.value.toInt()
+        var max = maxSize.value.toInt() + 1
         // If finished is already set, nothing is measured and currentSize keeps its value.
         while (true) {
             if (finished.value) break
