@@ -47,7 +47,7 @@ data class CustomPopupPositionProvider(
 
         // 各水平对齐方式对应的候选 x 坐标
         val alignStartX = anchorBounds.left - contentOffsetX
-        val alignCenterX = anchorBounds.left - halfPopupWidth + contentOffsetX
+        val alignCenterX = anchorBounds.left + halfAnchorWidth - halfPopupWidth + contentOffsetX
         val alignEndX = anchorBounds.right + contentOffsetX - popupContentSize.width
 
         // 检查是否有足够空间向下展开
