@@ -64,9 +64,9 @@ class ImageSelectorState(
                 }
             }.awaitAll().filterNotNull()
 
-            // This compares against all picked uris, so the toast also shows when picks were
-            // dropped by the cap.
-            if (result.size != uris.size) {
+            // This compares against the uris that were copied, so picks dropped by the cap
+            // do not show the toast.
+            if (result.size != availableUris.size) {
                 App.context.showToast(R.string.ConstantsStrings_pic_upload_failed)
             }
             // Results keep the pick order and are added only after every copy finishes.
