@@ -49,7 +49,7 @@ internal class TriangleShape(
             TriangleBox.TriangleDirection.Top,
             TriangleBox.TriangleDirection.Bottom -> triangleBaseWidth
             TriangleBox.TriangleDirection.Left,
-            TriangleBox.TriangleDirection.Right -> triangleBaseHeight
+            TriangleBox.TriangleDirection.Right -> triangleBaseWidth
         }
         // containerの形を定義
         path.addRoundRect(
