@@ -49,7 +49,7 @@ fun printInfo(message: String?) {
 fun logInfo(message: String?, tag: String = "todolist-debug") {
     if (message != null) {
         Timber.tag(tag).i(message)
-        Log.e("todolist-debug", message)
+        Log.i(tag, message)
     }
 }
 
