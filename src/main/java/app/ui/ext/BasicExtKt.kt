@@ -188,10 +188,12 @@ fun setInsetsListener(
     ViewCompat.setOnApplyWindowInsetsListener(view) { v: View, insets: WindowInsetsCompat ->
         val all = WindowInsetsCompat.Type.systemBars()
         val systemBars = insets.getInsets(all)
-        onNavigationBars?.invoke(systemBars.top)
-        onStatusBars?.invoke(systemBars.bottom)
-        onDisplayCutout?.invoke(systemBars.left)
-        onSystemAndDisplayCutout?.invoke(systemBars.right)
+        onNavigationBars?.invoke(insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+        onStatusBars?.invoke(insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
+        onDisplayCutout?.invoke(insets.getInsets(WindowInsetsCompat.Type.displayCutout()).top)
+        onSystemAndDisplayCutout?.invoke(
+            insets.getInsets(all or WindowInsetsCompat.Type.displayCutout()).top
+        )
         // The same insets are returned unconsumed, so child views still receive them.
         insets
     }
