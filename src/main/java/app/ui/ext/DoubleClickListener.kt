@@ -22,7 +22,8 @@ class DoubleClickListener<T : View>(
         if (diff < interval || view is Checkable) {
             block.invoke(view)
             view.setLastClickTime(0)
+        } else {
+            view.setLastClickTime(currentClickTime)
         }
-        view.setLastClickTime(currentClickTime)
     }
 }
