@@ -70,8 +70,9 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter {
     public void addItems(List<T> collection) {
         // A null or empty list is ignored.
         if (collection != null && collection.size() > 0) {
+            int start = items.size();
             items.addAll(collection);
-            notifyItemRangeInserted(items.size(), collection.size());
+            notifyItemRangeInserted(start, collection.size());
         }
     }
 
@@ -79,7 +80,7 @@ public abstract class BaseItemAdapter<T> extends RecyclerView.Adapter {
         // Null items are skipped and never enter the list.
         if (item != null) {
             items.add(item);
-            notifyItemInserted(items.size());
+            notifyItemInserted(items.size() - 1);
         }
     }
 
