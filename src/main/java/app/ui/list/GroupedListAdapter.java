@@ -90,17 +90,32 @@ public abstract class GroupedListAdapter<Parent, Child> extends BaseItemAdapter<
         }
     }
 
+    private void removeChildAt(int groupIndex, int position) {
+        int start = 0;
+        Iterator<Parent> parents = groupItems.keySet().iterator();
+        for (int i = 0; i < groupIndex && parents.hasNext(); i++) {
+            start += groupItems.get(parents.next()).size();
+        }
+        if (parents.hasNext()) {
+            List<Child> list = groupItems.get(parents.next());
+            int offset = position - start;
+            if (list != null && offset >= 0 && offset < list.size()) {
+                list.remove(offset);
+            }
+        }
+    }
+
     /**
-     * The last child is removed from the group first, so a count of 0 means this call emptied it.
-     * The emptied list stays in groupItems, and true means the title was removed.
+     * The child at position is removed from its group first, so a count of 0 means this call emptied it.
+     * The emptied group is removed from groupItems, and true means the title was removed.
      */
     public boolean removeChild(int position) {
         int groupIndex = findGroupIndex(position);
-        removeLastChild(groupIndex);
+        removeChildAt(groupIndex, position);
         int childCount = getChildCount(groupIndex);
         removeItemAt(position);
         if (childCount <= 0) {
-            groupTitles.remove(groupIndex);
+            groupItems.remove(groupTitles.remove(groupIndex));
             return true;
         } else {
             return false;
