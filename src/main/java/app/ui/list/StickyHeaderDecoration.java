@@ -197,12 +197,13 @@ public class StickyHeaderDecoration<Group, Child> extends RecyclerView.ItemDecor
                     // group.
                     if (nextDate != null && !date.equals(nextDate)) {
                         // Grab the child at the current position
-                        View nextItem = recyclerView.findViewHolderForAdapterPosition(position).itemView;
+                        RecyclerView.ViewHolder nextHolder = recyclerView.findViewHolderForAdapterPosition(position);
+                        View nextItem = nextHolder != null ? nextHolder.itemView : null;
 
                         // Example: with headerHeight 48, an item top of -20 and a height of 50
                         // give a bottom of 30 < 48. The canvas moves up by 18, so the pinned
                         // header ends where the item ends.
-                        needsTranslate = nextItem.getTop() + nextItem.getMeasuredHeight() < headerHeight;
+                        needsTranslate = nextItem != null && nextItem.getTop() + nextItem.getMeasuredHeight() < headerHeight;
                         if (needsTranslate) {
                             // Move the draw area up by the part of the header that no longer fits
                             canvas.save();
