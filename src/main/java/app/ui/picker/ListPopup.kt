@@ -3,6 +3,7 @@ package app.ui.picker
 import widget.ext.floatDpToPx
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.annotation.FloatRange
@@ -39,7 +40,14 @@ class ListPopup @JvmOverloads constructor(
         setTouchable(true)
         // This dims the host activity window, not the popup. The dismiss listener below restores
         // 1.0, so the two calls must stay paired.
-        setWindowAlpha(0.85f)
+        binding.getRoot().addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                setWindowAlpha(0.85f)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+            }
+        })
         setOnDismissListener { setWindowAlpha(1.0f) }
         binding.rv.setHasFixedSize(true)
         if (popupWidth != -1) {
