@@ -34,6 +34,12 @@ class DeleteTemplateDialog : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        //保留实例，旋转等配置变化后回调和文案仍然有效
+        retainInstance = true
+    }
+
     /**
      * The delete button runs onDelete first and then closes; with a null callback it only closes.
      * Cancel closes without running anything.
