@@ -223,7 +223,9 @@ class TemplateShareDialog : BaseDialog<DialogTemplateShareBinding>(DialogTemplat
         val canvas = Canvas(bitmap)
         background?.draw(canvas)
         // 先画背景再画内容
-        scrollView.draw(canvas)
+        val child = scrollView.getChildAt(0)
+        canvas.translate(child.left.toFloat(), child.top.toFloat())
+        child.draw(canvas)
         return bitmap
     }
 }
