@@ -79,12 +79,10 @@ class SelectableTabAdapter @JvmOverloads constructor( context: Context, private 
     override fun onItemClick(parent: RecyclerView?, v: View?, position: Int) {
         if (selectedIndex != position) {
             if (onSelectListener == null) {
-                selectedIndex = position
-                refreshItem(selectedIndex)
+                setSelectedIndex(position)
                 return
             } else if (onSelectListener!!.canSelect(parent, position)) {
-                selectedIndex = position
-                refreshItem(selectedIndex)
+                setSelectedIndex(position)
             }
         }
     }
@@ -239,10 +237,14 @@ class SelectableTabAdapter @JvmOverloads constructor( context: Context, private 
          */
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             refreshLayoutManager()
-            // Example: removing 2 items at position 5 gives a threshold of 3, so a selection of 4
-            // becomes 3.
-            if (getSelectedIndex() > (positionStart - itemCount)) {
-                setSelectedIndex(positionStart - itemCount)
+            // Example: removing 2 items at position 1 moves a selection of 4 to 2. If the selected
+            // tab itself is removed, the tab now at positionStart (or the last one) is selected.
+            val selected = getSelectedIndex()
+            if (selected >= positionStart + itemCount) {
+                selectedIndex = selected - itemCount
+            } else if (selected >= positionStart) {
+                selectedIndex = minOf(positionStart, this@SelectableTabAdapter.itemCount - 1).coerceAtLeast(0)
+                refreshItem(selectedIndex)
             }
         }
 
