@@ -197,6 +197,7 @@ public class SlideRecyclerView extends RecyclerView {
                     break;
 
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (maxScrollX != -1) {
                         int moveX = itemGroup.getScrollX();
                         velocityTracker.computeCurrentVelocity(1000);
