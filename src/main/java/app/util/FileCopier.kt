@@ -12,15 +12,21 @@ object FileCopier {
         file.parentFile?.mkdirs()
 
         val `in` = FileInputStream(moveFile)
-        val out = FileOutputStream(file)
-        val bytes = ByteArray(1024)
-        var len: Int
-        while (`in`.read(bytes).also { len = it } != -1) {
-            out.write(bytes, 0, len)
+        try {
+            val out = FileOutputStream(file)
+            try {
+                val bytes = ByteArray(1024)
+                var len: Int
+                while (`in`.read(bytes).also { len = it } != -1) {
+                    out.write(bytes, 0, len)
+                }
+                out.flush()
+            } finally {
+                out.close()
+            }
+        } finally {
+            `in`.close()
         }
-        out.flush()
-        out.close()
-        `in`.close()
     }
 
     /**
@@ -31,14 +37,20 @@ object FileCopier {
         if (file.exists()) return
         file.parentFile?.mkdirs()
 
-        val out = FileOutputStream(file)
-        val bytes = ByteArray(1024)
-        var len: Int
-        while (moveFile.read(bytes).also { len = it } != -1) {
-            out.write(bytes, 0, len)
+        try {
+            val out = FileOutputStream(file)
+            try {
+                val bytes = ByteArray(1024)
+                var len: Int
+                while (moveFile.read(bytes).also { len = it } != -1) {
+                    out.write(bytes, 0, len)
+                }
+                out.flush()
+            } finally {
+                out.close()
+            }
+        } finally {
+            moveFile.close()
         }
-        out.flush()
-        out.close()
-        moveFile.close()
     }
 }
