@@ -16,12 +16,15 @@ fun AssetManager.copyAsset(filepath: String, target: File, onCopy: (percentage: 
     // The percentage calculation below divides by this length, so an UNKNOWN_LENGTH (-1)
     // descriptor is rejected before anything is written.
     val afd = openFd(filepath)
+    try {
     val total = afd.length
     if (total < 0) throw IOException("Unknown file length from descriptor by $filepath!")
     val out = target.outputStream()
+    try {
 
     @Suppress("BlockingMethodInNonBlockingContext")
     val ins = afd.createInputStream()
+    try {
     var copied = 0L
     var lastPercentage = 0
     val buffer = ByteArray(8192)
@@ -44,6 +47,14 @@ fun AssetManager.copyAsset(filepath: String, target: File, onCopy: (percentage: 
     out.flush()
     out.close()
     ins.close()
-    afd.close()
+    } finally {
+        ins.close()
+    }
+    } finally {
+        out.close()
+    }
+    } finally {
+        afd.close()
+    }
 }
 //=====================================================================================================================
