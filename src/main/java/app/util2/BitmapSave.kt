@@ -19,9 +19,12 @@ fun Bitmap.saveBitmap(
     if (file.exists() && file.isFile) file.delete() // 删除已存在的文件
     file.createNewFile()
     val out = FileOutputStream(file)
-    compress(format, quality, out)
-    out.flush()
-    out.close()
+    try {
+        compress(format, quality, out)
+        out.flush()
+    } finally {
+        out.close()
+    }
     true
 } catch (e: IOException) {
     LogUtils.logErrorWithTag("save $this to $file failed", e)
