@@ -117,7 +117,7 @@ fun Uri.copyUriToFile(
 
     // When the provider returns no stream, nothing is copied.
     contentResolver.openInputStream(this)?.use { input ->
-        val output = FileOutputStream(file)
+        FileOutputStream(file).use { output ->
         if (totalBytes != 0L) {
             val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             var copiedBytes = 0L
@@ -140,6 +140,7 @@ fun Uri.copyUriToFile(
                 }
                 read = input.read(buffer)
             }
+            onProgress?.invoke(file, copiedBytes, totalBytes)
 
             output.flush()
             output.close()
@@ -150,6 +151,7 @@ fun Uri.copyUriToFile(
             input.copyTo(output)
             output.flush()
             output.close()
+        }
         }
 
         LogUtils.logDebug("Copied $this to $file")
