@@ -401,6 +401,7 @@ object AppWidgetInstaller {
         setAppWidgetInstalledList(list)
         // Cleared so a later broadcast without a new setup cannot bind to the same info.
         installingInfoId = null
+        onFinished?.invoke()
 
         delay(500)
         finishInstall(true)
