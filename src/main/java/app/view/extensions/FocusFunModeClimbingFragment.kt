@@ -82,7 +82,7 @@ class FocusFunModeClimbingFragment : BaseBindingFragment<FragmentFocusFunModeCli
     fun startAutoScroll() {
         // Cancel any running job first so repeated FOCUSING states don't stack scroll coroutines.
         stopAutoScroll()
-        autoScrollJob = lifecycleScope.launch {
+        autoScrollJob = viewLifecycleOwner.lifecycleScope.launch {
             listOf(
                 binding.ground to (705.dpInt / 28),
                 binding.smallTree to (566.dpInt / 36),
