@@ -35,7 +35,7 @@ class SwimmingFocusFragment : BaseBindingFragment<FragmentFocusFunModeSwimmingBi
 
         // The four loops are children of this one job, so cancelling autoScrollJob stops all of
         // them together.
-        autoScrollJob = lifecycleScope.launch {
+        autoScrollJob = viewLifecycleOwner.lifecycleScope.launch {
             // 依次启动不同速度的滚动动画
             val tasks = listOf(
                 requireBinding().focusCloud to 797.dp / 20,
