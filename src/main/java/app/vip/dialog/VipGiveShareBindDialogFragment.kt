@@ -156,7 +156,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
             if ((data?.receiveMemberId ?: 1) > 0) {// already claimed
                 EventTracker.trackEvent("todo_getgift_pop_show", mapOf("from" to "已领取"))
                 binding.giveTv.setDoubleClickListener {
-                    if (LoginManager.isLoggedIn()) {
+                    if (!LoginManager.isLoggedIn()) {
                         App.context.showToast(
                             R.string.cant_vip_data.getStringById()
                         )
@@ -174,7 +174,7 @@ class VipGiveShareBindDialogFragment : BaseDialogFragment<FragmentDialogVipShare
             } else {
                 EventTracker.trackEvent("todo_getgift_pop_show", mapOf("from" to "未领取"))
                 binding.giveTv.setDoubleClickListener {
-                    if (LoginManager.isLoggedIn()) {
+                    if (!LoginManager.isLoggedIn()) {
                         App.context.showToast(
                             R.string.cant_vip_data.getStringById()
                         )
