@@ -128,7 +128,7 @@ data class AppWidgetTodoBean(
         var result = idOfRealTodo.hashCode()
         result = 31 * result + type
         result = 31 * result + icon
-        result = 31 * result + title.hashCode()
+        result = 31 * result + title.toString().hashCode()
         result = 31 * result + color
         result = 31 * result + (category?.hashCode() ?: 0)
         result = 31 * result + status
