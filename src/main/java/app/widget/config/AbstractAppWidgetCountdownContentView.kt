@@ -118,8 +118,10 @@ abstract class AbstractAppWidgetCountdownContentView<VB : ViewBinding>(
             before?.text = label
             // Absolute difference, truncated to whole days: a target two days before today gives
             // "2" with the "ago" label. Two days ahead gives "2" with the "after" label.
+            val todayLocal = today + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET)
+            val targetLocal = target + date.get(Calendar.ZONE_OFFSET) + date.get(Calendar.DST_OFFSET)
             days = TimeUnit.DAYS.convert(
-                max(today, target) - min(today, target),
+                max(todayLocal, targetLocal) - min(todayLocal, targetLocal),
                 TimeUnit.MILLISECONDS
             ).toString()
         }
