@@ -13,11 +13,14 @@ suspend inline fun ImageView.playOneTimeFrameAnimation(files: Array<out File?>?)
     }
     val size = files.size
     var index = 0
-    // A null entry restarts from the first file; the loop returns after the last file is shown.
+    // A null entry is skipped; the loop returns after the last entry is reached.
     while (true) {
         val file = files.getOrNull(index)
         if (file == null) {
-            index = 0
+            if (++index >= size) {
+                return
+            }
+            continue
         } else {
             setImageBitmap(BitmapFactory.decodeFile(file.absolutePath))
             if (++index >= size) {
