@@ -90,6 +90,7 @@ abstract class AbstractWidgetFragment<VB : ViewBinding>(
                         }
                         // 等待并行结果完毕后按顺序加载界面
                         .awaitAll()
+                        .also { flowLayout.removeAllViews() }
                         .forEach { (appWidgetPreview, bitmap) ->
                             val tag = appWidgetPreview.providerClassName
                             val style = appWidgetPreview.position
