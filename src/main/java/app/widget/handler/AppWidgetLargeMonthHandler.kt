@@ -84,6 +84,7 @@ internal open class AppWidgetLargeMonthHandler : AbstractAppWidgetHandler() {
         // firstDayOfWeek and the grid rows start on Monday.
         val calendar = Calendar.getInstance().apply {
             firstDayOfWeek = Calendar.MONDAY
+            minimalDaysInFirstWeek = 1
         }
         val dateFormatPattern =
             context.resources.getString(ResourceIds.Raws.largeMonthDateFormat)
