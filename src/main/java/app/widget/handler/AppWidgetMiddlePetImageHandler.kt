@@ -236,12 +236,12 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                 LogUtils.logVerboseWithTag(logTag, "有点击动画且当前帧索引!=0, 显示当前帧的点击动画")
                 // 修改自带的动画
                 remoteViews?.removeAllViews(ResourceIds.Ids.helpingFlipper)
-                // File.listFiles gives no ordering guarantee, so the frame order follows whatever
-                // the file system returns. If frameIndex is past the last file, getOrNull yields
-                // null and the image is cleared.
+                // The listing is sorted by the frame number after the last '_', so the frames play
+                // in order. A stored index n shows frame n - 1. If it is past the last file,
+                // getOrNull yields null and the image is cleared.
                 remoteViews?.setImageViewBitmap(
                     ResourceIds.Ids.helpingFrameImage,
-                    File(oneClickName).listFiles()?.getOrNull(frameIndex)?.let {
+                    File(oneClickName).listFiles()?.sortedBy { it.name.substringAfterLast('_').toIntOrNull() }?.getOrNull(frameIndex - 1)?.let {
                         BitmapFactory.decodeFile(
                             it.absolutePath
                         )
@@ -252,7 +252,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                 remoteViews?.removeAllViews(ResourceIds.Ids.helpingFlipper)
                 // A null path, a missing directory and an empty directory all end up as an empty
                 // list, leaving the flipper with no children.
-                val frameFiles = imgPath?.let { File(it).listFiles()?.toList() }
+                val frameFiles = imgPath?.let { File(it).listFiles()?.sortedBy { file -> file.name.substringAfterLast('_').toIntOrNull() } }
                     ?.takeIf { it.isNotEmpty() }.orEmpty()
                 val hoursCount = frameFiles.size
                 // The divisor is the frame count plus extraFrames. For example, a screen area of
@@ -341,7 +341,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
             remoteViews?.removeAllViews(ResourceIds.Ids.feedingFlipper)
             remoteViews?.setImageViewBitmap(
                 ResourceIds.Ids.feedingFrameImage,
-                File(oneClickName).listFiles()?.getOrNull(frameIndex)?.let {
+                File(oneClickName).listFiles()?.sortedBy { it.name.substringAfterLast('_').toIntOrNull() }?.getOrNull(frameIndex - 1)?.let {
                     BitmapFactory.decodeFile(
                         it.absolutePath
                     )
@@ -352,7 +352,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
             remoteViews?.removeAllViews(ResourceIds.Ids.feedingFlipper)
             // A null path, a missing directory and an empty directory all end up as an empty list,
             // leaving the flipper with no children.
-            val frameFiles = imgPath?.let { File(it).listFiles()?.toList() }
+            val frameFiles = imgPath?.let { File(it).listFiles()?.sortedBy { file -> file.name.substringAfterLast('_').toIntOrNull() } }
                 ?.takeIf { it.isNotEmpty() }.orEmpty()
             val hoursCount = frameFiles.size
             val frameSize = context.getScreenArea() / (hoursCount + extraFrames).coerceAtLeast(1)
@@ -508,7 +508,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                         // 启动一个协程来改变图像
                         CoroutineScope(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()).launch {
                             repeat(clickAnimationDirFileSize) { index ->
-                                store.updatePetImageFrameIndex(appWidgetId, index)
+                                store.updatePetImageFrameIndex(appWidgetId, index + 1)
                                 provider.onUpdate(
                                     context,
                                     AppWidgetManager.getInstance(context),
@@ -573,7 +573,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                         // 启动一个协程来改变图像
                         CoroutineScope(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()).launch {
                             repeat(clickAnimationDirFileSize) { index ->
-                                store.updatePetImageFrameIndex(appWidgetId, index)
+                                store.updatePetImageFrameIndex(appWidgetId, index + 1)
                                 provider.onUpdate(
                                     context,
                                     AppWidgetManager.getInstance(context),
