@@ -28,7 +28,7 @@ class AppWidgetProgressDrinkHandler : AbstractAppWidgetHandler() {
         // 已完成的待办所占比例
         val precent = runCatching {
             todos.count { it.statusValue == 1 }  / (todos.size * 1.0f)
-        }.getOrNull()
+        }.getOrNull()?.takeUnless { it.isNaN() }
         // When the block yields null, the preview is drawn at 0.
         val bitmap = AppWidgetStub.renderPetPreview(context, precent ?: 0f)
         rv.setImageViewBitmap(ResourceIds.Ids.progressImage, bitmap)
