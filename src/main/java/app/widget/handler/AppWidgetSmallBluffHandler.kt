@@ -24,7 +24,8 @@ import appwidget.click.AppWidgetClickHandler
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import todolist.appwidget.handler.AbstractAppWidgetHandler
 import widget.mood.AppWidgetBluffConfig
 
@@ -90,7 +91,7 @@ class AppWidgetSmallBluffHandler : AbstractAppWidgetHandler() {
                         statistic.savePetTimestamp(appWidgetId, currentTimeMillis)
                         statistic.setPetImageLongValue(appWidgetId, currentTimeMillis + sizePair.second)
                         // Redraw the widget about every frame until the animation window ends
-                        runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
+                        CoroutineScope(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()).launch {
                             while (true) {
                                 val now = System.currentTimeMillis()
                                 // The loop also stops if the clock reads earlier than the click
