@@ -69,22 +69,22 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
         val wgb = AppWidgetStub.getCurrentTodo()?.location
         if (wgb != null) {
             val folderPath = wgb.imageName
-            // A nonzero frame index means a click animation is in progress. Only the frame at that
-            // index is shown on o5.
+            // A nonzero frame index means a click animation is in progress. Only the click frame
+            // at that index minus one is shown on o5.
             if (wgb.oneClickName != null && currentFrame != 0) {
                 // Children are removed on every path, so repeated updates never stack copies of
                 // the frames.
                 views.removeAllViews(ResourceIds.Ids.id_B5)
                 views.setImageViewBitmap(
-                    ResourceIds.Ids.id_o5, File(wgb.oneClickName).listFiles()?.toList()
-                        ?.getOrNull(currentFrame)?.absolutePath?.let {
+                    ResourceIds.Ids.id_o5, File(wgb.oneClickName).listFiles()?.sortedBy { it.name.substringAfterLast('_').toIntOrNull() }
+                        ?.getOrNull(currentFrame - 1)?.absolutePath?.let {
                             BitmapFactory.decodeFile(it)
                         })
             } else {
                 views.removeAllViews(ResourceIds.Ids.id_B5)
                 // A null path, a missing folder or an empty folder all leave no frames. The
                 // divisor still stays at least 1.
-                val frameFiles = folderPath?.let { File(it) }?.listFiles()?.toList().orEmpty()
+                val frameFiles = folderPath?.let { File(it) }?.listFiles()?.sortedBy { it.name.substringAfterLast('_').toIntOrNull() }.orEmpty()
                 val boxSize = context.getScreenArea() / (frameFiles.size + extraSlots).coerceAtLeast(1)
                 val decodedFrames = frameFiles.map { file ->
                     decodeSampledBitmap(file, boxSize)
@@ -139,7 +139,7 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
                     runBlocking(
                         AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()
                     ) {
-                        for (index in 0 until frameCount) {
+                        for (index in 1..frameCount) {
                             // The index is stored before onUpdate because buildRemoteViews reads
                             // it back from the store.
                             store.updatePetImageFrameIndex(widgetId, index)
