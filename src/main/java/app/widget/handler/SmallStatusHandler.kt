@@ -29,7 +29,7 @@ class SmallStatusHandler : AbstractAppWidgetHandler() {
         if (todo.finishedCount==0) {
             views.setTextViewText(ResourceIds.Ids.id_A5,"")
         } else {
-            views.setTextViewText(ResourceIds.Ids.id_A5, context.getString(todo.finishedCount))
+            views.setTextViewText(ResourceIds.Ids.id_A5, todo.finishedCount.toString())
         }
         views.setTextColor(
             ResourceIds.Ids.id_A5, ContextCompat.getColor(
