@@ -127,7 +127,7 @@ class AppWidgetStoreStatistic @Inject constructor(
         // A missing set is replaced by the incoming ids rather than merged.
         val savedIdsStringSet = cache?.toMutableSet()?.also { it.addAll(newIds) } ?: newIds
         context.appwidgetDatastore.edit {
-            it[key] = savedIdsStringSet
+            it[key] = it[key]?.plus(savedIdsStringSet) ?: savedIdsStringSet
         }
     }
 
@@ -156,7 +156,7 @@ class AppWidgetStoreStatistic @Inject constructor(
             val mutablePreferences = it.toMutableSet()
             mutablePreferences.removeAll(ids.map { it.toString() }.toSet())
             context.appwidgetDatastore.edit { preferences ->
-                preferences[key] = it
+                preferences[key] = mutablePreferences
             }
         }
         LogUtils.logNoticeWithTag(
