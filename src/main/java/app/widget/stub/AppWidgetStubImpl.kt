@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.text.TextUtils
 import androidx.core.text.HtmlCompat
 import app.analytics3.AnalyticsHub
 import app.calendar.clearTime
@@ -361,7 +362,7 @@ class AppWidgetStubImpl(
      * tags gets its own config type.
      */
     override fun getSchedule(appWidgetId: Int): AppWidgetConfig {
-        return runBlocking(AppWidgetConstants.FIXED_THREAD_POOL_EXECUTOR.asCoroutineDispatcher()) {
+        return runBlocking {
             val tag = getLabelAt(appWidgetId) ?: throw IllegalArgumentException(
                 "Unknown appwidgetId $appWidgetId"
             )
@@ -542,7 +543,7 @@ class AppWidgetStubImpl(
                     type = tid,
                     icon = iconId,
                     title = if (todo.finished) {
-                        HtmlCompat.fromHtml("<s>" + todo.title + "</s>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                        HtmlCompat.fromHtml("<s>" + TextUtils.htmlEncode(todo.title.toString()) + "</s>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                     } else {
                         todo.title
                     },
