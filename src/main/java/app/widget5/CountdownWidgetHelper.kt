@@ -238,9 +238,10 @@ object CountdownWidgetHelper {
         // in that case.
         val prefixText = if (planTime > today) "还有" else "已过去"
         remoteViews.setTextViewText(prefixTvId, prefixText)
-        // Both values are midnights, so the gap is a whole count of days. A plan three days ahead
+        // Both values are midnights, so the gap is a whole count of days; the added hour keeps a day
+        // that daylight saving shortened to 23 hours. A plan three days ahead
         // shows " 3 ", and so does one three days back. Only the prefix tells the direction.
-        remoteViews.setTextViewText(dayTvId, " ${TimeUnit.MILLISECONDS.toDays(Math.abs(planTime - today))} ")
+        remoteViews.setTextViewText(dayTvId, " ${TimeUnit.MILLISECONDS.toDays(Math.abs(planTime - today) + TimeUnit.HOURS.toMillis(1))} ")
         remoteViews.setTextViewText(todayTvId, "就是今天")
 
         val title = SpannableString(realBean.title)
@@ -255,10 +256,12 @@ object CountdownWidgetHelper {
             // hidden.
             if (target == null || !target.isValidUrl()) return@withContext null
 
-            Glide.with(context)
-                .asBitmap().load(target)
-                .submit(20.dpToPx(),20.dpToPx())
-                .get()
+            runCatching {
+                Glide.with(context)
+                    .asBitmap().load(target)
+                    .submit(20.dpToPx(),20.dpToPx())
+                    .get()
+            }.getOrNull()
         }
 
         categoryIvId?.let {
@@ -331,7 +334,7 @@ object CountdownWidgetHelper {
         todayTv.visibility = if (isToday) View.VISIBLE else View.INVISIBLE
         val prefixText = if (planTime > today) "还有" else "已过去"
         prefixTv.text = prefixText
-        dayTv.text = " ${TimeUnit.MILLISECONDS.toDays(Math.abs(planTime - today))} "
+        dayTv.text = " ${TimeUnit.MILLISECONDS.toDays(Math.abs(planTime - today) + TimeUnit.HOURS.toMillis(1))} "
         todayTv.text = "就是今天"
 
         // --- 任务标题 ---
@@ -343,10 +346,12 @@ object CountdownWidgetHelper {
 
             if (target == null || !target.isValidUrl()) return@withContext null
 
-            Glide.with(context)
-                .asBitmap().load(target)
-                .submit(20.dpToPx(),20.dpToPx())
-                .get()
+            runCatching {
+                Glide.with(context)
+                    .asBitmap().load(target)
+                    .submit(20.dpToPx(),20.dpToPx())
+                    .get()
+            }.getOrNull()
         }
 
         // --- 3. 分类图标 ---
@@ -416,11 +421,15 @@ object CountdownWidgetHelper {
 
         // 4. 计算天数
         val targetTime = display.beginTime * 1000
-        val isToday = targetTime == todayStart
-        val isPast = targetTime < todayStart
-        // Whole days are truncated by toDays. The sign is dropped here and carried by isPast
+        val planDay = Calendar.getInstance().apply {
+            timeInMillis = targetTime
+        }.getStartOfDayMillis()
+        val isToday = planDay == todayStart
+        val isPast = planDay < todayStart
+        // Whole days are truncated by toDays, after an hour that covers a 23-hour daylight-saving
+        // day. The sign is dropped here and carried by isPast
         // instead.
-        val days = TimeUnit.MILLISECONDS.toDays(Math.abs(targetTime - todayStart)).toInt()
+        val days = TimeUnit.MILLISECONDS.toDays(Math.abs(planDay - todayStart) + TimeUnit.HOURS.toMillis(1)).toInt()
 
         return TimeData(
             title = display.title,
