@@ -230,7 +230,7 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
 
         for (Highlight high : indices) {
 
-            BarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
+            BarDataSet set = (BarDataSet) barData.getDataSetByIndex(high.getDataSetIndex());
 
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
@@ -286,7 +286,8 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
             return;
         }
 
-        List<BarDataSet> dataSets = chart.getBarData().getDataSets();
+        @SuppressWarnings("unchecked")
+        List<BarDataSet> dataSets = (List<BarDataSet>) (List<?>) chart.getBarData().getDataSets();
 
         final float valueOffsetPlus = Utils.convertDpToPixel(4.5f);
         float posOffset;
