@@ -115,7 +115,7 @@ public class CalendarDialog extends Dialog implements CalendarView.OnCalendarRan
         });
         // Range mode opens on initialDate. Year, month and day are formatted as text and parsed
         // back to ints for scrollToCalendar.
-        if (!single) {
+        if (!single && initialDate != null) {
             String month = DateUtils.INSTANCE.formatMonth(initialDate);
             String day = DateUtils.INSTANCE.formatDay(initialDate);
             String year = DateUtils.INSTANCE.formatYear(initialDate);
@@ -125,7 +125,7 @@ public class CalendarDialog extends Dialog implements CalendarView.OnCalendarRan
         // Posted so this second scroll, by timestamp, runs on a later UI-thread pass after the
         // immediate one above.
         calendarView.post(() -> {
-            if (!single) {
+            if (!single && initialDate != null) {
                 calendarView.scrollToTimestamp(initialDate);
             }
         });
