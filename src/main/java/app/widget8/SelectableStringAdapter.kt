@@ -237,15 +237,15 @@ class SelectableStringAdapter @JvmOverloads constructor(
         }
 
         /**
-         * Example: positionStart 5 and itemCount 2 give listLen 3; a selectedIndex of 4 becomes 3,
+         * Example: positionStart 2 and itemCount 2 give listLen 4; a selectedIndex of 5 becomes 3,
          * while 3 or lower is kept.
          */
         override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
             refreshLayoutManager()
             val listItem = selectedIndex
-            val listLen = positionStart - itemCount
-            if (listItem > listLen) {
-                setSelectedIndex(listLen)
+            val listLen = positionStart + itemCount
+            if (listItem >= listLen) {
+                setSelectedIndex(listItem - itemCount)
             }
         }
     }
