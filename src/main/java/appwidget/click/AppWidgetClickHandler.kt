@@ -3,6 +3,7 @@ package appwidget.click
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.widget.RemoteViews
 import app.res.getBroadcastPendingIntent
 import app.res.setClickIntent
@@ -25,9 +26,10 @@ abstract class AppWidgetClickHandler(
         appWidgetId: Int
     ) {
         val clazz = AppWidgetStub.getProviderClassByTag(legacyTagConfig)
-        // distinct request code per widget instance and click target
+        // request code per widget instance and click target; the data URI keeps each pair's intent distinct
         val requestCode = appWidgetId * 31 + clickId
         val intent = Intent(context, clazz).setAction("com.example.todolist.appwidget.action.APPWIDGET_CLICK")
+            .setData(Uri.fromParts("appwidget-click", "$appWidgetId/$clickId", null))
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             .putExtra("clickId", clickId)
 
