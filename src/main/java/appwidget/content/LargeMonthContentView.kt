@@ -149,6 +149,7 @@ class LargeMonthContentView : AbstractAppWidgetContentView<List<AppWidgetCountBe
         // Monday-first.
         val calendar = Calendar.getInstance().apply {
             firstDayOfWeek = Calendar.MONDAY
+            minimalDaysInFirstWeek = 1
         }
         // The header text and today's cell are both taken before the calendar is moved to day 1
         // below.
