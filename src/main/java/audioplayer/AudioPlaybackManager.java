@@ -33,6 +33,8 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 	public String preparingUrl;
 	public String currentUrl;
 
+	private MediaPlayer preparingPlayer;
+
 
 	public AudioPlaybackManager(Context context) {
 		this.appContext = context.getApplicationContext();
@@ -104,7 +106,9 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 		} else {
 		// or present new audio; the player is only kept once it is prepared
 			resetPlayer();
+			releasePreparingPlayer();
 			MediaPlayer player = new MediaPlayer();
+			preparingPlayer = player;
 			player.setOnPreparedListener(this);
 			player.setOnCompletionListener(this);
 			player.setOnErrorListener(this);
@@ -117,7 +121,10 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 				player.prepareAsync();
 			} catch (Exception e) {
 				player.release();
+				preparingPlayer = null;
 				preparingUrl = null;
+				Toast.makeText(appContext, R.string.audio_playback_error, Toast.LENGTH_LONG).show();
+				requestRefreshAll();
 			}
 		}
 	}
@@ -155,6 +162,7 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 			requestRefreshAll();
 		} else if (TextUtils.equals(preparingUrl, url)) {
 			preparingUrl = null;
+			releasePreparingPlayer();
 			releasePlayer();
 		}
 	}
@@ -243,11 +251,11 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 	 */
 	public void resetPlayer() {
 		if (mediaPlayer != null) {
+			handler.removeMessages(0);
+			handler.removeMessages(1);
 			if (!TextUtils.isEmpty(this.currentUrl)) {
 				requestRefreshAll();
 			}
-			handler.removeMessages(0);
-			handler.removeMessages(1);
 			mediaPlayer.release();
 			currentUrl = null;
 			mediaPlayer = null;
@@ -256,14 +264,21 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 
 	public void releasePlayer() {
 		if (mediaPlayer != null) {
+			handler.removeMessages(0);
+			handler.removeMessages(1);
 			if (!TextUtils.isEmpty(this.currentUrl)) {
 				requestRefreshAll();
 			}
-			handler.removeMessages(0);
-			handler.removeMessages(1);
 			mediaPlayer.release();
 			currentUrl = null;
 			mediaPlayer = null;
+		}
+	}
+
+	private void releasePreparingPlayer() {
+		if (preparingPlayer != null) {
+			preparingPlayer.release();
+			preparingPlayer = null;
 		}
 	}
 
@@ -288,6 +303,7 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 	@Override
 	public void onPrepared(MediaPlayer mediaPlayer) {
 		this.mediaPlayer = mediaPlayer;
+		preparingPlayer = null;
 		currentUrl = preparingUrl;
 		preparingUrl = null;
 		TrackInfo trackInfo = getOrCreateInfo(currentUrl);
@@ -315,6 +331,10 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 			if (TextUtils.equals(entry.getValue(), preparingUrl)) {
 				entry.getKey().showInactive();
 			}
+		}
+		if (mediaPlayer == preparingPlayer) {
+			releasePreparingPlayer();
+			preparingUrl = null;
 		}
 		// Returning false makes MediaPlayer go on to call onCompletion.
 		return false;
