@@ -45,6 +45,9 @@ internal class MonthItemTransformer : ItemTransformer {
                             instance.getMonthIndex() == monthCopyCalendar.getMonthIndex()
                 list.add(monthItem)
             } else {
+                monthItem.isCurrentMonth =
+                    calendar.getYear() == monthCopyCalendar.getYear() &&
+                            calendar.getMonthIndex() == monthCopyCalendar.getMonthIndex()
                 list.add(monthItem)
             }
             // Relies on the day overflowing into the next month, and the caller's calendar is left
