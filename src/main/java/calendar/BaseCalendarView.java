@@ -265,7 +265,7 @@ public abstract class BaseCalendarView extends View {
             if (drawRing || !isSelected) {
                 // A scheme colour of 0 means none was set for the day, so the delegate default is
                 // used.
-                selectedPaint.setColor(calendar.getSchemeColor() != 0 ?
+                schemePaint.setColor(calendar.getSchemeColor() != 0 ?
                     calendar.getSchemeColor() :
                     delegate.getSchemeColor());
                 drawScheme(canvas, calendar, cx, cy);
