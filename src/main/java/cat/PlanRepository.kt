@@ -96,13 +96,13 @@ class PlanRepository @Inject constructor(
     ): TodoBean? {
         val offset: Int = SystemClock2.nowMillis() / 1000
         val beginSeconds: Long = date + offset
-        // Unlike findChildByDateAndPid, conversion runs on every returned row before the hash
-        // check, so the id is compared against the converted beginTime.
+        // As in findChildByDateAndPid, the hash check runs against the stored beginTime and only
+        // the matching row is converted.
         return todoDao.findRepeatSubTodoBySubTemplateIdAndDate(templateId, beginSeconds)
-            ?.onEach { timeZoneInteraction.toLocalTimeZone(it) }
             ?.firstOrNull { sub ->
                 sub.id == Md5Hasher.md5Hex("${sub.pid}${sub.beginTime}")
             }
+            ?.also { timeZoneInteraction.toLocalTimeZone(it) }
 
     }
 
