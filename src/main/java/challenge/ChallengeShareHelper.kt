@@ -101,20 +101,25 @@ object ChallengeShareHelper {
             CustomUnderlineSpan(Color.parseColor("#FFF399"), floatDpToPx(4f))
         )
 
-        withContext(Dispatchers.IO) {
-            // An empty avatar string counts as no avatar, so nothing is loaded and the avatar view
-            // gets a null bitmap.
-            val drawable = LoginManager.getPhoto().let {
-                if (it.isNullOrEmpty()) null else it
+        try {
+            withContext(Dispatchers.IO) {
+                // An empty avatar string counts as no avatar, so nothing is loaded and the avatar
+                // view gets a null bitmap.
+                val drawable = LoginManager.getPhoto().let {
+                    if (it.isNullOrEmpty()) null else it
+                }
+                drawable?.let {
+                    Glide.with(activity)
+                        .asBitmap()
+                        .transform(ImageTransform())
+                        .load(it)
+                        .submit()
+                        .get(3, TimeUnit.SECONDS)
+                }
             }
-            drawable?.let {
-                Glide.with(activity)
-                    .asBitmap()
-                    .transform(ImageTransform())
-                    .load(it)
-                    .submit()
-                    .get(3, TimeUnit.SECONDS)
-            }
+        } catch (throwable: Throwable) {
+            LogUtils.logErrorWithTag(logTag, "Ignore throwable and get: ", throwable)
+            null
         }.let {
             binding.avatar.setImageBitmap(it)
         }
