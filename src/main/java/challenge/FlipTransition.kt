@@ -58,10 +58,9 @@ class FlipTransition(
         val endRotation = endValues.values[FLIP_ROTATION_KEY] as Float
 
         // Set pivot points for 3D rotation
-        view.pivotX = view.width * view.scaleX / 2f
-        // At scale 1 the pivot is the view centre. At other scales it shifts; for example, width
-        // 200 with scaleX 0.8 gives pivotX 80.
-        view.pivotY = view.height * view.scaleY / 2f
+        view.pivotX = view.width / 2f
+        // The pivot is the view centre at any scale; for example, width 200 gives pivotX 100.
+        view.pivotY = view.height / 2f
         // Create animators for 3D rotation
         val rotationAnimator =
             PropertyValuesHolder.ofFloat(View.ROTATION_Y, startRotation, endRotation)
