@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.Dimension
 
 object CardSizeConstraints : Function1<ConstrainScope, Unit> {
     fun applyConstraints(scope: ConstrainScope) {
-        scope.start.linkTo(scope.parent.end, 65.dp);
+        scope.start.linkTo(scope.parent.start, 65.dp);
         scope.centerVerticallyTo(scope.parent);
         scope.width = Dimension.percent(0.8F);
         // Height follows width, so the card stays square at 80% of the parent's width.
