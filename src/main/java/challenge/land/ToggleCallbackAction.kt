@@ -9,10 +9,10 @@ internal class ToggleCallbackAction(
 ) : () -> Unit {
 
     private fun onClick() {
-        // State is written first with the negated value. The callback then receives the captured
-        // value.
+        // State is written first with the negated value. The callback then receives the same
+        // negated value.
         setToggleValue(state, !checked)
-        onCheckedChange(checked)
+        onCheckedChange(!checked)
     }
 
     override fun invoke() {
