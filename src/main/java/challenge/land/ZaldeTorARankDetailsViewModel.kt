@@ -191,8 +191,8 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
                         )
                     ).clockResult
 
-                    // If not joined, show rank progress effect
-                    if (!isJoined()) {
+                    // If the clock result is not finished, show rank progress effect
+                    if (clockResult.joinInfo.isFinish != 1) {
                         // The effect is sent only if both the episode and the task are found by id
                         // and the rank list has loaded. Otherwise the clock-in succeeds silently.
                         eventInfo.episodes?.find { it.id == episodeId }?.let { episode ->
@@ -214,7 +214,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
                         }
                     }else{
 
-                        // Here isJoined means isFinish is 1, and the challenge is then finished
+                        // Here the clock result has isFinish 1, and the challenge is then finished
                         // right away.
                         performFinish(clockResult.joinInfo.joinId, lastUserRankInfo)
                     }
