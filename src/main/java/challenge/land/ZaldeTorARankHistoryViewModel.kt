@@ -87,14 +87,18 @@ class ZaldeTorARankHistoryViewModel @Inject constructor(
 
         viewModelScope.launch {
             val nextPage = current.currentPage + 1
-            // A failed request counts as an empty page
+            // A failed request leaves the page and paging state as they were
             val newRecords = repository.getUserRecords(
                 challengeId = challengeSource.challengeId,
                 page = nextPage,
                 size = PAGE_SIZE
-            ).first().getOrDefault(emptyList())
+            ).first().getOrNull()
+            if (newRecords == null) {
+                userRecordsState.update { it.copy(isLoading = false) }
+                return@launch
+            }
 
-            // The page number advances even on an empty or failed page. distinctBy keeps the first
+            // The page number advances even on an empty page. distinctBy keeps the first
             // copy, so records already shown win over repeats from a shifted page. noMoreData is
             // set when fewer than PAGE_SIZE arrive: 20 records allow another call, 7 end paging.
             userRecordsState.update {
@@ -218,10 +222,14 @@ class ZaldeTorARankHistoryViewModel @Inject constructor(
 
         viewModelScope.launch {
             val nextPage = current.currentPage + 1
-            // A failed request counts as an empty page
+            // A failed request leaves the page and paging state as they were
             val newRecords = repository.getSquareRecords(challengeSource.challengeId, nextPage, PAGE_SIZE)
                 .first()
-                .getOrDefault(emptyList())
+                .getOrNull()
+            if (newRecords == null) {
+                squareRecordsState.update { it.copy(isLoading = false) }
+                return@launch
+            }
             // Same merge rules as the user list: the page always advances, duplicates keep the
             // older copy, and a short page stops paging.
             squareRecordsState.update {
