@@ -31,6 +31,7 @@ import com.valmevik.todolist.user.login.LoginManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import user.vip.VipStateHolder
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -516,12 +517,18 @@ class ZaldeTorDetailsViewModel @Inject constructor(
         // The flag is set before launching and cleared once either path returns.
         loadingState.value = true
         viewModelScope.launch {
-            if (price != null) {
-                modifyClockInfo(price, actions, reason, hide)
-            } else {
-                clockin(actions, reason, hide)
+            try {
+                if (price != null) {
+                    modifyClockInfo(price, actions, reason, hide)
+                } else {
+                    clockin(actions, reason, hide)
+                }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                LogUtils.logErrorWithTag("INAN_CHALLENGE_LAND", "DetailsViewModel clockIn: $e")
+            } finally {
+                loadingState.value = false
             }
-            loadingState.value = false
         }
     }
 
@@ -545,12 +552,12 @@ class ZaldeTorDetailsViewModel @Inject constructor(
                 .getJoinResult(joinInfo.joinId)
                 .getOrNull()
 
-        val eventInfo = uiState.value.eventInfo ?: return
+        val eventInfo = uiState.value.eventInfo ?: run { challengeDetailsLoading = false; return }
 
         when {
             // Status 2 produces the success effect, and only when rank info came back.
             result?.joinInfo?.status == 2 -> {
-                val rankInfo = result.userRankInfo ?: return
+                val rankInfo = result.userRankInfo ?: run { challengeDetailsLoading = false; return }
                 UserEventReporter.reportMap(
                     "challenge_success_trigger",
                     mapOf("name" to eventInfo.name, "level" to eventInfo.level)
@@ -571,7 +578,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
                     LandEffect.ClockInResult.Failed(
                         joinInfo.totalDays - joinInfo.clockedDays,
                         lastRankInfo,
-                        lastRankInfo
+                        result.userRankInfo ?: lastRankInfo
                     )
                 )
             }
@@ -769,11 +776,11 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             } catch (e: Throwable) {
                 // Errors with no message show no toast.
                 e.message?.let { msg ->
-                    viewModelRef.sendEffect(LandEffect.ShowToast(msg))
+                    viewModelRef.dispatchEffect(LandEffect.ShowToast(msg))
                 }
             } finally {
                 // Runs on every path, including a null recordCount or a thrown error.
-                viewModelRef._isLoading.value = false
+                viewModelRef.loadingState.value = false
             }
         }
     }
