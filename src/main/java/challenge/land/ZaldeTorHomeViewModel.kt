@@ -176,7 +176,10 @@ class ZaldeTorHomeViewModel @Inject constructor(
 
             // An unknown level gives -1 here; uiState treats any out-of-range index as the first
             // level.
-            selectedPage.value = tabIndex
+            if (selectedPage.value != tabIndex) {
+                pendingPage.value = 0
+                selectedPage.value = tabIndex
+            }
 
             LogUtils.logDebugWithTag("xxxxx", "observe: @${selectedPage.hashCode()}=${selectedPage.value}")
         }
