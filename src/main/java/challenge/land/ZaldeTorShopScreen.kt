@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -87,7 +88,7 @@ fun ZaldeTorShopScreen(
         //记录顶部图片区域的高度，下方内容上移其一半
         var offsetPx by remember { mutableStateOf(0) }
         // onSizeChanged reports the height in pixels after layout. Writing it into state triggers
-        // a recomposition that updates the padding below.
+        // a recomposition that updates the offset below.
         Box(
             Modifier
                 .fillMaxWidth()
@@ -110,12 +111,12 @@ fun ZaldeTorShopScreen(
                 style = BaseTextStyle
             )
         }
-        // Top padding is half the header height measured above, converted from pixels to dp. A
+        // Upward offset is half the header height measured above, converted from pixels to dp. A
         // 300px header at density 2 gives 150 / 2 = 75dp. Until the first measure it is 0, so the
         // first frame has no offset.
         Column(
             modifier = Modifier
-                .padding(top = with(LocalDensity.current) { (offsetPx / 2f).toDp() })
+                .offset(y = -with(LocalDensity.current) { (offsetPx / 2f).toDp() })
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
                 .background(color = Color(0xFFC8DCEE))
