@@ -168,6 +168,9 @@ class ZaldeTorARankClockSuccessDialog :
                 // Only index 0 is set, matching flashCount = 1, so the single flash plays once the
                 // coin has gone.
                 flashStates[0] = true
+                launch { increaseAlpha.animateTo(1f, tween(600)) }
+                launch { increaseScale.animateTo(1f, tween(600)) }
+                launch { increaseOffsetY.animateTo(0.dp, tween(600)) }
                 // The counter goes from 0 to rankChange, so the badge text lastJiFen + count ends
                 // at currentJiFen.
                 increaseCount.animateTo(rankChange, tween(600))
