@@ -185,6 +185,9 @@ class ZaldeTorClockSuccessDialog :
                     coinAlpha.animateTo(0f, tween(100))
                     coinHidden = true
                     flashPlaying[0] = true
+                    launch { increaseAlpha.animateTo(1f, tween(800)) }
+                    launch { increaseScale.animateTo(1f, tween(800)) }
+                    launch { increaseOffsetY.animateTo(0.dp, tween(800)) }
                     // The counter shows lastEnergy plus this value, so it climbs from the old
                     // total to the new one over 800ms.
                     increasedEnergy.animateTo(energy, tween(800))
