@@ -119,7 +119,7 @@ class ChatViewModel : CoroutineScope {
     }
 
     fun getLastPromptText(): String? {
-        return messages.last { it.isPlanEnabled() }?.getMessage()?.content
+        return messages.lastOrNull { it.isPlanEnabled() }?.getMessage()?.content
     }
 
     fun getPageSize(): Int {
