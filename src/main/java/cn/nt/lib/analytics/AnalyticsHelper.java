@@ -34,11 +34,12 @@ public final class AnalyticsHelper {
         // stored app key + time.
         Headers.Builder builder = new Headers.Builder();
         builder.add("appid", PrefsManager.getInstance().getAppId());
-        builder.add("timeStamp", String.valueOf(TimeUtils.currentTime()));
+        String timeStamp = String.valueOf(TimeUtils.currentTime());
+        builder.add("timeStamp", timeStamp);
         StringBuilder tempToken = new StringBuilder();
         tempToken.append(PrefsManager.getInstance().getAppId());
         tempToken.append(PrefsManager.getInstance().prefs.getString("NT_ANALYTICS_APPKEY", ""));
-        tempToken.append(TimeUtils.currentTime());
+        tempToken.append(timeStamp);
         Logger.logError("NETHEADER", null);
         String token = md5(tempToken.toString());
         builder.add("token", token);
