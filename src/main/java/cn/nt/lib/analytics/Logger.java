@@ -15,14 +15,13 @@ public final class Logger {
     public static void log(String message) {
         if (enabled) {
             StringBuilder sb = new StringBuilder();
-            StackTraceElement[] traceElements = Thread.currentThread().getStackTrace();
-            // The last element is the bottom of the thread's stack, not the direct caller, so the
-            // prefix names the outermost frame.
-            String caller = traceElements.length == 0 ? "UNKNOWN" :
+            StackTraceElement[] traceElements = new Throwable().getStackTrace();
+            // Element 0 is this method; element 1 is the direct caller, which the prefix names.
+            String caller = traceElements.length < 2 ? "UNKNOWN" :
                     String.format(Locale.getDefault(), "%s->%s->%d",
-                            traceElements[traceElements.length - 1].getClassName(),
-                            traceElements[traceElements.length - 1].getMethodName(),
-                            traceElements[traceElements.length - 1].getLineNumber()
+                            traceElements[1].getClassName(),
+                            traceElements[1].getMethodName(),
+                            traceElements[1].getLineNumber()
                     );
             sb.append(caller).append(":<--->:").append(message);
             Log.d("NTAnalytics", sb.toString());
@@ -41,12 +40,12 @@ public final class Logger {
     public static void logError(String message, Throwable tr) {
         if (enabled) {
             StringBuilder sb = new StringBuilder();
-            StackTraceElement[] traceElements = Thread.currentThread().getStackTrace();
-            String caller = traceElements.length == 0 ? "UNKNOWN" :
+            StackTraceElement[] traceElements = new Throwable().getStackTrace();
+            String caller = traceElements.length < 2 ? "UNKNOWN" :
                     String.format(Locale.getDefault(), "%s->%s->%d",
-                            traceElements[traceElements.length - 1].getClassName(),
-                            traceElements[traceElements.length - 1].getMethodName(),
-                            traceElements[traceElements.length - 1].getLineNumber()
+                            traceElements[1].getClassName(),
+                            traceElements[1].getMethodName(),
+                            traceElements[1].getLineNumber()
                     );
             sb.append(caller).append(":<--->:").append(message);
             // tr may be null, in which case only the message is logged.
