@@ -25,6 +25,7 @@ import com.tencent.vasdolly.helper.ChannelReaderUtil;
 
 import dev.briroria.android.gradle.plugins.interception.mirror.java.lang.reflect.Method;
 
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.HashMap;
@@ -710,13 +711,16 @@ public class NTAnalytics {
                         // getDate() returns 0 when the response has no Date header. The check
                         // below skips that case.
                         long ld = uc.getDate() / 1000; // 取得网站日期时间，毫秒转为秒
+                        if (uc instanceof HttpURLConnection) {
+                            ((HttpURLConnection) uc).disconnect();
+                        }
                         if (ld > 0) {
                             Logger.logError("------------检查证书------------" + ld,null);
                             //网络时间与本地时间的差值（秒）
                             long diff = ld - System.currentTimeMillis() / 1000;
                             PrefsManager.getInstance().editor.putLong("sp_key_net_time_diff", diff).commit();
                             //网络时间和本地时间偏差5分钟时重新获取一次证书
-                            if (diff > 5 * 60 && TextUtils.isEmpty(getOaidPemContent())) {
+                            if (Math.abs(diff) > 5 * 60 && TextUtils.isEmpty(getOaidPemContent())) {
                                 Logger.log("------------检查证书------------");
                                 getOaidPem(null);
                                 SessionReporter.getInstance().report(null);
