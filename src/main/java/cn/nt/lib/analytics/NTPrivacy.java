@@ -479,8 +479,8 @@ public class NTPrivacy {
         try {
             if (PrefsManager.getInstance().isPrivacyAgreed()) {
                 savePermission(new String[]{"SubscriberId"});
-                if (PrefsManager.getInstance().hasGetImei()) {
-                    tmp = PrefsManager.getInstance().getImei();
+                if (PrefsManager.getInstance().prefs.getBoolean("privacy_has_get_subscriberid", false)) {
+                    tmp = PrefsManager.getInstance().prefs.getString("privacy_subscriberid", "");
                     printInfo("android.telephony.TelephonyManager.getSubscriberId() 使用本地缓存：" + tmp);
                     return tmp;
                 }
@@ -489,8 +489,10 @@ public class NTPrivacy {
                 TelephonyManager telephonyManager = (TelephonyManager) AppContext.context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (telephonyManager != null) {
                     tmp = dev.briroria.android.gradle.plugins.interception.mirror.android.telephony.TelephonyManager.getSubscriberId(telephonyManager);
-                    PrefsManager.getInstance().setImei(tmp);
-                    PrefsManager.getInstance().markImeiFetched();
+                    PrefsManager prefsManager = PrefsManager.getInstance();
+                    prefsManager.editor.putString("privacy_subscriberid", tmp);
+                    prefsManager.editor.putBoolean("privacy_has_get_subscriberid", true);
+                    prefsManager.editor.commit();
                     printInfo("android.telephony.TelephonyManager.getSubscriberId() 值：" + tmp);
                 }
             } else {
@@ -498,8 +500,10 @@ public class NTPrivacy {
                 printMethodStack();
             }
         } catch (Exception e) {
-            PrefsManager.getInstance().setImei("");
-            PrefsManager.getInstance().markImeiFetched();
+            PrefsManager prefsManager = PrefsManager.getInstance();
+            prefsManager.editor.putString("privacy_subscriberid", "");
+            prefsManager.editor.putBoolean("privacy_has_get_subscriberid", true);
+            prefsManager.editor.commit();
             e.printStackTrace();
             printInfo("android.telephony.TelephonyManager.getSubscriberId() 被拦截异常：" + e.toString());
             printMethodStack();
