@@ -19,7 +19,7 @@ public final class NetworkClient {
     /**
      * 所有请求共用的 OkHttpClient 实例，首次发送请求时创建
      */
-    public static OkHttpClient client;
+    public static volatile OkHttpClient client;
 
     /**
      * 请求体的 JSON 类型
