@@ -52,9 +52,8 @@ public final class OaidHelper implements IIdentifierListener {
     public static String loadPemFromAssets(Context context) {
         // Every line gets '\n' appended, so non-empty output ends with a newline. On IOException
         // the result is "".
-        try {
-            InputStream is = context.getAssets().open("com.valmevik.oaid.cert.pem");
-            BufferedReader bf = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open("com.valmevik.oaid.cert.pem");
+             BufferedReader bf = new BufferedReader(new InputStreamReader(is))) {
             StringBuilder strBuilder = new StringBuilder();
             String line;
             while ((line = bf.readLine()) != null) {
