@@ -37,8 +37,9 @@ public final class ResponseCallback implements Callback {
 
     @Override
     public final void onResponse(@NonNull Call call, @NonNull Response response) {
+        boolean notified = false;
         try {
-            // A non-success status or a missing body invokes neither callback method.
+            // A non-success status or a missing body is reported through onFailure.
             if (response.body() != null && response.isSuccessful()) {
                 // The body is read into a string once and parsed twice, because a response body
                 // can only be consumed once.
@@ -54,6 +55,7 @@ public final class ResponseCallback implements Callback {
                 }
                 BaseResponse result = (BaseResponse) JsonUtil.fromJson(responseClass, body);
                 if (callback != null) {
+                    notified = true;
                     // Code 1 means success. Otherwise the server message is passed on, or "请求失败"
                     // if there is none or parsing failed.
                     if (result != null && result.getCode() == 1) {
@@ -64,9 +66,21 @@ public final class ResponseCallback implements Callback {
                         callback.onFailure("请求失败");
                     }
                 }
+            } else if (callback != null) {
+                notified = true;
+                callback.onFailure("请求失败");
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null && !notified) {
+                try {
+                    callback.onFailure("请求失败");
+                } catch (Exception tr) {
+                    tr.printStackTrace();
+                }
+            }
+        } finally {
+            response.close();
         }
     }
 }
