@@ -208,6 +208,9 @@ public final class SessionReporter {
                                 // Without a stored appid the filtered batch is written back
                                 // unsent, to be retried later.
                                 PrefsManager.getInstance().setLog(JsonUtil.toJson(cachedBatch));
+                                if (paramsInfo != null) {
+                                    cacheEvent(paramsInfo);
+                                }
                                 return;
                             }
                             //oaid没有的时候，先缓存数据，下次启动补充；存在的时候，直接上报
@@ -215,6 +218,9 @@ public final class SessionReporter {
                                 // Any support flag other than 0, including the default -1, defers
                                 // the upload while no OAID is available.
                                 PrefsManager.getInstance().setLog(JsonUtil.toJson(cachedBatch));
+                                if (paramsInfo != null) {
+                                    cacheEvent(paramsInfo);
+                                }
                                 return;
                             }
                             Logger.log( "有网络，找到缓存日志数为：" + batch.getList().size());
