@@ -1,5 +1,7 @@
 package com.valmevik.todolist
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.ui.TodoObserver
 
@@ -18,6 +20,9 @@ object ViewCleanup {
 
     fun <T> register(listener: T) where T : ViewCleanupListener, T : LifecycleOwner {
         if (!listeners.add(listener)) return
+        listener.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) listeners.remove(listener)
+        })
         val reload: () -> Unit = { if (listener in listeners) listener.loadInitialData() }
         TodoObserver.observeTodoChanged(
             listener,
