@@ -67,9 +67,9 @@ class AppNoticeSetActivity : Hilt_AppNoticeSetActivity<ActivityAppNoticeSetBindi
             loadingDialog = LoadingDialogFragment()
         }
 
-        // Shows only when the fragment already has a dialog that is hidden, so a dialog that is
+        // Shows unless the fragment already has a dialog that is showing, so a dialog that is
         // already visible is not shown twice.
-        if (loadingDialog?.dialog != null && loadingDialog?.dialog?.isShowing == false) {
+        if (loadingDialog?.dialog?.isShowing != true) {
             loadingDialog?.let {
                 showDialogSafely(it, supportFragmentManager)
             }
@@ -278,6 +278,11 @@ class AppNoticeSetActivity : Hilt_AppNoticeSetActivity<ActivityAppNoticeSetBindi
     override fun onStart() {
         super.onStart()
         refreshPermissionStatus()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     companion object {
