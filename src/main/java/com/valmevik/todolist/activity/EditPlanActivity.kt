@@ -187,6 +187,8 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                     selectedCategory = categoryBean
                     if (categoryBean != TodoCatBean.ALL) {
                         categoryId = selectedCategory!!.id
+                    } else {
+                        categoryId = null
                     }
                     binding.chooser.text = categoryBean.name
                 }
@@ -342,11 +344,11 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
 
         // 重复计划的完成状态取自当天的子计划
         binding.finish.setImageResource(
-            if (originalBean!!.rule != null) {
+            if (originalBean?.rule != null) {
                 if (mTodoBeanRule!!.finished) R.drawable.edit_plan_check
                 else R.drawable.edit_plan_uncheck
             } else {
-                if (originalBean!!.finished) R.drawable.edit_plan_check
+                if (originalBean?.finished == true) R.drawable.edit_plan_check
                 else R.drawable.edit_plan_uncheck
             }
         )
@@ -634,6 +636,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                                 pid = newTodo.id
                                 sort = originalBean!!.sort
                                 finished = originalBean!!.finished
+                                syncCalendar(this@EditPlanActivity, this)
                                 TodolistDatabase.updateTodoBean(this)
                             }
                         }
