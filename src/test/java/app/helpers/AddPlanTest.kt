@@ -10,8 +10,10 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.EditTodoActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +80,37 @@ class AddPlanTest {
             TodolistDatabase.getAllTodos().firstOrNull { it.id == stored.id && it.finished }
         }
         assertTrue(done.finishTime > 0)
+    }
+
+    @Test
+    fun aPlanFinishedEarlierKeepsItsFinishTimeWhenEditedAndSaved() {
+        Preference.setAuthorized(true)
+        // Finished three days ago (checked off in the editor) with one of its two steps still open.
+        val earlier = DateTimeUtil.nowEpochSeconds() - 3 * 86400
+        val plan = TodoBean("Tidy the shed", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, null).apply { finished = true; finishTime = earlier }
+        runBlocking {
+            TodolistDatabase.insertTodoBeans(plan, TodoBean(plan, "Sweep the floor").apply { finished = true; finishTime = earlier }, TodoBean(plan, "Oil the hinges"))
+        }
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+
+        // Open it from the list, rename it, check off the open step and save.
+        idleUntil("the plan is not listed") { main.planRow("Tidy the shed") }.performClick()
+        val intent = idleUntil("the editor was not opened") { // the main screen may open the login screen first
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == EditTodoActivity::class.java.name }
+        }
+        val editor = Robolectric.buildActivity(EditTodoActivity::class.java, intent).setup().get()
+        val steps = idleUntil("the editor lists no sub-plans") {
+            editor.window.decorView.find { it is RecyclerView && it.adapter is SubTodoAdapter && it.find { v -> v is TextView && v.text.toString() == "Oil the hinges" } != null } as RecyclerView?
+        }
+        editor.findViewById<TextView>(R.id.title).text = "Tidy the garden shed"
+        val row = steps.find { it is TextView && it.text.toString() == "Oil the hinges" }!!
+        generateSequence(row) { it.parent as? View }.first { it.parent === steps }.findViewById<View>(R.id.iv_selector).performClick()
+        idleUntil("save is not offered") { editor.findViewById<View>(R.id.tv_save_single).takeIf { it.isShown } }.performClick()
+        val saved = idleUntil("the renamed plan was not stored") {
+            TodolistDatabase.getAllTodos().firstOrNull { it.id == plan.id && it.title == "Tidy the garden shed" }
+        }
+        assertTrue(saved.finished)
+        assertEquals(earlier, saved.finishTime)
     }
 
     @Test

@@ -168,7 +168,7 @@ class EditTodoActivity :
     ) {
         // An expired delay is cleared before the new settings are applied
         if (temp.isDelayed && temp.delayOperation == 1 &&
-            temp.beginForChild + temp.delay * 1000 < System.currentTimeMillis()
+            temp.beginForChild + temp.delay * 86400 < DateTimeUtil.nowEpochSeconds()
         ) {
             temp.isDelayed = false
         }
@@ -180,7 +180,7 @@ class EditTodoActivity :
         // The stored value is the offset of the reminder that a previous range start added. It is
         // rebuilt as a ReminderTime so it can be matched by equality and removed from the list
         // below.
-        val currentReminder = ReminderTimePref.getAutoReminder(parentTodo!!.id)
+        val currentReminder = parentTodo?.let { ReminderTimePref.getAutoReminder(it.id) }
             ?.let { ReminderTime(0, 0, it.toLong()) }
         // Offset of the range start from its day's start, in milliseconds. The subtraction is done
         // in seconds and then scaled. For example, a start at 09:30 is 34,200 s past the day
@@ -197,7 +197,7 @@ class EditTodoActivity :
         // The range-start reminder is added and stored only when both range ends are set.
         if (startDateEpochSeconds != 0L && endDateEpochSeconds != 0L) {
             val withStartTime = updateList + startTime
-            ReminderTimePref.setAutoReminder(parentTodo!!.id, startTime.offsetMillis)
+            parentTodo?.let { ReminderTimePref.setAutoReminder(it.id, startTime.offsetMillis) }
             updateReminderList(withStartTime)
             setReminders(withStartTime, temp.remind == 2)
         } else {
@@ -240,7 +240,9 @@ class EditTodoActivity :
     }
 
     fun refreshTodoView(isRequestLine: Boolean = false) {
-        temp.finishTime = if (temp.isFinished) DateTimeUtil.nowEpochSeconds() else 0L
+        temp.finishTime = if (!temp.isFinished) 0L
+            else if (temp.finishTime != 0L) temp.finishTime
+            else DateTimeUtil.nowEpochSeconds()
         EditTodoViewsHelper.showTime(binding.finishtime, temp.finishTime)
         EditTodoViewsHelper.showCheckState(
             binding.check,
