@@ -206,6 +206,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         binding.tvCheckDate.text = format
         // A new date resets the mode to a fixed date rather than repeating.
         repeatLoop = false
+        updateRepeatIcons()
         loadTodoList(true)
         if (todoList.size > 0) {
             if (todoList[0].pid != null) {
@@ -340,6 +341,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         if (Preference.getTimeTodoBean() == null) {
             Preference.setTimeTodoBean(Preference.getTimeTodoBeanNull())
             Preference.setTimeTodoBeanNull(null)
+            selectedTodo = Preference.getTimeTodoBean()
         }
         val styleTodo = Preference.getTimeStyleTodoBean()
         if (styleTodo != null) {
