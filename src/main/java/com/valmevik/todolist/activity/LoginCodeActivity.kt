@@ -18,8 +18,10 @@ class LoginCodeActivity : BaseActivity<ActivityLoginCodeBinding>(ActivityLoginCo
 
     override fun onDestroy() {
         super.onDestroy()
-        // Reading this lateinit field throws if it was never assigned, so the helper must be set
-        // before the activity is destroyed.
-        mPhoneNumberLoginHelper.cancelCountdown()
+        // Reading this lateinit field throws if it was never assigned, so the helper is only
+        // used once it has been set.
+        if (::mPhoneNumberLoginHelper.isInitialized) {
+            mPhoneNumberLoginHelper.cancelCountdown()
+        }
     }
 }
