@@ -91,6 +91,11 @@ class ShanYanActivity : BaseActivity<ActivityShanyanBinding>(ActivityShanyanBind
                                             ).show()
                                             loadingDialog.dismissSafely()
                                             enterTodolist()
+                                        } else {
+                                            loadingDialog.dismissSafely()
+                                            Toast.makeText(
+                                                this@ShanYanActivity, "登录失败", Toast.LENGTH_SHORT
+                                            ).show()
                                         }
                                     }
                                 )
