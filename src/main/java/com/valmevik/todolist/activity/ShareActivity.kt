@@ -107,7 +107,7 @@ class ShareActivity : BaseActivity<ActivityShareViewBinding>(ActivityShareViewBi
                 }
             }
         } else if (currentPage == 0) {
-            UserEventReporter.reportEvent("shareplan_dayplan_save_touch ")
+            UserEventReporter.reportEvent("shareplan_dayplan_save_touch")
             saveBitmap(dayPlanFragment?.createShareImage()) {
                 if (it != null) {
                     ToastUtils.showShort(R.string.save_success)
