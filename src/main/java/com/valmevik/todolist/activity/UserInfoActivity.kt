@@ -200,6 +200,11 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
             binding.synTime.text = formatLastUpload(lastTime * 1000)
         }
     }
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mAuthorizedReceiver)
+        super.onDestroy()
+    }
+
     //格式化最后上传时间
     private fun formatLastUpload(lastUploadMillis: Long): String {
         // Zero is the marker for "no upload yet" and is never formatted as a date.
@@ -282,7 +287,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
         when {
             // Only the first entry of the matching type is checked; a null account list or a type
             // with no entry falls through to the bind flow.
-            boundItems?.get(0)?.status == true -> {
+            boundItems?.firstOrNull()?.status == true -> {
                 // Unbinding is offered only while more than one login method is bound, so the
                 // account always keeps at least one way to sign in; otherwise a dialog explains
                 // why it cannot be removed.
