@@ -106,7 +106,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebBinding>(ActivityWebBind
         val uri = url.toUri()
         val nav = uri.getQueryParameter("nav")
         if (null != nav) {
-            val navVal = nav.toInt()
+            val navVal = nav.toIntOrNull()
             if (navVal == 0) {
                 // 不显示顶部
                 binding.ab.visibility = View.GONE
@@ -122,7 +122,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebBinding>(ActivityWebBind
         settings.setSupportZoom(true)
         settings.setTextZoom(100)
         settings.blockNetworkImage = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         settings.defaultTextEncodingName = "utf-8"
         binding.webView.clearCache(true)
