@@ -56,7 +56,12 @@ class MaskView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
 
     private fun drawErasePath(path: Path) {
+        val dx = cover?.let { (width - it.width) / 2.0f } ?: 0f
+        val dy = cover?.let { (height - it.height) / 2.0f } ?: 0f
+        coverCanvas?.save()
+        coverCanvas?.translate(-dx, -dy)
         coverCanvas?.drawPath(path, erasePaint)
+        coverCanvas?.restore()
     }
 
 
