@@ -75,6 +75,7 @@ class TodoPickerPopup(context: Context, width: Int, backgroundRes: Int = R.drawa
                 // 添加新类别
                 itemTextView.text = itemTextView.context.getString(R.string.create_a_new_to_do_list)
                 itemTextView.setTextColor(Color.parseColor("#59AFFF"))
+                itemTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             } else {
                 itemTextView.text = todos[position].title
                 // A row is checked if it is the checked item itself, or a child of it (`pidValue`)
