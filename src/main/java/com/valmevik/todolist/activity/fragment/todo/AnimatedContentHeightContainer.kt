@@ -14,6 +14,7 @@ class AnimatedContentHeightContainer @JvmOverloads constructor(
     var animationDuration = 300L
     private var lastMeasuredHeight = -1
     private var animator: Animator? = null
+    private var targetHeight = -1
 
     @SuppressLint("DrawAllocation")
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -23,6 +24,10 @@ class AnimatedContentHeightContainer @JvmOverloads constructor(
         // animating.
         if (lastMeasuredHeight == -1) {
             lastMeasuredHeight = measuredHeight
+            return
+        }
+        if (animator?.isRunning == true && measuredHeight == targetHeight) {
+            setMeasuredDimension(this.measuredWidth, lastMeasuredHeight)
             return
         }
         if (lastMeasuredHeight != measuredHeight) {
@@ -36,6 +41,7 @@ class AnimatedContentHeightContainer @JvmOverloads constructor(
             // by default).
             val valueAnimator = ValueAnimator.ofInt(lastMeasuredHeight, measuredHeight)
             valueAnimator.duration = animationDuration
+            targetHeight = measuredHeight
             valueAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     animator = valueAnimator
@@ -57,13 +63,14 @@ class AnimatedContentHeightContainer @JvmOverloads constructor(
             valueAnimator.addUpdateListener { animation ->
                 val value = animation.animatedValue as Int
                 LogUtils.logVerboseWithTag("INAN_QUADRANT", "value = $value")
-                setMeasuredDimension(this.measuredWidth, value)
+                requestLayout()
                 parent?.requestLayout()
                 // Tracking the animated value means a later height change starts from the height
                 // reached so far.
                 lastMeasuredHeight = value
             }
             valueAnimator.start()
+            setMeasuredDimension(this.measuredWidth, lastMeasuredHeight)
         }
     }
 }
