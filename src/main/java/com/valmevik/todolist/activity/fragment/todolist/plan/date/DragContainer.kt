@@ -71,14 +71,14 @@ class DragContainer @JvmOverloads constructor(
                 if (mSlideDirection == SlideDirection.STATICAL) {
                     when {
                         // Horizontal is tested first, so a move past the slop on both axes counts
-                        // as horizontal. The direction stays latched until ACTION_UP.
+                        // as horizontal. The direction stays latched until ACTION_UP or ACTION_CANCEL.
                         abs(ev.rawX - downX) > touchSlop -> mSlideDirection = SlideDirection.HORIZONTAL
                         abs(distanceY) > touchSlop -> mSlideDirection = SlideDirection.VERTICAL
                     }
                 }
             }
 
-            MotionEvent.ACTION_UP -> mSlideDirection = SlideDirection.STATICAL
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> mSlideDirection = SlideDirection.STATICAL
         }
         return super.dispatchTouchEvent(ev)
     }
@@ -118,7 +118,7 @@ class DragContainer @JvmOverloads constructor(
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Units of 1000 give pixels per second, capped at the platform's maximum fling
                 // velocity.
                 velocityTracker.computeCurrentVelocity(1000, viewConfiguration.scaledMaximumFlingVelocity.toFloat())
