@@ -51,8 +51,8 @@ class XReceiver : JPushMessageService() {
         LogUtils.logInfoWithTag("NorvaMessage", "XReceiver onMessage: $message")
         if (message != null) {
             // getString throws when target_link is absent or extra is not JSON. The link is opened
-            // only when the key exists, and otherwise the exception leaves onMessage.
-            val messageId = JSONObject(message.extra).getString("target_link")
+            // only when the key exists, and otherwise the message is only logged.
+            val messageId = runCatching { JSONObject(message.extra).getString("target_link") }.getOrNull()
             messageId?.let {
                 LogUtils.logInfoWithTag("NorvaMessage", "XReceiver onMessage: messageId=$it")
                 AppPageRouter(context!!).route(Uri.parse(it))
