@@ -89,6 +89,12 @@ class BindPhoneActivity :
         countDownTimer?.start()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     /**
      * 请求短信验证码
      */
