@@ -123,7 +123,7 @@ public class DatePickerDialog extends Dialog implements MPickerView.OnSelectList
         binding.mpvDialogHour.setText(context.getString(R.string.pickerview_hours));
         binding.mpvDialogMinute.setText(context.getString(R.string.pickerview_minutes));
 
-        selectedYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);//当前年
+        selectedYear = this.initialYear > 0 ? this.initialYear : java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);//当前年
 
         binding.tvDialogTitle.setText(selectedYear + "年");
 
