@@ -69,6 +69,11 @@ public class MPickerView extends View {
     public final Timer timer;
 
     /***
+     * 所有实例共用的计时线程
+     */
+    private static final Timer SHARED_TIMER = new Timer(true);
+
+    /***
      * 任务 -
      * 任务主要是滚动矫正
      */
@@ -248,7 +253,7 @@ public class MPickerView extends View {
         dividerPaint.setStrokeWidth(DensityUtils.dpToPx(context, 0.5f));
         handler = new WeakHandler(this);
         items = new ArrayList<>();
-        timer = new Timer();
+        timer = SHARED_TIMER;
 
         // drawItem interpolates alpha between these: 120 far from the centre, 255 at it.
         maxAlpha = 255;
@@ -358,7 +363,7 @@ public class MPickerView extends View {
         drawItem(canvas, 1, 0, selectPaint);
 
         int itemCount = 1;
-        while (itemCount < selectPosition - 1) {
+        while (itemCount <= selectPosition) {
             drawItem(canvas, -1, itemCount, normalPaint);
             itemCount++;
         }
@@ -578,7 +583,7 @@ public class MPickerView extends View {
         if (this.selectColor != this.selectColorCache) {
             this.selectColorCache = this.selectColor;
             this.selectPaint.setColor(this.selectColor == 0 ? 0x28292f : this.selectColor);
-            this.unitPaint.setColor(this.selectColor == 0 ? 0x28292f : this.selectColor);
+            this.unitPaint.setColor(this.selectColor == 0 ? resources.getColor(R.color.thick_blue) : this.selectColor);
             this.invalidate();
         }
     }
