@@ -270,6 +270,7 @@ class AlphaRenderLevelBar(
             activeTextPaint = TextPaint(textPaint)
             activeTextShadowPaint = TextPaint(textShadowPaint)
         }
+        currentAnimator?.cancel()
         val delta = expandedY - collapsedY
         val animator = (ValueAnimator.ofFloat(1f, pressScale) as ValueAnimator)
             .setDuration(100)
@@ -382,9 +383,9 @@ class AlphaRenderLevelBar(
                 }
                 dragging = true
                 startPressAnimation()
-                // If bx and the button centre differ by more than 100 px, the jump is animated,
+                // If the touch and the button centre differ by more than 100 px, the jump is animated,
                 // and this flag marks that the animation is in flight.
-                longPressed = Math.abs(bx - valueButtonRectF.centerX()) > 100f
+                longPressed = Math.abs(event.x - valueButtonRectF.centerX()) > 100f
                 animateLevel(bx / barRectF.width(), longPressed, true)
             }
 
@@ -403,7 +404,7 @@ class AlphaRenderLevelBar(
                     longPressed = false
                     cancelAnimations()
                 }
-                positionValueButton(min(bx, barRectF.right), false, true)
+                positionValueButton(min(event.x, barRectF.right) - buttonRadius / 2f, false, true)
                 invalidate()
             }
 
@@ -487,15 +488,15 @@ class AlphaRenderLevelBar(
             // The shadow is drawn first, offset by shadowOffset, so the text sits on top of it.
             canvas.drawText(
                 levelText + "%",
-                textX + shadowOffset - aa,
-                textBaseY + shadowOffset - intDpToPx(8),
-                textShadowPaint
+                labelX + shadowOffset - aa,
+                textY + shadowOffset - intDpToPx(8),
+                activeTextShadowPaint!!
             )
             canvas.drawText(
                 levelText + "%",
-                textX - aa,
-                textBaseY - intDpToPx(8),
-                textPaint
+                labelX - aa,
+                textY - intDpToPx(8),
+                activeTextPaint!!
             )
             Log.e("drawLevel", "${textY}")
         } else {
