@@ -40,6 +40,7 @@ class TriangleView @JvmOverloads constructor(
     var endOffset: Float = DEFAULT_END_OFFSET
         set(endOffset) {
             field = endOffset
+            path = null
             invalidate()
         }
 
@@ -64,13 +65,14 @@ class TriangleView @JvmOverloads constructor(
         endOffset = typedArray.getDimensionPixelSize(2, endOffset.toInt()) * 1f
         cornerRadius = typedArray.getDimensionPixelSize(4, cornerRadius.toInt()) * 1f
         clipEnabled = typedArray.getBoolean(1, false)
+        clipToOutline = clipEnabled
         paint.color = typedArray.getColor(0, Color.WHITE)
         typedArray.recycle()
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        // The path is built only once, from measuredWidth and rect at the first draw. Later
-        // changes to size or endOffset leave the shape as it is.
+        // The path is built from measuredWidth and rect at draw time, and built again after
+        // changes to size or endOffset.
         if (path == null) {
             path = Path()
             // With measuredWidth 300, endOffset 36, triangleWidth 36 and triangleHeight 18, the
@@ -116,6 +118,7 @@ class TriangleView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         rect.set(0f, triangleHeight, w * 1f, h * 1f)
+        path = null
     }
 
 }
