@@ -87,6 +87,7 @@ public class ScoreAnimationView extends AppCompatTextView {
                 increasing = true;
             }
             // The first step runs later on the handler's thread, not inside this call.
+            handler.removeMessages(0);
             handler.sendEmptyMessage(0);
         } else {
             // Equal scores post no steps, but animating is still set so onDraw shows currentScore.
@@ -109,7 +110,7 @@ public class ScoreAnimationView extends AppCompatTextView {
                     // about 0.8 s.
                     if (targetScore > 50) {
                         handler.sendEmptyMessageDelayed(0, 10);
-                    } else if ((targetScore > 10) && (targetScore < 50)) {
+                    } else if ((targetScore > 10) && (targetScore <= 50)) {
                         handler.sendEmptyMessageDelayed(0, 50);
                     } else {
                         handler.sendEmptyMessageDelayed(0, 100);
@@ -125,7 +126,7 @@ public class ScoreAnimationView extends AppCompatTextView {
 
                     if (targetScore > 50) {
                         handler.sendEmptyMessageDelayed(0, 10);
-                    } else if ((targetScore > 10) && (targetScore < 50)) {
+                    } else if ((targetScore > 10) && (targetScore <= 50)) {
                         handler.sendEmptyMessageDelayed(0, 50);
                     } else {
                         handler.sendEmptyMessageDelayed(0, 100);
