@@ -542,11 +542,11 @@ class AimCreateActivity : Hilt_AimCreateActivity<ActivityAimCreateBinding>(Activ
                 }
                 // The sign of the day span decides between the "after" and "before" strings. The
                 // "before" string gets the absolute value.
-                TimeUtils.getTimeSpan(todayCalendar.timeInMillis, beginCalendar.timeInMillis, TimeConstants.DAY) >= 2 -> {
-                    getString(R.string.label_daten_after_today, TimeUtils.getTimeSpan(todayCalendar.timeInMillis, beginCalendar.timeInMillis, TimeConstants.DAY))
+                TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY) >= 2 -> {
+                    getString(R.string.label_daten_after_today, TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY))
                 }
-                TimeUtils.getTimeSpan(todayCalendar.timeInMillis, beginCalendar.timeInMillis, TimeConstants.DAY) <= -2 -> {
-                    getString(R.string.label_daten_before_today, abs(TimeUtils.getTimeSpan(todayCalendar.timeInMillis, beginCalendar.timeInMillis, TimeConstants.DAY)))
+                TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY) <= -2 -> {
+                    getString(R.string.label_daten_before_today, abs(TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY)))
                 }
                 else -> {
                     //日期
