@@ -110,6 +110,11 @@ class AimCreateViewModel @Inject constructor(
     // 编辑前的原始里程碑数据（用于保存时判断被删除的里程碑）
     private var loadedMileposts: List<TargetMilepost>? = null
 
+    // Latest title and buff from the edit fields, so one update keeps the other even before the
+    // draft flow has emitted. Null until that field is first updated.
+    private var latestTitle: String? = null
+    private var latestBuff: String? = null
+
     init {
         viewModelScope.launch {
             if (!isAdd && editTarget != null) {
@@ -184,7 +189,9 @@ class AimCreateViewModel @Inject constructor(
                     // before the new draft is saved.
                     val copyTarget = state.value.target.copy()
                     val copyMileposts = state.value.mileposts
-                    copyTarget.buff = aimSentenceGetter.pickDifferent(copyTarget.buff ?: "")
+                    copyTarget.buff = aimSentenceGetter.pickDifferent(latestBuff ?: copyTarget.buff ?: "")
+                    latestTitle?.let { copyTarget.title = it }
+                    latestBuff = copyTarget.buff
                     saveTarget(copyTarget, copyMileposts)
                     _buff.emit(copyTarget.buff ?: "")
                 }
@@ -364,18 +371,22 @@ class AimCreateViewModel @Inject constructor(
     }
 
     fun updateBuffParam(buff: String) {
+        latestBuff = buff
         viewModelScope.launch {
             val copyTarget = state.value.target.copy()
             val copyMileposts = state.value.mileposts
             copyTarget.buff = buff
+            latestTitle?.let { copyTarget.title = it }
             saveTarget(copyTarget, copyMileposts)
         }
     }
     fun updateTitleParam(title: String) {
+        latestTitle = title
         viewModelScope.launch {
             val copyTarget = state.value.target.copy()
             val copyMileposts = state.value.mileposts
             copyTarget.title = title
+            latestBuff?.let { copyTarget.buff = it }
             saveTarget(copyTarget, copyMileposts)
         }
     }
