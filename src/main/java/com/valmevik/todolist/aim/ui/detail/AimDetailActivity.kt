@@ -741,7 +741,6 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 // FinishTarget is sent only when the target's status is not already 1.
                 if (target != null && target.status != 1) {
                     UserEventReporter.reportEvent("target_finish")
-                    UserEventReporter.reportEvent("target_finish")
                     viewModel.sendTargetIntent(TargetIntent.FinishTarget())
                 }
             }
@@ -749,7 +748,6 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
     }
 
     private fun onGiveUpConfirmed(confirmed: Boolean) {
-        UserEventReporter.reportEvent("target_giveup")
         UserEventReporter.reportEvent("target_giveup")
         viewModel.sendTargetIntent(TargetIntent.AbandonTarget(confirmed))
     }
