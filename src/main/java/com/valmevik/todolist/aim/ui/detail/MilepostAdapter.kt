@@ -1,5 +1,6 @@
 package com.valmevik.todolist.aim.ui.detail
 
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,7 @@ class MilepostAdapter(private val onStateChanged: (Int) -> Unit) :
             flag.isSelected = isComplete
             // Completed mileposts are shown struck through
             text.text = if (isComplete) {
-                HtmlCompat.fromHtml("<s>${milepostItem.title}</s>", HtmlCompat.FROM_HTML_MODE_COMPACT)
+                HtmlCompat.fromHtml("<s>${TextUtils.htmlEncode(milepostItem.title)}</s>", HtmlCompat.FROM_HTML_MODE_COMPACT)
             } else {
                 milepostItem.title
             }
