@@ -30,6 +30,8 @@ class AimMilepostProgressBar(context: Context, attrs: AttributeSet?) :
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        totalWidth = width.toFloat()
+        itemWidth = if (progressValues.isNotEmpty()) totalWidth / progressValues.size else 0f
         offset = 0f
         progressValues.forEachIndexed { index, it ->
             offset += itemWidth
@@ -50,8 +52,8 @@ class AimMilepostProgressBar(context: Context, attrs: AttributeSet?) :
         binding.progressBar.max = 100 * progressValues.size
         binding.progressBar.progress = 100 * (progressValues.takeIf(List<Int>::isNotEmpty)
             ?.count { it == 1 } ?: 0)
-        // measuredWidth is 0 before the first measure. This width is read only here, so it is not
-        // updated when the view resizes.
+        // measuredWidth is 0 before the first measure. onDraw recomputes these widths from the
+        // current size, so they follow later resizes.
         totalWidth = measuredWidth.toFloat()
         itemWidth = if (progressValues.isNotEmpty()) totalWidth / progressValues.size else 0f
         invalidate()
