@@ -56,6 +56,7 @@ class FakeDanMuView @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         if (w != 0 && h != 0) {
+            items.clear()
             layoutItems()
         }
     }
@@ -77,7 +78,7 @@ class FakeDanMuView @JvmOverloads constructor(
         val texts = context.resources.getStringArray(R.array.fake_danmu)
         texts.shuffle()
 
-        val paint = Paint()
+        val paint = Paint().apply { typeface = textPaint.typeface }
         val textMeasurer = TextMeasurer(context, paint)
         // Indexes 0 and 2 hold the left and right padding, and 1 and 3 hold the top and bottom
         // gap. They are refilled for every text.
