@@ -56,7 +56,7 @@ class AnalysisMainActivity : Hilt_AnalysisMainActivity<ActivityAnalysisMainBindi
         if (background?.todo_bg_color.isNullOrEmpty()) {
             binding.root.setBackgroundResource(R.drawable.ic_syvinex_main_bg)
         } else {
-            binding.root.setBackgroundColor(Color.parseColor(background?.focus_bg_color))
+            binding.root.setBackgroundColor(Color.parseColor(background?.todo_bg_color))
         }
     }
 }
