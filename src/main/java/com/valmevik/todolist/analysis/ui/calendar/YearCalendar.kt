@@ -124,7 +124,7 @@ class YearCalendar(context: Context, attributeSet: AttributeSet) : View(context,
 
 				for (index in 0 until cellRects.size) {
 					val rectF = cellRects[index]
-					if (rectF.contains(pressPoint.x, pressPoint.y)) {
+					if (isClick && isNoMove && rectF.contains(pressPoint.x, pressPoint.y)) {
 						month = index
 						break
 					}
