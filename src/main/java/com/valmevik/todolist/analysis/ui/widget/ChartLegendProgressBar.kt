@@ -75,7 +75,7 @@ class ChartLegendProgressBar @JvmOverloads constructor(
         val left = bounds.left + intDpToPx(1)
         // The filled end scales with the full width, e.g. width 200 at percent 0.5 ends at 100
         // minus 1dp.
-        val right = (bounds.right - bounds.left) * percent - intDpToPx(1)
+        val right = maxOf(left, (bounds.right - bounds.left) * percent - intDpToPx(1))
         val length = minOf(
             right - left,
             (bounds.bottom - intDpToPx(1)) - (bounds.top + intDpToPx(1))
