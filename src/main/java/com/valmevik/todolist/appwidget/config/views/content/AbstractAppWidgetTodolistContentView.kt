@@ -1,6 +1,7 @@
 package com.valmevik.todolist.appwidget.config.views.content
 
 import android.graphics.Bitmap
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +76,7 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
                     item.beginTime == style.dateMillis
                 }
             }.filter { item ->
-                configuration.showFinished || item.isDateless || item.isOverdue
+                configuration.showFinished || !item.finished
             }.sortedWith(todoComparator).map { item ->
                 val color = (WidgetResources.hexColors.getOrNull(configuration.textColorIndex) ?: "#28292f").toColorInt()
                 // Icon depends on the todo's state, its variant on the todo's type
@@ -89,7 +90,7 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
                     }
                 }
                 val title = if (item.isStrikethrough) {
-                    HtmlCompat.fromHtml("<s>${item.title}</s>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+                    HtmlCompat.fromHtml("<s>${TextUtils.htmlEncode(item.title)}</s>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 } else {
                     item.title
                 }
