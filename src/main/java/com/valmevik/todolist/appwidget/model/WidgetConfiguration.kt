@@ -130,7 +130,7 @@ data class WidgetConfiguration(
             // reordering a field on one side only shifts every later read and corrupts the rest of
             // the object.
             override fun createFromParcel(parcel: Parcel): WidgetConfiguration {
-                val appWidgetTag = parcel.readString()
+                val appWidgetTag = parcel.readString().orEmpty()
                 val colorIndex = parcel.readInt()
                 val styleIndex = parcel.readInt()
                 val alpha = parcel.readFloat()
@@ -138,7 +138,7 @@ data class WidgetConfiguration(
                 val showFinished = parcel.readInt() != 0
                 val category = parcel.readString()
                 val date = if (parcel.readInt() != 0) parcel.readLong() else null
-                val planIds = parcel.createStringArrayList()
+                val planIds = parcel.createStringArrayList().orEmpty()
                 val planTypes = parcel.readInt().let { n ->
                     ArrayList<Int?>(n).apply {
                         for (i in 0 until n) {
