@@ -71,7 +71,7 @@ abstract class AbstractAppWidgetProvider : AppWidgetProvider() {
     override fun onRestored(context: Context, oldWidgetIds: IntArray, newWidgetIds: IntArray) {
         LogUtils.logNoticeWithTag(
             logTag,
-            "onRestored from old ids[$oldWidgetIds] to new ids[$newWidgetIds]"
+            "onRestored from old ids[${oldWidgetIds.joinToString()}] to new ids[${newWidgetIds.joinToString()}]"
         )
         super.onRestored(context, oldWidgetIds, newWidgetIds)
     }
