@@ -17,9 +17,9 @@ class AppWidgetDelayedRefreshWorker(context: Context, params: WorkerParameters) 
     companion object {
 
         /**
-         * The work name is fixed and the policy is KEEP, so any call made while a request is
-         * pending is dropped, whatever its id. For example, calls for widget 5 and then widget 7
-         * within the delay refresh only widget 5.
+         * The work name includes the widget id and the policy is KEEP, so a call made while a
+         * request for the same id is pending is dropped. For example, calls for widget 5 and then
+         * widget 7 within the delay refresh both widgets.
          */
         fun scheduleDelayedRefresh(context: Context, appWidgetId: Int, delayMs: Long) {
             val workManager = WorkManager.getInstance(context)
@@ -28,7 +28,7 @@ class AppWidgetDelayedRefreshWorker(context: Context, params: WorkerParameters) 
                 .setInitialDelay(delayMs, TimeUnit.MILLISECONDS)
                 .build()
             workManager.enqueueUniqueWork(
-                "refresh_pet_image_frame",
+                "refresh_pet_image_frame_$appWidgetId",
                 ExistingWorkPolicy.KEEP,
                 refreshWorkRequest
             )
