@@ -226,9 +226,9 @@ class AppWidgetTimeConfigurationActivity :
      * 初始化倒数计划选择管理器
      */
     internal suspend fun initPlanChooser() {
-        // Tags in the else branch of isPlainTag skip the plan chooser, so the three slot lists
+        // Tags with a special layout in isPlainTag skip the plan chooser, so the three slot lists
         // stay empty and all index-based updates become no-ops.
-        if (isPlainTag()) return
+        if (!isPlainTag()) return
         loadTodoTimes()
         // The slot switcher appears only when there are at least two plan slots. The listeners
         // bind slots 0 and 1.
@@ -642,7 +642,7 @@ class AppWidgetTimeConfigurationActivity :
      */
     private fun isPlainTag(): Boolean {
         // Renders the fixed preview for tags with a special layout and returns false so the plan
-        // chooser is set up. Every other tag returns true.
+        // chooser is skipped. Every other tag returns true.
         return when (appWidgetTag) {
             "tag_small_month_countdown" -> {
                 CountdownLayoutRenderer.renderMonthCountdown(
@@ -682,7 +682,7 @@ class AppWidgetTimeConfigurationActivity :
                 false
             }
             "tag_small_progress_drink" -> {
-                // Nothing is rendered for this tag, but it still proceeds to the plan chooser.
+                // Nothing is rendered for this tag, but it still skips the plan chooser.
                 false
             }
             else -> {
