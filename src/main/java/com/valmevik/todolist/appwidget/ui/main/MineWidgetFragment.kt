@@ -104,7 +104,7 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
      * 监听已安装小组件列表的变化
      */
     private fun observeInstalledWidgets() {
-        AppWidgetInstaller.observeAppWidgetInstalledList(sizeType).observeWithLifecycle(this) {
+        AppWidgetInstaller.observeAppWidgetInstalledList(sizeType).observeWithLifecycle(viewLifecycleOwner) {
             this.combineBitmap(it)
         }
 
@@ -114,7 +114,7 @@ class MineWidgetFragment : BaseBindingFragment<FragmentMineWidgetBinding>(
     }
 
     fun combineBitmap(list: List<AppWidgetInstalledInfo>) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(50)
 
             // Each widget's bitmap and title are built in its own async block. awaitAll returns
