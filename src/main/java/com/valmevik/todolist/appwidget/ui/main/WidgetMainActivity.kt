@@ -62,8 +62,8 @@ import app.popup2.VipChecker
  */
 class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidgetMainBinding::inflate) {
     /**
-     * Kept as a field so the shared-element callback can reach the page instances and apply their
-     * deferred scrolls.
+     * Kept as a field so setupTabs can hand it the page instances; the shared-element callback
+     * reads the attached pages from the fragment manager to apply their deferred scrolls.
      */
     private val pagerAdapter = WidgetPagerAdapter(this)
     /**
@@ -168,7 +168,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
                 LogUtils.logErrorWithTag("InanInstall", "end")
 
                 // Apply scroll positions that pages deferred until the transition finished
-                pagerAdapter.pages.forEach {
+                supportFragmentManager.fragments.filterIsInstance<AbstractWidgetFragment<*>>().forEach {
                     // The flag is cleared first so each deferred scroll is applied once, even if
                     // the transition ends again.
                     if (it.isConfigured) {
@@ -273,8 +273,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
             getString(R.string.widget_page_title_timer) to FocusWidgetFragment(),
             getString(R.string.widget_page_title_countdown) to CountdownWidgetFragment()
         )
-        // A limit equal to the page count keeps every page alive, so the instances in
-        // pagerAdapter.pages stay the ones on screen.
+        // A limit equal to the page count keeps every page alive.
         binding.vp.offscreenPageLimit = tabInfo.size
         binding.vp.adapter = pagerAdapter
         binding.tbl.addOnTabSelectedListener(TabSelectionListener())
