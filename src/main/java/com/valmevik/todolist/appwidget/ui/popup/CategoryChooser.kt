@@ -104,6 +104,7 @@ class CategoryChooser @JvmOverloads constructor(
                     val cat = TodolistDatabase
                         .getInformationFromCategoryOrTargetByTodoCid(cid)
                         ?: return@launch
+                    if (selectedId != cid) return@launch
                     LogUtils.logInfoWithTag("ChooserTrace", "CategoryChooser onInternalChanged: cat=$cat")
                     val isNotEmpty = StringUtils.isNotEmpty(cat.first)
                     binding.ivIcon.visibility = if (isNotEmpty) View.VISIBLE else View.INVISIBLE
