@@ -168,10 +168,11 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
             val todoLists = deferreds.awaitAll()
 
             val thresholdCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
+            thresholdCalendar.set(Calendar.YEAR, f.getYear())
             thresholdCalendar.clearTime()
             thresholdCalendar.setZeroBasedMonth(Calendar.JANUARY)
             thresholdCalendar.setDayOfMonth(1)
-            // The threshold is 00:00 on January 1 of the current year, in seconds, because
+            // The threshold is 00:00 on January 1 of the shown year, in seconds, because
             // beginTime is stored in seconds.
             val thresholdTimestamp = thresholdCalendar.timeInMillis / 1000
 
