@@ -53,6 +53,9 @@ class AnalysisHeaderView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(todo?.description)) {
             binding.tvDesc.text = todo?.description
             binding.tvDesc.visibility = View.VISIBLE
+        } else {
+            binding.tvDesc.text = null
+            binding.tvDesc.visibility = View.GONE
         }
         category?.let {
             binding.containerCategory.visibility = View.VISIBLE
@@ -65,6 +68,8 @@ class AnalysisHeaderView @JvmOverloads constructor(
             // shows the letter.
             binding.ivCategory.visibility = toVisibility(isImageUrl)
             binding.tvCategory.visibility = toVisibility(!isImageUrl)
+        } ?: run {
+            binding.containerCategory.visibility = View.GONE
         }
     }
 
