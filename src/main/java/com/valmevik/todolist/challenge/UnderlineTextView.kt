@@ -35,7 +35,7 @@ class UnderlineTextView @JvmOverloads constructor(
             val startX = layout.getLineLeft(i) + paddingStart
             // The bar starts at the baseline and extends 4dp downward, matching each line's
             // measured width.
-            val y = layout.getLineBaseline(i) 
+            val y = layout.getLineBaseline(i) + totalPaddingTop
             canvas.drawRect(
                 startX * 1f,
                 y * 1f,
