@@ -158,7 +158,8 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
 
     /**
      * initEnterTransition must run before observeData. In the shared-element case the transition
-     * is postponed here and only released in fillData, once the background bitmap is bound.
+     * is postponed here and only released in fillData, once the background bitmap is bound or
+     * cannot be loaded.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -873,7 +874,10 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         signInProgress: SignInState?,
         totalFocusDuration: Int
     ) {
-        if (info == null) return
+        if (info == null) {
+            if (sharedElement) startPostponedEnterTransition()
+            return
+        }
 
         // Blocking Glide get() on IO. Any failure returns before anything is bound.
         val bitmap = ignoreThrowableAndGet {
@@ -884,7 +888,10 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                     .submit()
                     .get()
             }
-        } ?: return
+        } ?: run {
+            if (sharedElement) startPostponedEnterTransition()
+            return
+        }
 
         binding.bgImage.setImageBitmap(bitmap)
         // Uses the bottom-left pixel of the image so the scroll area below it continues the
