@@ -161,7 +161,10 @@ class ChallengeRewardInfoView @JvmOverloads constructor(
             val holder = ItemViewHolder(binding)
             // The position is read when the click happens, not at bind time, so it follows items
             // that moved after they were bound.
-            binding.root.setOnClickListenerView { onItemClicked(holder.absoluteAdapterPosition) }
+            binding.root.setOnClickListenerView {
+                val pos = holder.absoluteAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClicked(pos)
+            }
             return holder
         }
 
