@@ -194,8 +194,8 @@ class ChallengeMapView @JvmOverloads constructor(
         params.height = mapBitmap?.height ?: 0
         layoutParams = params
 
-        // Starts 120dp from the left, at the bottom edge of the map.
-        scrollTo(intDpToPx(120), verticalScrollEdge)
+        // Starts 120dp from the left, but no further than the right edge, at the bottom edge of the map.
+        scrollTo(intDpToPx(120).coerceAtMost(horizontalScrollEdge), verticalScrollEdge)
 
         LogUtils.logVerboseWithTag(
             logTag,
