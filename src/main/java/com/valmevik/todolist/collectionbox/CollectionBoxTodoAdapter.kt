@@ -244,7 +244,6 @@ class CollectionBoxTodoAdapter(
                     binding.type,
                     todoBean.type,
                     onTypeCheckChanged = { popup, type ->
-                        onTypeCheckChanged(holder.absoluteAdapterPosition, type)
                         onDateSelected(
                             holder.absoluteAdapterPosition,
                             DateTimeUtil.tomorrowStartSeconds(),
