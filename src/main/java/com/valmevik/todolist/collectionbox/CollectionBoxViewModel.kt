@@ -61,7 +61,7 @@ class CollectionBoxViewModel @Inject constructor(
      * first value and later changes. awaitClose keeps the flow open until collection stops.
      */
     private val isVip = callbackFlow {
-        VipStateHolder.registerVipState(viewModelScope) { isVip ->
+        VipStateHolder.registerVipState(this) { isVip ->
             trySend(isVip)
         }
         send(LoginManager.isVip())
@@ -398,10 +398,11 @@ class CollectionBoxViewModel @Inject constructor(
             }
         }
         // The stored level only ever rises, so each level's animation is shown at most once.
-        if (progressLevel > Preference.getCollectionBoxCompleteType()) {
+        val isNewLevel = progressLevel > Preference.getCollectionBoxCompleteType()
+        if (isNewLevel) {
             Preference.setCollectionBoxCompleteType(progressLevel)
             dispatchEffect(CollectionBoxEffect.ShowPercentageAnimation(progressLevel))
         }
-        return progressLevel > Preference.getCollectionBoxCompleteType()
+        return isNewLevel
     }
 }
