@@ -116,7 +116,7 @@ data class Target(
             icon: String? = "https://cdn.app.example/attachment/2023/09/04/64f5a8d1b2fbb.png",
             buff: String? = null,
             experience: String? = null
-        ) = Target(title = title, beginTime = beginTime, endTime = endTime, icon = icon, buff = buff)
+        ) = Target(title = title, beginTime = beginTime, endTime = endTime, icon = icon, buff = buff, experience = experience)
 
         /**
          * Uses NO_END_TIME (-1) instead of DEFAULT_END_TIME, which create would otherwise apply.
