@@ -287,10 +287,9 @@ data class TodoBean(
         return true
     }
 
-    // With pid set and no ppid, the hash comes from pid and beginTime. With pid and a different
-    // ppid, it comes from pid, ppid and beginTime. Otherwise it comes from id.
+    // The hash comes from id, matching equals.
     override fun hashCode(): Int {
-        return if (pid != null && ppid == null) pid.hashCode() * 31 + beginTime.hashCode() else if (pid != null && ppid != null && pid != ppid) (pid.hashCode() * 31 + ppid.hashCode()) * 31 + beginTime.hashCode() else id.hashCode()
+        return id.hashCode()
     }
 
     override fun toString(): String {
