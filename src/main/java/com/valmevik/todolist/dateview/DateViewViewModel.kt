@@ -274,8 +274,9 @@ class DateViewViewModel @Inject constructor(
             val undefined = mutableListOf<TodoBean>()
 
             val movements = sortedMapOf<Int, TodoBean>()
-            // Multi-day beans found in the previous day are aligned to that day's row. Everything
-            // else, including multi-day beans with no match, keeps its original relative order.
+            // Multi-day beans found in the previous day within the band for their span type are
+            // aligned to that day's row. Everything else, including multi-day beans with no match,
+            // keeps its original relative order.
             dayBeans.forEachIndexed { originIndex, item ->
                 if (item.delay > 1) {
                     val indexOfMovement =
@@ -292,7 +293,11 @@ class DateViewViewModel @Inject constructor(
                     }
                     // There is one entry per previous-day row, so a later bean matching the same
                     // row replaces an earlier one.
-                    movements[indexOfMovement] = item
+                    if (allowToMove) {
+                        movements[indexOfMovement] = item
+                    } else {
+                        undefined.add(item)
+                    }
 
                     LogUtils.logDebugWithTag(TAG, "sameTodo=${item.title}, allowToMove=$allowToMove, column=${index}, originIndex=${originIndex}, indexOfMovement=$indexOfMovement")
                 } else {
