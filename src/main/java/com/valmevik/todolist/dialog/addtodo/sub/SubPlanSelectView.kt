@@ -183,12 +183,11 @@ class SubPlanSelectView @JvmOverloads constructor(context: Context, attrs: Attri
             // returning false reports the move as not done.
             val from: Int = src?.absoluteAdapterPosition ?: return@setItemMoveListener false
             val to = target?.absoluteAdapterPosition ?: return@setItemMoveListener false
-            // The backing list is swapped before the adapter is told, so rebinding shows the moved
+            // The backing list is moved before the adapter is told, so rebinding shows the moved
             // order.
-            val tmp = items[from]
-            items[from] = items[to]
-            items[to] = tmp
-            adapter.notifyItemMoved(to, from)
+            val tmp = items.removeAt(from)
+            items.add(to, tmp)
+            adapter.notifyItemMoved(from, to)
             true
         }
         binding.rv.setAdapter(adapter)
