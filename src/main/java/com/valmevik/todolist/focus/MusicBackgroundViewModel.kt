@@ -46,7 +46,7 @@ class MusicBackgroundViewModel @Inject constructor(
     private val vipFlow: Flow<Boolean> = callbackFlow {
         // trySend is used because the observer callback cannot suspend. Registering before sending
         // the current status means later changes reach the flow.
-        VipStatusObserver.observe(this@MusicBackgroundViewModel.viewModelScope) { trySend(it) }
+        VipStatusObserver.observe(this) { trySend(it) }
         send(LoginManager.isVip())
         // Keeps the channel open until the collector cancels. callbackFlow throws if the block
         // returns without this.
