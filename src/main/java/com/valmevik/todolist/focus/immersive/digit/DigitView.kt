@@ -51,6 +51,7 @@ class DigitView @JvmOverloads constructor(
             field = value
             setDigitChars(highChars, binding.hourHigh, binding.minuteHigh, binding.secondHigh)
             setDigitChars(lowChars, binding.hourLow, binding.minuteLow, binding.secondLow)
+            digitValues.fill(0)
         }
 
     init {
