@@ -47,6 +47,7 @@ class SkinDigitView @JvmOverloads constructor(
     var reverse: Boolean = false
         set(value) {
             field = value
+            digitValues.fill(0)
             setDigitChars(
                 highChars,
                 binding.hourHigh,
