@@ -111,8 +111,8 @@ internal fun buildFocusRoomUiState(
         )
     }.asResult().map { result ->
         when(result) {
-            is Result.Error -> FocusRoomUiState.Loading
-            Result.Loading -> FocusRoomUiState.Idle
+            is Result.Error -> FocusRoomUiState.Idle
+            Result.Loading -> FocusRoomUiState.Loading
             is Result.Success -> FocusRoomUiState.Success(result.value)
         }
     }
