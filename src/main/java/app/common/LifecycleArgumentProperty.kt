@@ -25,17 +25,16 @@ abstract class LifecycleArgumentProperty<Owner, Argument> :
             lifecycle.addObserver(this)
             this.argument = storedArg
         }
-        // Once DESTROYED, nothing is cached and null is returned even if storage holds a value.
-        return argument
+        // Once DESTROYED, nothing is cached, but the value read from storage is still returned.
+        return storedArg
     }
 
     override fun setValue(thisRef: Owner, property: KProperty<*>, value: Argument?) {
-        // While a value is cached, non-null writes replace only the cache; a null write also reaches storage.
+        // While a value is cached, every write replaces the cache as well as reaching storage.
         argument?.let {
             argument = value
-            if (value != null) return
         }
-        // Not cached here; the next read loads it from storage.
+        // When nothing is cached, the next read loads it from storage.
         storeArgument(thisRef, property, value)
     }
 

@@ -24,7 +24,7 @@ abstract class LifecycleArgumentProperty<Owner, Argument>
             lifecycle.addObserver(this)
             cachedValue = value
         }
-        return cachedValue
+        return value
     }
 
     override fun setValue(thisRef: Owner, property: KProperty<*>, value: Argument?) {
@@ -32,8 +32,8 @@ abstract class LifecycleArgumentProperty<Owner, Argument>
             cachedValue = value
         } else {
             cachedValue = null
-            writeArgument(thisRef, property, value)
         }
+        writeArgument(thisRef, property, value)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
