@@ -24,7 +24,7 @@ class StandbyViewModel @Inject constructor(
 
 
     private val isVip = callbackFlow {
-        VipStateHolder.registerVipState(viewModelScope) {
+        VipStateHolder.registerVipState(this) {
             LogUtils.logInfoWithTag("V_462", "VipManager = $it")
             trySend(it)
         }

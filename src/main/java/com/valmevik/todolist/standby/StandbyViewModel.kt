@@ -33,7 +33,7 @@ class StandbyViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val isVip: Flow<Boolean> = callbackFlow {
-        VipManager.registerVipState(this@StandbyViewModel.viewModelScope) { isVip ->
+        VipManager.registerVipState(this) { isVip ->
             LogUtils.logInfoWithTag(tag = "V_462", message = "VipManager = $isVip")
             trySend(isVip)
         }
