@@ -153,6 +153,7 @@ object TodolistCalendar {
     private val _currentCalendar = Calendar.getInstance().apply {
         timeInMillis = System.currentTimeMillis()
         firstDayOfWeek = Calendar.MONDAY
+        minimalDaysInFirstWeek = 1
     }
 
     /**
