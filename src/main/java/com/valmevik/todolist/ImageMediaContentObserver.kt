@@ -88,7 +88,7 @@ class ImageMediaContentObserver(
                 projection,
                 null,
                 null,
-                MediaStore.Images.ImageColumns.DATE_ADDED + " desc" + " limit 1"
+                MediaStore.Images.ImageColumns.DATE_ADDED + " desc"
             )
             var count = cursor?.count;
             var columnNames = cursor?.columnNames?.contentToString()
@@ -129,7 +129,7 @@ class ImageMediaContentObserver(
                 projection,
                 null,
                 null,
-                MediaStore.Images.ImageColumns.DATE_ADDED + " desc" + " limit 1"
+                MediaStore.Images.ImageColumns.DATE_ADDED + " desc"
             )
             var count = cursor?.count;
             var columnNames = cursor?.columnNames?.contentToString()
