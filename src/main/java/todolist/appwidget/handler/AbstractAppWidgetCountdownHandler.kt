@@ -64,7 +64,7 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
         val calendar = Calendar.getInstance()
         // Both dates are cut to midnight so their difference counts whole days.
         calendar.clearTimeOfDay()
-        val nowTime = calendar.timeInMillis
+        val nowTime = calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
         if (countDownInfo != null) {
             views.setTextViewText(textViewId, countDownInfo.text)
             if (countDownInfo.bitmap != null) {
@@ -76,7 +76,7 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
 
             calendar.setTimeInMillis(countDownInfo.timestamp * 1000) // convert seconds to millis
             calendar.clearTimeOfDay()
-            val time = calendar.timeInMillis
+            val time = calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
             var days: String
             if (nowTime == time) {
                 views.setViewVisibility(

@@ -96,7 +96,8 @@ internal object CountdownLayoutRenderer {
                 timeInMillis = todo.beginTime * 1000L
                 clearTime()
             }
-            val diff = date.timeInMillis - now.timeInMillis
+            val diff = date.timeInMillis + date.get(Calendar.ZONE_OFFSET) + date.get(Calendar.DST_OFFSET) -
+                (now.timeInMillis + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET))
             val sameDay = diff == 0L
             label.visibility = if (sameDay) View.GONE else View.VISIBLE
             number.visibility = if (sameDay) View.GONE else View.VISIBLE
