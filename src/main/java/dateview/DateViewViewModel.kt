@@ -284,7 +284,11 @@ class DateViewViewModel @Inject constructor(
 
                                     // Keyed by the row index on the previous day, and sorted, so
                                     // the targets below are filled in ascending order.
-                                    sparseArray[indexOfMovement] = todoBean
+                                    if (allowToMove) {
+                                        sparseArray[indexOfMovement] = todoBean
+                                    } else {
+                                        tempList.add(todoBean)
+                                    }
                                     LogUtils.logVerboseWithTag(
                                         logTag,
                                         "sameTodo=${todoBean.title}, allowToMove=$allowToMove, column=$index, originIndex=$originIndex, indexOfMovement=$indexOfMovement"
