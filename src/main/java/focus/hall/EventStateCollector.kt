@@ -18,11 +18,11 @@ internal class EventStateCollector(private val collector: FlowCollector<RoomStat
             }
 
             is Result.Error -> {
-                RoomState.Loading
+                RoomState.Empty
             }
 
             Result.Loading -> {
-                RoomState.Empty
+                RoomState.Loading
             }
 
 
