@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
 import app.calendar.clearTime
+import app.helpers.DateTimeUtil
 import app.calendar.formatCurrent
 import app.calendar.getDate
 import app.calendar.getDayOfWeek
@@ -21,7 +22,6 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
 import com.valmevik.todolist.database.bean.TodoBean
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.ext.dpToPx
@@ -238,10 +238,9 @@ object CountdownWidgetHelper {
         // in that case.
         val prefixText = if (planTime > today) "还有" else "已过去"
         remoteViews.setTextViewText(prefixTvId, prefixText)
-        // Both values are midnights, so the gap is a whole count of days; the added hour keeps a day
-        // that daylight saving shortened to 23 hours. A plan three days ahead
+        // Both values are midnights, so the gap is a whole count of days. A plan three days ahead
         // shows " 3 ", and so does one three days back. Only the prefix tells the direction.
-        remoteViews.setTextViewText(dayTvId, " ${TimeUnit.MILLISECONDS.toDays(Math.abs(planTime - today) + TimeUnit.HOURS.toMillis(1))} ")
+        remoteViews.setTextViewText(dayTvId, " ${DateTimeUtil.daysBetween(calendar, Calendar.getInstance().apply { timeInMillis = planTime })} ")
         remoteViews.setTextViewText(todayTvId, "就是今天")
 
         val title = SpannableString(realBean.title)
@@ -334,7 +333,7 @@ object CountdownWidgetHelper {
         todayTv.visibility = if (isToday) View.VISIBLE else View.INVISIBLE
         val prefixText = if (planTime > today) "还有" else "已过去"
         prefixTv.text = prefixText
-        dayTv.text = " ${TimeUnit.MILLISECONDS.toDays(Math.abs(planTime - today) + TimeUnit.HOURS.toMillis(1))} "
+        dayTv.text = " ${DateTimeUtil.daysBetween(calendar, Calendar.getInstance().apply { timeInMillis = planTime })} "
         todayTv.text = "就是今天"
 
         // --- 任务标题 ---
@@ -421,15 +420,14 @@ object CountdownWidgetHelper {
 
         // 4. 计算天数
         val targetTime = display.beginTime * 1000
-        val planDay = Calendar.getInstance().apply {
+        val planCalendar = Calendar.getInstance().apply {
             timeInMillis = targetTime
-        }.getStartOfDayMillis()
+        }
+        val planDay = planCalendar.getStartOfDayMillis()
         val isToday = planDay == todayStart
         val isPast = planDay < todayStart
-        // Whole days are truncated by toDays, after an hour that covers a 23-hour daylight-saving
-        // day. The sign is dropped here and carried by isPast
-        // instead.
-        val days = TimeUnit.MILLISECONDS.toDays(Math.abs(planDay - todayStart) + TimeUnit.HOURS.toMillis(1)).toInt()
+        // Whole calendar days. The sign is dropped here and carried by isPast instead.
+        val days = DateTimeUtil.daysBetween(Calendar.getInstance(), planCalendar)
 
         return TimeData(
             title = display.title,

@@ -112,9 +112,9 @@ internal class MiddlePetImageContentView :
         val imagePath = spec.imageName ?: return
         // A null listFiles result, from a missing or unreadable directory, stops here before the
         // click listener is set.
-        val sequenceFiles = File(imagePath).listFiles()?.apply { sortBy { file -> file.name.substringAfterLast('_').toIntOrNull() } } ?: return
+        val sequenceFiles = PetImageManager.listFrames(imagePath) ?: return
 
-        val clickFrames = spec.oneClickName?.let { File(it).listFiles()?.apply { sortBy { file -> file.name.substringAfterLast('_').toIntOrNull() } } }
+        val clickFrames = spec.oneClickName?.let { PetImageManager.listFrames(it) }
 
         // 设置图片点击事件
         binding.feedingViewFlipper.setOnClickListenerDebounced {
@@ -214,8 +214,8 @@ internal class MiddlePetImageContentView :
         val spec = PetImageManager.buildSpec(data)
         // Unlike the feeding scene, a missing directory becomes an empty array, so the flipper is
         // still reset.
-        val sequenceFiles = spec.imageName?.let { File(it).listFiles()?.apply { sortBy { file -> file.name.substringAfterLast('_').toIntOrNull() } } } ?: emptyArray()
-        val oneClickFrames = spec.oneClickName?.let { File(it).listFiles()?.apply { sortBy { file -> file.name.substringAfterLast('_').toIntOrNull() } } }
+        val sequenceFiles = spec.imageName?.let { PetImageManager.listFrames(it) } ?: emptyArray()
+        val oneClickFrames = spec.oneClickName?.let { PetImageManager.listFrames(it) }
 
         // 设置点击事件
         binding.helpingViewFlipper.setOnClickListenerDebounced {

@@ -67,8 +67,8 @@ class SmallPetImageContentView : AbstractAppWidgetContentView<MyPet?, ContentVie
         val spec = PetImageManager.buildSpec(pet)
         // listFiles() is null when the path is not a directory. Then no images or tap handler are
         // set for the pet.
-        val imageDir = spec.imageName?.let { File(it).listFiles()?.apply { sortBy { file -> file.name.substringAfterLast('_').toIntOrNull() } } } ?: return
-        val oneClickDir = spec.oneClickName?.let { File(it).listFiles()?.apply { sortBy { file -> file.name.substringAfterLast('_').toIntOrNull() } } }
+        val imageDir = spec.imageName?.let { PetImageManager.listFrames(it) } ?: return
+        val oneClickDir = spec.oneClickName?.let { PetImageManager.listFrames(it) }
 
         // The overlay is cleared only while no one-click animation runs, so a running animation is
         // not wiped.

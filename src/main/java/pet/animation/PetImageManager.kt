@@ -105,6 +105,10 @@ object PetImageManager {
     error(message)
   }
 
+  /** The frames in dir in the order saveFrame numbered them (_2 before _10); null when dir is no directory. */
+  fun listFrames(dir: String): Array<File>? =
+    File(dir).listFiles()?.apply { sortBy { it.name.substringAfterLast('_').toIntOrNull() } }
+
   private fun saveFrame(fileName: String, cacheDir: File, index: Int, frame: Bitmap) {
     // Only every second frame is written to the cache
     if (index % 2 != 0) return

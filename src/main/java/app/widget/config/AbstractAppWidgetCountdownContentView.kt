@@ -13,12 +13,10 @@ import app.calendar.getWeekdayName
 import app.ui.ext.gone
 import app.ui.ext.visible
 import com.bumptech.glide.Glide
+import app.helpers.DateTimeUtil
 import com.valmevik.todolist.R
 import com.valmevik.todolist.appwidget.model.WidgetConfiguration
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
-import kotlin.math.max
-import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -116,14 +114,9 @@ abstract class AbstractAppWidgetCountdownContentView<VB : ViewBinding>(
                 if (target > today) R.string.plan_day_after else R.string.plan_day_ago
             )
             before?.text = label
-            // Absolute difference, truncated to whole days: a target two days before today gives
-            // "2" with the "ago" label. Two days ahead gives "2" with the "after" label.
-            val todayLocal = today + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET)
-            val targetLocal = target + date.get(Calendar.ZONE_OFFSET) + date.get(Calendar.DST_OFFSET)
-            days = TimeUnit.DAYS.convert(
-                max(todayLocal, targetLocal) - min(todayLocal, targetLocal),
-                TimeUnit.MILLISECONDS
-            ).toString()
+            // Whole calendar days either way: a target two days before today gives "2" with the
+            // "ago" label. Two days ahead gives "2" with the "after" label.
+            days = DateTimeUtil.daysBetween(now, date).toString()
         }
         numberText?.text = days
         dateText?.text = context.getString(

@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import app.log.LogUtils
 import app.widget.store.AppWidgetStoreStatistic
 import app.widget7.AppWidgetStub
+import pet.animation.PetImageManager
 import java.io.File
 
 class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
@@ -241,7 +242,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                 // getOrNull yields null and the image is cleared.
                 remoteViews?.setImageViewBitmap(
                     ResourceIds.Ids.helpingFrameImage,
-                    File(oneClickName).listFiles()?.sortedBy { it.name.substringAfterLast('_').toIntOrNull() }?.getOrNull(frameIndex - 1)?.let {
+                    PetImageManager.listFrames(oneClickName)?.getOrNull(frameIndex - 1)?.let {
                         BitmapFactory.decodeFile(
                             it.absolutePath
                         )
@@ -252,7 +253,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
                 remoteViews?.removeAllViews(ResourceIds.Ids.helpingFlipper)
                 // A null path, a missing directory and an empty directory all end up as an empty
                 // list, leaving the flipper with no children.
-                val frameFiles = imgPath?.let { File(it).listFiles()?.sortedBy { file -> file.name.substringAfterLast('_').toIntOrNull() } }
+                val frameFiles = imgPath?.let { PetImageManager.listFrames(it) }
                     ?.takeIf { it.isNotEmpty() }.orEmpty()
                 val hoursCount = frameFiles.size
                 // The divisor is the frame count plus extraFrames. For example, a screen area of
@@ -341,7 +342,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
             remoteViews?.removeAllViews(ResourceIds.Ids.feedingFlipper)
             remoteViews?.setImageViewBitmap(
                 ResourceIds.Ids.feedingFrameImage,
-                File(oneClickName).listFiles()?.sortedBy { it.name.substringAfterLast('_').toIntOrNull() }?.getOrNull(frameIndex - 1)?.let {
+                PetImageManager.listFrames(oneClickName)?.getOrNull(frameIndex - 1)?.let {
                     BitmapFactory.decodeFile(
                         it.absolutePath
                     )
@@ -352,7 +353,7 @@ class AppWidgetMiddlePetImageHandler : AbstractAppWidgetHandler() {
             remoteViews?.removeAllViews(ResourceIds.Ids.feedingFlipper)
             // A null path, a missing directory and an empty directory all end up as an empty list,
             // leaving the flipper with no children.
-            val frameFiles = imgPath?.let { File(it).listFiles()?.sortedBy { file -> file.name.substringAfterLast('_').toIntOrNull() } }
+            val frameFiles = imgPath?.let { PetImageManager.listFrames(it) }
                 ?.takeIf { it.isNotEmpty() }.orEmpty()
             val hoursCount = frameFiles.size
             val frameSize = context.getScreenArea() / (hoursCount + extraFrames).coerceAtLeast(1)

@@ -26,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.asCoroutineDispatcher
 import todolist.appwidget.handler.AbstractAppWidgetHandler
+import pet.animation.PetImageManager
 import java.io.File
 import android.appwidget.AppWidgetManager
 
@@ -76,7 +77,7 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
                 // the frames.
                 views.removeAllViews(ResourceIds.Ids.id_B5)
                 views.setImageViewBitmap(
-                    ResourceIds.Ids.id_o5, File(wgb.oneClickName).listFiles()?.sortedBy { it.name.substringAfterLast('_').toIntOrNull() }
+                    ResourceIds.Ids.id_o5, wgb.oneClickName?.let { PetImageManager.listFrames(it) }
                         ?.getOrNull(currentFrame - 1)?.absolutePath?.let {
                             BitmapFactory.decodeFile(it)
                         })
@@ -84,7 +85,7 @@ class AppWidgetSmallPetImageHandler : AbstractAppWidgetHandler() {
                 views.removeAllViews(ResourceIds.Ids.id_B5)
                 // A null path, a missing folder or an empty folder all leave no frames. The
                 // divisor still stays at least 1.
-                val frameFiles = folderPath?.let { File(it) }?.listFiles()?.sortedBy { it.name.substringAfterLast('_').toIntOrNull() }.orEmpty()
+                val frameFiles = folderPath?.let { PetImageManager.listFrames(it) }.orEmpty()
                 val boxSize = context.getScreenArea() / (frameFiles.size + extraSlots).coerceAtLeast(1)
                 val decodedFrames = frameFiles.map { file ->
                     decodeSampledBitmap(file, boxSize)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 import androidx.annotation.IdRes
+import app.helpers.DateTimeUtil
 import app.res.ResourceIds.Ids
 import app.res.ResourceIds.Raws
 import app.res.clearTimeOfDay
@@ -13,7 +14,6 @@ import app.res.getWeekdayIndex
 import app.widget7.AppWidgetStub
 import com.valmevik.todolist.appwidget.providers.AbstractAppWidgetProvider
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 import widget.mood.AppWidgetStyleConfig
 
 abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
@@ -64,7 +64,7 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
         val calendar = Calendar.getInstance()
         // Both dates are cut to midnight so their difference counts whole days.
         calendar.clearTimeOfDay()
-        val nowTime = calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
+        val nowTime = calendar.timeInMillis
         if (countDownInfo != null) {
             views.setTextViewText(textViewId, countDownInfo.text)
             if (countDownInfo.bitmap != null) {
@@ -76,7 +76,7 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
 
             calendar.setTimeInMillis(countDownInfo.timestamp * 1000) // convert seconds to millis
             calendar.clearTimeOfDay()
-            val time = calendar.timeInMillis + calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)
+            val time = calendar.timeInMillis
             var days: String
             if (nowTime == time) {
                 views.setViewVisibility(
@@ -99,7 +99,7 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
                 )
                 // abs keeps past dates positive; the status view tells past from future. For
                 // example, a target three days ahead gives "3" with the future status text.
-                days = TimeUnit.MILLISECONDS.toDays(Math.abs(time - nowTime)).toString()
+                days = DateTimeUtil.daysBetween(Calendar.getInstance(), calendar).toString()
             }
             views.setTextViewText(daysViewId, days)
         }

@@ -10,6 +10,7 @@ import app.calendar.getDayOfWeek
 import app.calendar.getDaysInMonth
 import app.calendar.getWeekdayIndex
 import app.calendar.getWeekdayName
+import app.helpers.DateTimeUtil
 import app.prefs.WidgetResources
 import app.widget5.AppWidgetViewHelper
 import com.valmevik.todolist.R
@@ -19,7 +20,6 @@ import com.valmevik.todolist.databinding.ActivityAppWidgetTimeConfigurationBindi
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.concurrent.TimeUnit
 import widget.bitmap.ProgressPieBitmap
 
 /**
@@ -96,8 +96,7 @@ internal object CountdownLayoutRenderer {
                 timeInMillis = todo.beginTime * 1000L
                 clearTime()
             }
-            val diff = date.timeInMillis + date.get(Calendar.ZONE_OFFSET) + date.get(Calendar.DST_OFFSET) -
-                (now.timeInMillis + now.get(Calendar.ZONE_OFFSET) + now.get(Calendar.DST_OFFSET))
+            val diff = date.timeInMillis - now.timeInMillis
             val sameDay = diff == 0L
             label.visibility = if (sameDay) View.GONE else View.VISIBLE
             number.visibility = if (sameDay) View.GONE else View.VISIBLE
@@ -107,7 +106,7 @@ internal object CountdownLayoutRenderer {
                 today.text = context.getString(R.string.plan_today)
             } else {
                 label.text = context.getString(if (diff > 0) R.string.plan_day_after else R.string.plan_day_ago)
-                number.text = TimeUnit.MILLISECONDS.toDays(Math.abs(diff)).toString()
+                number.text = DateTimeUtil.daysBetween(now, date).toString()
             }
         }
 
