@@ -246,22 +246,7 @@ object CountdownWidgetHelper {
         val title = SpannableString(realBean.title)
 
         // categoryIcon
-        val icon =  withContext(Dispatchers.IO) {
-            // A null categoryId is looked up as an empty string.
-            val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(realBean.cid?:"")
-            val target = info?.second
-
-            // A missing or non-URL target gives a null icon, and the category image is then
-            // hidden.
-            if (target == null || !target.isValidUrl()) return@withContext null
-
-            runCatching {
-                Glide.with(context)
-                    .asBitmap().load(target)
-                    .submit(20.dpToPx(),20.dpToPx())
-                    .get()
-            }.getOrNull()
-        }
+        val icon = loadCategoryIcon(context, realBean.cid)
 
         categoryIvId?.let {
             if (icon != null) {
@@ -339,19 +324,7 @@ object CountdownWidgetHelper {
         // --- 任务标题 ---
         val title = SpannableString(realBean.title)
 
-        val icon =  withContext(Dispatchers.IO) {
-            val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(realBean.cid?:"")
-            val target = info?.second
-
-            if (target == null || !target.isValidUrl()) return@withContext null
-
-            runCatching {
-                Glide.with(context)
-                    .asBitmap().load(target)
-                    .submit(20.dpToPx(),20.dpToPx())
-                    .get()
-            }.getOrNull()
-        }
+        val icon = loadCategoryIcon(context, realBean.cid)
 
         // --- 3. 分类图标 ---
         if (icon != null) {
@@ -364,6 +337,24 @@ object CountdownWidgetHelper {
         // --- 6. 标题和后缀 ---
         titleTv.text = title
         suffixTv.text = "天"
+    }
+
+    /** The category's 20 dp icon for the widget, or null when it has no URL or can't be loaded. */
+    private suspend fun loadCategoryIcon(context: Context, cid: String?): Bitmap? = withContext(Dispatchers.IO) {
+        // A null categoryId is looked up as an empty string.
+        val info = TodolistDatabase.getInformationFromCategoryOrTargetByTodoCid(cid?:"")
+        val target = info?.second
+
+        // A missing or non-URL target gives a null icon, and the category image is then
+        // hidden.
+        if (target == null || !target.isValidUrl()) return@withContext null
+
+        runCatching {
+            Glide.with(context)
+                .asBitmap().load(target)
+                .submit(20.dpToPx(),20.dpToPx())
+                .get()
+        }.getOrNull()
     }
 
     private fun buildCountdownData(): CountdownDataBean {
