@@ -15,46 +15,30 @@ import java.io.IOException
 fun AssetManager.copyAsset(filepath: String, target: File, onCopy: (percentage: Int) -> Unit) {
     // The percentage calculation below divides by this length, so an UNKNOWN_LENGTH (-1)
     // descriptor is rejected before anything is written.
-    val afd = openFd(filepath)
-    try {
-    val total = afd.length
-    if (total < 0) throw IOException("Unknown file length from descriptor by $filepath!")
-    val out = target.outputStream()
-    try {
-
-    @Suppress("BlockingMethodInNonBlockingContext")
-    val ins = afd.createInputStream()
-    try {
-    var copied = 0L
-    var lastPercentage = 0
-    val buffer = ByteArray(8192)
-    var len = ins.read(buffer)
-    while (len >= 0) {
-        out.write(buffer, 0, len)
-        copied += len
-        // For example, 4096 of 8192 bytes gives 50. onCopy fires only when this whole number
-        // changes, so it is called at most about 100 times.
-        val percentage = (copied * 100f / total).toInt()
-        if (lastPercentage != percentage) {
-            onCopy(percentage)
-            lastPercentage = percentage
+    openFd(filepath).use { afd ->
+        val total = afd.length
+        if (total < 0) throw IOException("Unknown file length from descriptor by $filepath!")
+        target.outputStream().use { out ->
+            @Suppress("BlockingMethodInNonBlockingContext")
+            afd.createInputStream().use { ins ->
+                var copied = 0L
+                var lastPercentage = 0
+                val buffer = ByteArray(8192)
+                var len = ins.read(buffer)
+                while (len >= 0) {
+                    out.write(buffer, 0, len)
+                    copied += len
+                    // For example, 4096 of 8192 bytes gives 50. onCopy fires only when this whole number
+                    // changes, so it is called at most about 100 times.
+                    val percentage = (copied * 100f / total).toInt()
+                    if (lastPercentage != percentage) {
+                        onCopy(percentage)
+                        lastPercentage = percentage
+                    }
+                    len = ins.read(buffer)
+                }
+            }
         }
-        len = ins.read(buffer)
-    }
-    out.flush()
-    out.close()
-
-    out.flush()
-    out.close()
-    ins.close()
-    } finally {
-        ins.close()
-    }
-    } finally {
-        out.close()
-    }
-    } finally {
-        afd.close()
     }
 }
 //=====================================================================================================================

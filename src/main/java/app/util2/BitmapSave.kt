@@ -18,13 +18,7 @@ fun Bitmap.saveBitmap(
     // IOException and false is returned.
     if (file.exists() && file.isFile) file.delete() // 删除已存在的文件
     file.createNewFile()
-    val out = FileOutputStream(file)
-    try {
-        compress(format, quality, out)
-        out.flush()
-    } finally {
-        out.close()
-    }
+    FileOutputStream(file).use { compress(format, quality, it) }
     true
 } catch (e: IOException) {
     LogUtils.logErrorWithTag("save $this to $file failed", e)

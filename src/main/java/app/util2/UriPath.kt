@@ -118,40 +118,35 @@ fun Uri.copyUriToFile(
     // When the provider returns no stream, nothing is copied.
     contentResolver.openInputStream(this)?.use { input ->
         FileOutputStream(file).use { output ->
-        if (totalBytes != 0L) {
-            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
-            var copiedBytes = 0L
-            var read = input.read(buffer)
-            var lastLog = 0L
-            // Both timestamps start at 0, so the first chunk is always logged and reported.
-            var lastProgress = 0L
-            while (read >= 0) {
-                output.write(buffer, 0, read)
-                copiedBytes += read
+            if (totalBytes != 0L) {
+                val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                var copiedBytes = 0L
+                var read = input.read(buffer)
+                var lastLog = 0L
+                // Both timestamps start at 0, so the first chunk is always logged and reported.
+                var lastProgress = 0L
+                while (read >= 0) {
+                    output.write(buffer, 0, read)
+                    copiedBytes += read
 
-                val now = System.currentTimeMillis()
-                if (now - lastLog >= 1000) {
-                    LogUtils.logDebug("Bytes copied $copiedBytes/$totalBytes")
-                    lastLog = now
+                    val now = System.currentTimeMillis()
+                    if (now - lastLog >= 1000) {
+                        LogUtils.logDebug("Bytes copied $copiedBytes/$totalBytes")
+                        lastLog = now
+                    }
+                    if (now - lastProgress >= 50) {
+                        onProgress?.invoke(file, copiedBytes, totalBytes)
+                        lastProgress = now
+                    }
+                    read = input.read(buffer)
                 }
-                if (now - lastProgress >= 50) {
-                    onProgress?.invoke(file, copiedBytes, totalBytes)
-                    lastProgress = now
-                }
-                read = input.read(buffer)
+                onProgress?.invoke(file, copiedBytes, totalBytes)
+            } else {
+                // With an unknown size, progress fires once, with copiedBytes -1 and totalBytes 100,
+                // before the copy starts.
+                onProgress?.invoke(file, -1, 100)
+                input.copyTo(output)
             }
-            onProgress?.invoke(file, copiedBytes, totalBytes)
-
-            output.flush()
-            output.close()
-        } else {
-            // With an unknown size, progress fires once, with copiedBytes -1 and totalBytes 100,
-            // before the copy starts.
-            onProgress?.invoke(file, -1, 100)
-            input.copyTo(output)
-            output.flush()
-            output.close()
-        }
         }
 
         LogUtils.logDebug("Copied $this to $file")
