@@ -329,16 +329,19 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
     private fun pollPhaseAndStart() {
         val poll = remainingPhases.size
         val phase = remainingPhases.poll()
+        // A focus followed by a rest or by the end of the session is stored.
+        if (currentPhase is Pomodoro.Focus && (phase == null || phase is Pomodoro.Rest)) {
+            // Copied before the launch because currentPhase is reassigned further down, possibly
+            // before the coroutine runs. The focus is stored with its full planned duration,
+            // ending now. At the end it runs undispatched, so the focus is in the list before the
+            // finish listeners are told.
+            val finishedFocus = (currentPhase as Pomodoro.Focus).copy()
+            service.launch(start = if (phase == null) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT) {
+                saveFocusByPomodoroPhase(finishedFocus, finishedFocus.duration, System.currentTimeMillis() / 1000)
+            }
+        }
         if (phase == null) {
             LogUtils.logVerboseWithTag("_TL_FOCUS_", "Pomodoro now is finish")
-
-            if (currentPhase is Pomodoro.Focus) {
-                val finishedFocus = (currentPhase as Pomodoro.Focus).copy()
-                // Undispatched, so the focus is in the list before the listeners below are told.
-                service.launch(start = CoroutineStart.UNDISPATCHED) {
-                    saveFocusByPomodoroPhase(finishedFocus, finishedFocus.duration, System.currentTimeMillis() / 1000)
-                }
-            }
 
             currentPhase = null
 
@@ -360,17 +363,6 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
             listeners.toList().forEach { it.onPomodoroFinish() }
 
             return
-        }
-
-        // 代码运行到这里, 说明还剩至少一个 phase
-        if (currentPhase is Pomodoro.Focus && phase is Pomodoro.Rest) {
-            // Copied before the launch because currentPhase is reassigned further down, possibly
-            // before the coroutine runs. The focus is stored with its full planned duration,
-            // ending now.
-            val finishedFocus = (currentPhase as Pomodoro.Focus).copy()
-            service.launch {
-                saveFocusByPomodoroPhase(finishedFocus, finishedFocus.duration, System.currentTimeMillis() / 1000)
-            }
         }
 
         // 代码运行到这里, 说明还剩至少一个 phase,切下一个phase是focus, 而当前是Rest
