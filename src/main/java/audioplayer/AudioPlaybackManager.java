@@ -120,8 +120,7 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 				player.setDataSource(url);
 				player.prepareAsync();
 			} catch (Exception e) {
-				player.release();
-				preparingPlayer = null;
+				releasePreparingPlayer();
 				preparingUrl = null;
 				Toast.makeText(appContext, R.string.audio_playback_error, Toast.LENGTH_LONG).show();
 				requestRefreshAll();
@@ -250,16 +249,7 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 	 * Releases the loaded player and clears currentUrl; does nothing when no player is held.
 	 */
 	public void resetPlayer() {
-		if (mediaPlayer != null) {
-			handler.removeMessages(0);
-			handler.removeMessages(1);
-			if (!TextUtils.isEmpty(this.currentUrl)) {
-				requestRefreshAll();
-			}
-			mediaPlayer.release();
-			currentUrl = null;
-			mediaPlayer = null;
-		}
+		releasePlayer();
 	}
 
 	public void releasePlayer() {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -25,13 +24,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.vip.dialog.noRippleClickable
 import coil.compose.AsyncImage
 import com.valmevik.todolist.R
 import theme.PrimaryTextColor
@@ -74,7 +73,7 @@ fun showShareScreen(
                 .clip(RoundedCornerShape(16.dp))
                 .background(Color.White)
                 // Taps on the card itself do not dismiss.
-                .pointerInput(Unit) { detectTapGestures { } }
+                .noRippleClickable { }
                 .padding(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {

@@ -91,8 +91,6 @@ class SmallPetImageContentView : AbstractAppWidgetContentView<MyPet?, ContentVie
                 toggleBubble(pet)
             }
         }
-
-        if (animationJob?.isActive != true) binding.viewFlipper.setFlipperFiles(imageDir.asList())
     }
 
     private fun showPlaceholder() {

@@ -32,6 +32,9 @@ internal class MonthItemTransformer : ItemTransformer {
         // Six weeks of seven days, so 31 days plus up to six leading days always fit.
         repeat(42) {
             val monthItem = MonthViewPainter.MonthItem(calendar.getDate())
+            monthItem.isCurrentMonth =
+                calendar.getYear() == monthCopyCalendar.getYear() &&
+                        calendar.getMonthIndex() == monthCopyCalendar.getMonthIndex()
             val todayBean = from.firstOrNull { todoBean ->
                 todoBean.beginTime == calendar.timeInMillis / 1000
             }
@@ -40,16 +43,8 @@ internal class MonthItemTransformer : ItemTransformer {
 
                 monthItem.needDrawMark = instance.timeInMillis < System.currentTimeMillis()
                 monthItem.status = getTodoStatus(todayBean)
-                monthItem.isCurrentMonth =
-                    instance.getYear() == monthCopyCalendar.getYear() &&
-                            instance.getMonthIndex() == monthCopyCalendar.getMonthIndex()
-                list.add(monthItem)
-            } else {
-                monthItem.isCurrentMonth =
-                    calendar.getYear() == monthCopyCalendar.getYear() &&
-                            calendar.getMonthIndex() == monthCopyCalendar.getMonthIndex()
-                list.add(monthItem)
             }
+            list.add(monthItem)
             // Relies on the day overflowing into the next month, and the caller's calendar is left
             // moved.
             calendar.setDayOfMonth(calendar.getDayOfMonth() + 1)

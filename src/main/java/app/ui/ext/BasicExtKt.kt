@@ -187,7 +187,6 @@ fun setInsetsListener(
 ) =
     ViewCompat.setOnApplyWindowInsetsListener(view) { v: View, insets: WindowInsetsCompat ->
         val all = WindowInsetsCompat.Type.systemBars()
-        val systemBars = insets.getInsets(all)
         onNavigationBars?.invoke(insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
         onStatusBars?.invoke(insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
         onDisplayCutout?.invoke(insets.getInsets(WindowInsetsCompat.Type.displayCutout()).top)

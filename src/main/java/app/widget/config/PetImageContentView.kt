@@ -11,24 +11,12 @@ suspend inline fun ImageView.playOneTimeFrameAnimation(files: Array<out File?>?)
     if (files.isNullOrEmpty()) {
         return
     }
-    val size = files.size
-    var index = 0
-    // A null entry is skipped; the loop returns after the last entry is reached.
-    while (true) {
-        val file = files.getOrNull(index)
-        if (file == null) {
-            if (++index >= size) {
-                return
-            }
-            continue
-        } else {
-            setImageBitmap(BitmapFactory.decodeFile(file.absolutePath))
-            if (++index >= size) {
-                return
-            }
-        }
+    // A null entry is skipped; no delay follows the last entry.
+    for ((index, file) in files.withIndex()) {
+        if (file == null) continue
+        setImageBitmap(BitmapFactory.decodeFile(file.absolutePath))
         // Integer division: 1000 / 30 = 33 ms per frame.
-        delay(1000 / 30L)
+        if (index < files.lastIndex) delay(1000 / 30L)
     }
 }
 

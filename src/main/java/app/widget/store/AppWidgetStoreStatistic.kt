@@ -124,10 +124,10 @@ class AppWidgetStoreStatistic @Inject constructor(
             "Put $name's ids:[${ids.joinToString()}] to ${cache?.joinToString()}"
         )
         val newIds = ids.map { it.toString() }.toSet()
-        // A missing set is replaced by the incoming ids rather than merged.
-        val savedIdsStringSet = cache?.toMutableSet()?.also { it.addAll(newIds) } ?: newIds
+        // Merged inside the edit, so ids put by a concurrent call are kept. A missing set is
+        // replaced by the incoming ids.
         context.appwidgetDatastore.edit {
-            it[key] = it[key]?.plus(savedIdsStringSet) ?: savedIdsStringSet
+            it[key] = it[key]?.plus(newIds) ?: newIds
         }
     }
 

@@ -64,14 +64,9 @@ public class MPickerView extends View {
     public final Paint unitPaint;
 
     /***
-     * timer 时间任务
+     * timer 时间任务, 所有实例共用的计时线程
      */
-    public final Timer timer;
-
-    /***
-     * 所有实例共用的计时线程
-     */
-    private static final Timer SHARED_TIMER = new Timer(true);
+    private static final Timer timer = new Timer(true);
 
     /***
      * 任务 -
@@ -253,7 +248,6 @@ public class MPickerView extends View {
         dividerPaint.setStrokeWidth(DensityUtils.dpToPx(context, 0.5f));
         handler = new WeakHandler(this);
         items = new ArrayList<>();
-        timer = SHARED_TIMER;
 
         // drawItem interpolates alpha between these: 120 far from the centre, 255 at it.
         maxAlpha = 255;

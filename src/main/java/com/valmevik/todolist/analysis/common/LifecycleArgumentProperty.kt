@@ -28,11 +28,8 @@ abstract class LifecycleArgumentProperty<Owner, Argument>
     }
 
     override fun setValue(thisRef: Owner, property: KProperty<*>, value: Argument?) {
-        if (cachedValue != null && value != null) {
-            cachedValue = value
-        } else {
-            cachedValue = null
-        }
+        // While a value is cached, every write replaces the cache as well as reaching storage.
+        if (cachedValue != null) cachedValue = value
         writeArgument(thisRef, property, value)
     }
 

@@ -64,7 +64,6 @@ class AnimatedContentHeightContainer @JvmOverloads constructor(
                 val value = animation.animatedValue as Int
                 LogUtils.logVerboseWithTag("INAN_QUADRANT", "value = $value")
                 requestLayout()
-                parent?.requestLayout()
                 // Tracking the animated value means a later height change starts from the height
                 // reached so far.
                 lastMeasuredHeight = value

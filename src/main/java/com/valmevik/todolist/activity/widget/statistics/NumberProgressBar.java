@@ -51,8 +51,7 @@ public class NumberProgressBar extends View {
 
     public void setMax(int max) {
         this.max = Math.max(1, max);
-        this.progress = Math.min(progress, this.max);
-        invalidate();
+        setProgress(progress);
     }
 
     public int getProgress() {

@@ -110,7 +110,7 @@ public class ScoreAnimationView extends AppCompatTextView {
                     // about 0.8 s.
                     if (targetScore > 50) {
                         handler.sendEmptyMessageDelayed(0, 10);
-                    } else if ((targetScore > 10) && (targetScore <= 50)) {
+                    } else if (targetScore > 10) {
                         handler.sendEmptyMessageDelayed(0, 50);
                     } else {
                         handler.sendEmptyMessageDelayed(0, 100);
@@ -126,7 +126,7 @@ public class ScoreAnimationView extends AppCompatTextView {
 
                     if (targetScore > 50) {
                         handler.sendEmptyMessageDelayed(0, 10);
-                    } else if ((targetScore > 10) && (targetScore <= 50)) {
+                    } else if (targetScore > 10) {
                         handler.sendEmptyMessageDelayed(0, 50);
                     } else {
                         handler.sendEmptyMessageDelayed(0, 100);

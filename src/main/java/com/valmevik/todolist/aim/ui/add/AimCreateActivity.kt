@@ -524,6 +524,7 @@ class AimCreateActivity : Hilt_AimCreateActivity<ActivityAimCreateBinding>(Activ
                 it.clearTime()
             }
             binding.timeBeginDate.text = beginCalendar.formatCurrent("yyyy/MM/dd") + " 周${beginCalendar.getWeekdayName()}"
+            val daySpan = TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY)
             binding.timeBeginDesc.text = when {
                 // The label is chosen by exact millisecond comparison of the two midnights: same
                 // day, plus or minus one day, then spans of two or more days in either direction.
@@ -542,11 +543,11 @@ class AimCreateActivity : Hilt_AimCreateActivity<ActivityAimCreateBinding>(Activ
                 }
                 // The sign of the day span decides between the "after" and "before" strings. The
                 // "before" string gets the absolute value.
-                TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY) >= 2 -> {
-                    getString(R.string.label_daten_after_today, TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY))
+                daySpan >= 2 -> {
+                    getString(R.string.label_daten_after_today, daySpan)
                 }
-                TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY) <= -2 -> {
-                    getString(R.string.label_daten_before_today, abs(TimeUtils.getTimeSpan(beginCalendar.timeInMillis, todayCalendar.timeInMillis, TimeConstants.DAY)))
+                daySpan <= -2 -> {
+                    getString(R.string.label_daten_before_today, abs(daySpan))
                 }
                 else -> {
                     //日期

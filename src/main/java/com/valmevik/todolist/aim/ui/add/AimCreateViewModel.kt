@@ -372,20 +372,18 @@ class AimCreateViewModel @Inject constructor(
 
     fun updateBuffParam(buff: String) {
         latestBuff = buff
-        viewModelScope.launch {
-            val copyTarget = state.value.target.copy()
-            val copyMileposts = state.value.mileposts
-            copyTarget.buff = buff
-            latestTitle?.let { copyTarget.title = it }
-            saveTarget(copyTarget, copyMileposts)
-        }
+        saveLatestEdits()
     }
     fun updateTitleParam(title: String) {
         latestTitle = title
+        saveLatestEdits()
+    }
+
+    private fun saveLatestEdits() {
         viewModelScope.launch {
             val copyTarget = state.value.target.copy()
             val copyMileposts = state.value.mileposts
-            copyTarget.title = title
+            latestTitle?.let { copyTarget.title = it }
             latestBuff?.let { copyTarget.buff = it }
             saveTarget(copyTarget, copyMileposts)
         }

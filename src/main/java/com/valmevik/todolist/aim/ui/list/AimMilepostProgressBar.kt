@@ -14,8 +14,6 @@ class AimMilepostProgressBar(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
     private val binding = AimMilepostProgressbarBinding.inflate(LayoutInflater.from(context), this, true)
-    private var totalWidth = 0f
-    private var itemWidth = 0f
     private val progressValues = ArrayList<Int>()
     private var offset = 0f
     private val flagOnBitmap: Bitmap
@@ -30,8 +28,8 @@ class AimMilepostProgressBar(context: Context, attrs: AttributeSet?) :
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        totalWidth = width.toFloat()
-        itemWidth = if (progressValues.isNotEmpty()) totalWidth / progressValues.size else 0f
+        val totalWidth = width.toFloat()
+        val itemWidth = if (progressValues.isNotEmpty()) totalWidth / progressValues.size else 0f
         offset = 0f
         progressValues.forEachIndexed { index, it ->
             offset += itemWidth
@@ -52,10 +50,6 @@ class AimMilepostProgressBar(context: Context, attrs: AttributeSet?) :
         binding.progressBar.max = 100 * progressValues.size
         binding.progressBar.progress = 100 * (progressValues.takeIf(List<Int>::isNotEmpty)
             ?.count { it == 1 } ?: 0)
-        // measuredWidth is 0 before the first measure. onDraw recomputes these widths from the
-        // current size, so they follow later resizes.
-        totalWidth = measuredWidth.toFloat()
-        itemWidth = if (progressValues.isNotEmpty()) totalWidth / progressValues.size else 0f
         invalidate()
     }
 }

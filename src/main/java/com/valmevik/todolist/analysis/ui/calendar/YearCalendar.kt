@@ -122,16 +122,18 @@ class YearCalendar(context: Context, attributeSet: AttributeSet) : View(context,
                                 abs((event.y - pressPoint.y).toDouble().pow(2.0).toFloat())
                 ) < touchSlop
 
-				for (index in 0 until cellRects.size) {
-					val rectF = cellRects[index]
-					if (isClick && isNoMove && rectF.contains(pressPoint.x, pressPoint.y)) {
-						month = index
-						break
+				// Selects and redraws only for a tap shorter than clickTimeout that stays within touchSlop.
+				if (isClick && isNoMove) {
+					for (index in 0 until cellRects.size) {
+						val rectF = cellRects[index]
+						if (rectF.contains(pressPoint.x, pressPoint.y)) {
+							month = index
+							break
+						}
 					}
-				}
-				// Redraws only for a tap shorter than clickTimeout that stays within touchSlop.
-				if (isClick && isNoMove && month != -1) {
-					invalidate()
+					if (month != -1) {
+						invalidate()
+					}
 				}
 			}
 		}
