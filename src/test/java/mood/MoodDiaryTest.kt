@@ -21,6 +21,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.started
 import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.mood.list.MoodListActivity
 import com.valmevik.todolist.mood.review.share.ShareImageDialog
@@ -177,9 +178,5 @@ class MoodDiaryTest {
         .let { if ((it.parent as RecyclerView).id == R.id.rv_image) itemOf(it.parent as View) else it }
 
     /** The next screen [from] started that is [screen]. */
-    private fun started(from: Activity, screen: Class<*>): Intent = idleUntil("${screen.simpleName} not started") {
-        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
-    }
-
     private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
 }

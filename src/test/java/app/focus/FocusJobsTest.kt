@@ -1,7 +1,5 @@
 package app.focus
 
-import android.app.Activity
-import android.content.Intent
 import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
@@ -35,6 +33,7 @@ import com.valmevik.todolist.focus.settings.FocusRecordCreateActivity
 import com.valmevik.todolist.focus.settings.FocusesKeepAliveActivity
 import com.valmevik.todolist.focus.settings.SettingFocusesActivity
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.started
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.openFocusTab
 import com.valmevik.todolist.routeTo
@@ -86,10 +85,6 @@ class FocusJobsTest {
     }
 
     /** The intent of [screen] among those [from] started (a focus may also open its immersive page). */
-    private fun started(from: Activity, screen: Class<*>): Intent = idleUntil("${screen.simpleName} not started") {
-        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
-    }
-
     private fun View.findText(text: String): View? = find { it is TextView && it.text.toString() == text }
 
     /** Picks [value] on the settings' number picker, as scrolling the wheel and tapping its button does. */

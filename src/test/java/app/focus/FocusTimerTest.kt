@@ -44,6 +44,11 @@ class FocusTimerTest {
     @After
     fun stopFocus() = FocusesService.stopFocus(FocusesService.TYPE_POMODORO)
 
+    /** The focus records stored, once there is one (they are written on the IO dispatcher). */
+    private fun storedFocuses() = idleUntil("no focus record") {
+        runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.takeIf { it.isNotEmpty() }
+    }
+
     @Test
     fun aFinishedFocusIsRecorded() {
         val focus = startFocus()
@@ -53,9 +58,7 @@ class FocusTimerTest {
         looper.idleFor(FocusPref.defaultFocusSeconds + 2L, TimeUnit.SECONDS)
         assertEquals(FocusState.RESTING, FocusStateHolder.state)
         // The record is written on the IO dispatcher once the focus phase ends.
-        val records = idleUntil("no focus record") {
-            runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.takeIf { it.isNotEmpty() }
-        }
+        val records = storedFocuses()
         assertEquals(listOf(FocusPref.defaultFocusSeconds), records.map { it.actualDuration })
     }
 
@@ -68,9 +71,7 @@ class FocusTimerTest {
         assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
 
         looper.idleFor(62, TimeUnit.SECONDS)
-        val records = idleUntil("no focus record") {
-            runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.takeIf { it.isNotEmpty() }
-        }
+        val records = storedFocuses()
         assertEquals(listOf(60), records.map { it.actualDuration })
     }
 

@@ -13,6 +13,7 @@ import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.started
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,15 @@ class AddPlanTest {
             ?.let { row -> generateSequence(row) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.findViewById<View>(R.id.accessory_view) != null } }
 
     /** Starts the main screen and opens the add-plan dialog with its centre "+". */
+    /** Taps the check box of the editor's sub-plan row titled [title], once the editor lists it. */
+    private fun EditTodoActivity.checkOffStep(title: String) {
+        val steps = idleUntil("the editor lists no sub-plans") {
+            window.decorView.find { it is RecyclerView && it.adapter is SubTodoAdapter && it.find { v -> v is TextView && v.text.toString() == title } != null } as RecyclerView?
+        }
+        val row = steps.find { it is TextView && it.text.toString() == title }!!
+        generateSequence(row) { it.parent as? View }.first { it.parent === steps }.findViewById<View>(R.id.iv_selector).performClick()
+    }
+
     private fun openAddDialog(): Pair<TodolistActivity, TodoAddDialog> {
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
         idleUntil("the + button is never bound") { main.findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }
@@ -95,16 +105,10 @@ class AddPlanTest {
 
         // Open it from the list, rename it, check off the open step and save.
         idleUntil("the plan is not listed") { main.planRow("Tidy the shed") }.performClick()
-        val intent = idleUntil("the editor was not opened") { // the main screen may open the login screen first
-            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == EditTodoActivity::class.java.name }
-        }
+        val intent = started(main, EditTodoActivity::class.java) // the main screen may open the login screen first
         val editor = Robolectric.buildActivity(EditTodoActivity::class.java, intent).setup().get()
-        val steps = idleUntil("the editor lists no sub-plans") {
-            editor.window.decorView.find { it is RecyclerView && it.adapter is SubTodoAdapter && it.find { v -> v is TextView && v.text.toString() == "Oil the hinges" } != null } as RecyclerView?
-        }
+        editor.checkOffStep("Oil the hinges")
         editor.findViewById<TextView>(R.id.title).text = "Tidy the garden shed"
-        val row = steps.find { it is TextView && it.text.toString() == "Oil the hinges" }!!
-        generateSequence(row) { it.parent as? View }.first { it.parent === steps }.findViewById<View>(R.id.iv_selector).performClick()
         idleUntil("save is not offered") { editor.findViewById<View>(R.id.tv_save_single).takeIf { it.isShown } }.performClick()
         val saved = idleUntil("the renamed plan was not stored") {
             TodolistDatabase.getAllTodos().firstOrNull { it.id == plan.id && it.title == "Tidy the garden shed" }
@@ -138,11 +142,7 @@ class AddPlanTest {
         // In the editor, check off "Buy paint" and save.
         idleUntil("the plan is not listed") { main.planRow("Paint the hall") }.performClick()
         val editor = Robolectric.buildActivity(EditTodoActivity::class.java, idleUntil("no editor") { shadowOf(main).nextStartedActivity }).setup().get()
-        val steps = idleUntil("the editor lists no sub-plans") {
-            editor.window.decorView.find { it is RecyclerView && it.adapter is SubTodoAdapter && it.find { v -> v is TextView && v.text.toString() == "Buy paint" } != null } as RecyclerView?
-        }
-        val row = steps.find { it is TextView && it.text.toString() == "Buy paint" }!!
-        generateSequence(row) { it.parent as? View }.first { it.parent === steps }.findViewById<View>(R.id.iv_selector).performClick()
+        editor.checkOffStep("Buy paint")
         idleUntil("save is not offered") { editor.findViewById<View>(R.id.tv_save_single).takeIf { it.isShown } }.performClick()
         idleUntil("the checked sub-plan was not stored as done") {
             TodolistDatabase.getAllTodos().firstOrNull { it.ppid == plan.id && it.title == "Buy paint" && it.finished }

@@ -79,8 +79,9 @@ class TimelineTest {
         // A finger takes a block that is on the screen: the hours are first swiped to bring it an hour below their top,
         // as a user scrolls to a plan (in the morning the hours open centred on the current time, above the afternoon).
         for (swipe in 1..20) {
-            val hours = nodes(page).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxBy { it.boundsInRoot.height }.boundsInRoot
-            val left = nodes(page).first { title in it.texts() }.positionInRoot.y - (hours.top + dy)
+            val all = nodes(page)
+            val hours = all.filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.maxBy { it.boundsInRoot.height }.boundsInRoot
+            val left = all.first { title in it.texts() }.positionInRoot.y - (hours.top + dy)
             if (abs(left) < 2f) break
             val step = left.coerceIn(-hours.height / 3, hours.height / 3)
             val (x, y) = hours.right - 4f to hours.center.y + step / 2

@@ -1,8 +1,6 @@
 package focus.room
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -27,6 +25,7 @@ import com.valmevik.todolist.focus.room.feature.room.FocusRoomActivity
 import com.valmevik.todolist.focus.service.FocusesService
 import com.valmevik.todolist.focus.settings.SettingFocusesActivity
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.started
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.network.TodolistNetwork
 import com.valmevik.todolist.nextStarted
@@ -83,10 +82,6 @@ class FocusRoomTest {
     }
 
     /** The screen of class [screen] among those [from] started. */
-    private fun started(from: Activity, screen: Class<*>): Intent = idleUntil("${screen.simpleName} not started") {
-        generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
-    }
-
     /** The texts of the Compose screens shown. */
     private fun texts() = screens.nodes().flatMap { it.texts() }
 

@@ -51,6 +51,11 @@ fun <T : Activity> routeTo(path: String, screen: Class<T>, from: Activity = Robo
 /** The next screen that [activity] started, once it has started one. */
 fun nextStarted(activity: Activity): Intent = idleUntil("${activity.javaClass.simpleName} started nothing") { shadowOf(activity).nextStartedActivity }
 
+/** The intent with which [from] started [screen], once it has (other screens started before it are passed over). */
+fun started(from: Activity, screen: Class<*>): Intent = idleUntil("${screen.simpleName} not started") {
+    generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+}
+
 /**
  * Creates FocusesService and binds it for the app, the Android host's part that Robolectric leaves to the test; the
  * test hands it the start intents the app sends ([FocusTab.start]).
