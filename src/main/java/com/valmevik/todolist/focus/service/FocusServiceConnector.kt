@@ -117,6 +117,7 @@ object FocusServiceConnector
         } catch (e: Throwable) {
             LogUtils.logErrorWithTag("_TL_FOCUS_", "Unbind focus service failed", e)
         }
+        focusService = null
         context.stopService(Intent(context, FocusesService::class.java))
     }
 
