@@ -682,6 +682,10 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
     fun onCreate() {
     }
 
+    fun onDestroy() {
+        timer?.stop()
+    }
+
     fun clearAll() {
         FocusStateHolder.state = FocusState.IDLE
         timer?.stop()

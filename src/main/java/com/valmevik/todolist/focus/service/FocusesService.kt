@@ -71,6 +71,7 @@ class FocusesService : Service(), CoroutineScope, FocusService {
 
     override fun onDestroy() {
         forwardDelegate.onDestroy()
+        pomodoroDelegate.onDestroy()
         if (instance === this) instance = null
         cancel()
         super.onDestroy()
