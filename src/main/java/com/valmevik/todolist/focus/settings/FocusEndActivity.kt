@@ -147,11 +147,11 @@ class FocusEndActivity :
         sharePath = file.path
         try {
             file.createNewFile()
-            val os = FileOutputStream(file)
-            // JPEG has no alpha channel, and quality 100 keeps the maximum detail.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-            os.flush()
-            os.close()
+            FileOutputStream(file).use { os ->
+                // JPEG has no alpha channel, and quality 100 keeps the maximum detail.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
+                os.flush()
+            }
             // 保存好了, 接下来分享
             if (sharePath != null) {
                 shareImage()
