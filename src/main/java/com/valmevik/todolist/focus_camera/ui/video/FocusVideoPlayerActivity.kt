@@ -9,9 +9,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -163,7 +162,7 @@ class FocusVideoPlayerActivity : BaseViewModelActivity<ActivityFocusVideoPlayerB
                             lifecycleScope.launch {
                                 // The button reset and toast wait until the screen is at least
                                 // STARTED, and never run if it is destroyed first.
-                                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                                whenStarted {
                                     binding.downloadIv.isEnabled = true
                                     showToast("视频已保存至相册")
                                 }
