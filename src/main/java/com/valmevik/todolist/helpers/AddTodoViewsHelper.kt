@@ -302,7 +302,9 @@ internal object AddTodoViewsHelper {
             }
 
             0L -> {
-                somedayTab.select()
+                if (isConfigurable) {
+                    somedayTab.select()
+                }
             }
 
             else -> {
