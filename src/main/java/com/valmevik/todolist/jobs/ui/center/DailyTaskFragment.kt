@@ -625,9 +625,9 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         UnifiedJobsManager.dataChangeListeners.remove(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun createTaskAdapter(): DailyTaskV3Adapter = DailyTaskV3Adapter(
@@ -993,7 +993,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             // 补签后扣减可用补签次数
             if (isPatch) {
                 UnifiedJobsManager.userCount?.run {
-                    signinSupNun = signinNum - 1
+                    signinSupNun = signinSupNun - 1
                 }
             }
             // Runs after the local task, series and count updates so the list shows them.
