@@ -343,6 +343,8 @@ class TaskCenterMainActivity : Hilt_TaskCenterMainActivity<ActivityTaskCenterMai
         )
     }
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     private fun setupTabs(isNewUser: Boolean) {
         val names = if (isNewUser) {
             mutableListOf(getString(R.string.daily_task_header), getString(R.string.title_new_user_expedition))
@@ -350,6 +352,7 @@ class TaskCenterMainActivity : Hilt_TaskCenterMainActivity<ActivityTaskCenterMai
             listOf(getString(R.string.daily_task_header))
         }
 
+        tabSelectedListener?.let { binding.tbl.removeOnTabSelectedListener(it) }
         binding.tbl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.let { customView ->
@@ -382,7 +385,7 @@ class TaskCenterMainActivity : Hilt_TaskCenterMainActivity<ActivityTaskCenterMai
             override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
-        })
+        }.also { tabSelectedListener = it })
         // The selection listener is attached before the tabs are added, so the automatic selection
         // of the first added tab already reaches it. Clearing the old tabs lets a Refresh event
         // rebuild the tabs.
