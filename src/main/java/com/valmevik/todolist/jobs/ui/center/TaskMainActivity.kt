@@ -2,6 +2,7 @@ package com.valmevik.todolist.jobs.ui.center
 
 import widget.ext.intDpToPx
 import app.ui.anim.toVisibleOrInvisible
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import com.blankj.utilcode.util.NetworkUtils
@@ -220,9 +221,9 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         logInfoWithTag("InanTask",
             "bgImg="+bgImg)
         // 解析 URL 中的 image size 参数（h 为高度、w 为宽度）
-        val uri = Uri.parse(bgImg)
-        val width = uri.getQueryParameter("w")?.toInt() ?: 0
-        val height = uri.getQueryParameter("h")?.toInt() ?: 0
+        val uri = Uri.parse(bgImg.orEmpty())
+        val width = uri.getQueryParameter("w")?.toIntOrNull() ?: 0
+        val height = uri.getQueryParameter("h")?.toIntOrNull() ?: 0
         val screenWidth = resources.displayMetrics.widthPixels
         // For example, with a 1080px screen and w=750, h=1500, the height is 1080*1500/750 = 2160.
         // A missing or zero w gives 0.
@@ -247,15 +248,22 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         val totalHeight = originalHeight + topMargin
         // submit().get() blocks until the bitmap is ready, so it has to run on the IO dispatcher
         // instead of the main thread.
-        val resource = withContext(Dispatchers.IO) {
-            Glide.with(this@TaskMainActivity)
-                .asBitmap()
-                .load(bgImg)
-                .dontAnimate()
-                .submit()
-                .get()
+        val resource = try {
+            withContext(Dispatchers.IO) {
+                Glide.with(this@TaskMainActivity)
+                    .asBitmap()
+                    .load(bgImg)
+                    .dontAnimate()
+                    .submit()
+                    .get()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logInfoWithTag("InanTask", "bgImg load failed: " + e.message)
+            null
         }
-        applyBackgroundBitmap(resource)
+        resource?.let { applyBackgroundBitmap(it) }
         Glide.with(this)
             .load(bgImg)
             .into(binding.ivBgRookieTask)
