@@ -73,7 +73,7 @@ class NewUserExpeditionViewModel @Inject constructor(
             clockInState = clockIn?.stateAtToday ?: 0,
             enableWechatReminder = false,
             // the last two tasks are left out of the list
-            tasks = eventInfo?.tasks?.subList(0, eventInfo.tasks.size - 2) ?: emptyList(),
+            tasks = eventInfo?.tasks?.dropLast(2) ?: emptyList(),
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState())
 
