@@ -127,10 +127,11 @@ class NewUserPlanChosenViewModel @Inject constructor(
     }
 
     /**
-     * effects has no replay or buffer, so an effect emitted while effectFlow has no collector is
-     * lost.
+     * effects has no replay or buffer, so an effect waits until effectFlow has a collector before
+     * it is emitted.
      */
     private fun dispatchEffect(effect: Effect): Job = viewModelScope.launch {
+        effects.subscriptionCount.first { it > 0 }
         effects.emit(effect)
     }
 
@@ -187,15 +188,18 @@ class NewUserPlanChosenViewModel @Inject constructor(
     private fun doAdd() {
         if (isAdding) return
         // Set before launching, so a second AddPlan that arrives while the first is running
-        // returns at once. Nothing in this class clears it, so only the first AddPlan does any
-        // work.
+        // returns at once. It is cleared when an attempt ends without a plan, so a later AddPlan
+        // can try again.
         isAdding = true
         viewModelScope.launch {
             val state = state.value
             // An index outside localPlans ends the job silently, and no AddResult is emitted.
             if (state.selectType == SelectType.LOCAL) {
                 // 按照内置计划创建
-                val plan = state.localPlans.getOrNull(state.localSelection) ?: return@launch
+                val plan = state.localPlans.getOrNull(state.localSelection) ?: run {
+                    isAdding = false
+                    return@launch
+                }
                 EventTracker.trackEvent(
                     "todo_task_7days_addplan_finish",
                     attributes = mapOf(
@@ -233,6 +237,8 @@ class NewUserPlanChosenViewModel @Inject constructor(
             if (plan != null) {
                 Preference.bindNewUserPlan(plan, LoginManager.getUserId())
                 dispatchEffect(Effect.AddResult(plan))
+            } else {
+                isAdding = false
             }
         }
     }
