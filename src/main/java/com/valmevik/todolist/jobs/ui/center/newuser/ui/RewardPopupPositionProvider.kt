@@ -31,7 +31,7 @@ class RewardPopupPositionProvider(
 
         val y = anchorBounds.top -
                 popupContentSize.height -
-                gapBottomDp
+                with(density) { Dp(gapBottomDp.toFloat()).toPx() }.toInt()
 
         return IntOffset(x, y)
     }
