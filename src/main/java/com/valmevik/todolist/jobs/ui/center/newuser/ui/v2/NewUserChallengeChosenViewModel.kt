@@ -31,13 +31,16 @@ class NewUserChallengeChosenViewModel @Inject constructor(
 
     /** 当前挑战列表（首次 emit 前为空）。 */
     private val challengesState: StateFlow<List<ChallengeItem>> = flow {
-        // A failed fetch throws here; catch only prints it, so the list stays empty and the page
-        // shows no challenges.
+        // A failed fetch throws here; catch prints it and sends an error effect, and the list
+        // stays empty.
         emit(repo.fetchChallenges().getOrThrow())
     }
         .map { list -> list.map(::ChallengeItem) }
         .onEach { LogUtils.logDebugWithTag("V_450", "NewUserChallengeChosenViewModel state: $it") }
-        .catch { it.printStackTrace() }
+        .catch {
+            it.printStackTrace()
+            dispatchEffect(Effect.Error(it.message.orEmpty()))
+        }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -108,13 +111,16 @@ class NewUserChallengeChosenViewModel @Inject constructor(
 
     /** 确认动作 —— 执行 join + 确认的编排。 */
     private fun doConfirm() {
-        // Only the two failure paths below reset this flag, so after a successful join later
+        // Only the missing-selection and failure paths below reset this flag, so after a successful join later
         // confirms stop here.
         if (submitting.value) return
         submitting.value = true
         // getOrNull gives null for the unselected index -1 or an index beyond the list.
         val challenge = challengesState.value.getOrNull(uiState.value.challengeIndex)
-        if (challenge == null) return
+        if (challenge == null) {
+            submitting.value = false
+            return
+        }
         // toInt keeps only the low 32 bits of the Long value.
         val startSeconds = uiState.value.startTime.toInt()
         viewModelScope.launch {
