@@ -290,6 +290,7 @@ class AnnouncementFragment :
                 return
             }
             JobsPref.setNoticeRead(notice.idValue)
+            notifyItemChanged(position)
             onItemClicked(position)
             fragment.lifecycleScope.launch {
                 // A popup already held by UnifiedJobsManager is shown without a network call; its
