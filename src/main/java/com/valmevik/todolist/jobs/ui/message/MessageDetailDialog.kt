@@ -183,10 +183,8 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
         binding.tvReward.gone()
         if (rewardList.any { it.isReward != 1 }) {
             viewLifecycleOwner.lifecycleScope.launch {
+                // receiveReward notifies onReceived only when the reward fetch succeeded.
                 receiveReward(messageId, rewardList)
-                // This runs whenever receiveReward returns, including when the reward fetch gave
-                // null.
-                onReceived(messageId)
             }
         }
     }
@@ -207,7 +205,10 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
     private suspend fun receiveReward(messageId: Int, rewardList: List<MessageTask>) {
         val rewards = withContext(Dispatchers.IO) {
             NetworkClient.instance.fetchDailyTemplate(messageId)
-        } ?: return
+        } ?: run {
+            binding.tvReward.visible()
+            return
+        }
         val list = rewards.prizeList
         // Every shown item is rebound as received, reusing the existing views by index.
         bindRewards(rewardList.map { it.copy(isReward = 1) })
@@ -232,6 +233,7 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
         // Passes childFragmentManager, so the result dialog is managed under this dialog.
         val resultDialog = RewardResultDialog.newInstance(childFragmentManager, list.map { it.toPrizeItem() }, false)
         resultDialog.setOnPetHomeClick { onPetHomeClick(resultDialog) }
+        onReceived(messageId)
     }
 
     private fun onPetHomeClick(dialog: RewardResultDialog) {
