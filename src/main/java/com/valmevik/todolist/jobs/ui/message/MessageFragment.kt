@@ -85,13 +85,13 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
         // Nothing changes when the message is not in the loaded list.
         adapter.currentList.indexOfFirst { it.id == messageId }.takeIf { it != -1 }?.let { index ->
             adapter.submitList(adapter.currentList.toMutableList().apply {
-                this[index] = this[index].copy(isAutoOpen = 1)
+                this[index] = this[index].copy(isReward = 1)
             })
         }
     }
 
     private fun loadMore(lastPage: Int) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
                 // Pages are 1-based. lastPage 0 fetches page 1, and lastPage 2 fetches page 3.
                 NetworkClient.fetchCalendarEvents(lastPage + 1, 20)
@@ -148,7 +148,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
                     // The position is read at click time because the holder is reused for other
                     // items.
                     val position = absoluteAdapterPosition
-                    onItemClicked(position)
+                    if (position != RecyclerView.NO_POSITION) onItemClicked(position)
                 }
             }
         }
