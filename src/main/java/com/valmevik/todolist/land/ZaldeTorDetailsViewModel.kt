@@ -653,10 +653,10 @@ class ZaldeTorDetailsViewModel @Inject constructor(
             repository.finishChallenge(joinInfo.id)
         }
         val finishResult = result.getOrNull()
-        val eventInfo = uiState.value.eventInfo ?: return
+        val eventInfo = uiState.value.eventInfo ?: run { finishInProgress = false; return }
         if (finishResult?.joinInfo?.status == 2) {
-            val newJoinInfo = finishResult.joinInfo ?: return
-            val newRankInfo = finishResult.rankInfo ?: return
+            val newJoinInfo = finishResult.joinInfo ?: run { finishInProgress = false; return }
+            val newRankInfo = finishResult.rankInfo ?: run { finishInProgress = false; return }
             UserEventReporter.reportEvent(
                 "challenge_success_trigger",
                 values = mapOf("name" to eventInfo.name, "level" to eventInfo.level),
@@ -680,7 +680,7 @@ class ZaldeTorDetailsViewModel @Inject constructor(
                 UiEvent.Dialog.FailEvent(
                     joinInfo.totalDays - joinInfo.clockedDays,
                     lastRankInfo,
-                    lastRankInfo,
+                    finishResult.rankInfo ?: lastRankInfo,
                 ),
             )
         }
