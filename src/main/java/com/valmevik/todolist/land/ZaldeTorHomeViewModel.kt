@@ -235,7 +235,7 @@ class ZaldeTorHomeViewModel @Inject constructor(
         LandEventsState(
             shownEvents,
             joinedEvents,
-            filterIndex.value,
+            categoryIndex,
             filters,
             // 只有「全部」和一个子标签时不展示子标签
             if (subTabs.size > 2) subTabs else emptyList(),
