@@ -143,7 +143,7 @@ data class ZaldeTorJoinInfo(
         // The +1 makes the start day count as day 1. A start tomorrow gives 0, and later starts
         // give negative values. With no start or create time the start is "now", so the result is
         // 1.
-        return (TimeUnit.MILLISECONDS.toDays(nowInMillis - startInMillis) + 1L).toInt()
+        return (Math.round((nowInMillis - startInMillis) / TimeUnit.DAYS.toMillis(1).toDouble()) + 1L).toInt()
     }
 
     /**
