@@ -183,7 +183,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         // An empty list means nothing was picked, so the grid and draft stay as they are.
         if (result.isEmpty()) return
 
-        val localImages = result.map { uri ->
+        val localImages = result.mapNotNull { uri ->
             val targetFile = File(imageCacheDir, Md5Hasher.md5Hex(uri.toString()))
             // Any earlier copy is removed first so the file holds only this copy.
             if (targetFile.exists() && targetFile.isFile) targetFile.delete()
@@ -191,8 +191,8 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 contentResolver.openInputStream(uri)
             } catch (_: FileNotFoundException) {
                 null
-            }
-            stream?.use { input ->
+            } ?: return@mapNotNull null
+            stream.use { input ->
                 targetFile.outputStream().use { output -> input.copyTo(output) }
             }
             MoodImageBean(targetFile.absolutePath, ImageSource.LOCAL)
@@ -326,9 +326,11 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                     } else {
                         showLongToast(this@MoodDetailsActivity, 2131822317)
                     }
+                    dismissSafely(loadingFragment)
+                    return@launch
                 }
 
-                // This runs for any non-null result, including non-200 codes.
+                // This runs only for a result with code 200.
                 MoodDraftStore.saveDraft(null)
                 UnifiedJobsManager.refresh()
 
