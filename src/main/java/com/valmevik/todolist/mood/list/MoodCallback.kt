@@ -24,7 +24,7 @@ object MoodCallback {
     fun publishTimestamp(time: Long) {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe. The
         // day follows the device's default time zone.
-        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val date = sdf.format(Date(time))
         publishDate(date)
     }
