@@ -70,6 +70,7 @@ class MoodListActivity : Hilt_MoodListActivity<ActivityMoodListLayoutBinding>({ 
         // Both fragments are added once, and only their visibility is switched after that. The
         // share page starts visible and the diary list hidden.
         supportFragmentManager.beginTransaction().let {
+            supportFragmentManager.fragments.filter { f -> f.id == R.id.fragment_container }.forEach { f -> it.remove(f) }
             it.add(R.id.fragment_container, shareFragment)
             it.add(R.id.fragment_container, diaryFragment)
             it.show(shareFragment)
