@@ -371,7 +371,7 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
             }
 
             // 将 URI 转换为实际文件路径并复制到缓存目录
-            val allUrls = uris.map { uri ->
+            val allUrls = uris.mapNotNull { uri ->
                 val currentTime = System.currentTimeMillis()
                 // Appending the current time lets the same Uri picked in a later session get a new
                 // name rather than overwrite an earlier copy.
@@ -392,13 +392,17 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
                 } catch (ex: FileNotFoundException) {
                     null
                 }
-                inputStream?.use { stream ->
+                if (inputStream == null) {
+                    file.delete()
+                    return@mapNotNull null
+                }
+                inputStream.use { stream ->
                     FileOutputStream(file).use { outputStream ->
                         stream.copyTo(outputStream)
                     }
                 }
 
-                return@map file.absolutePath
+                return@mapNotNull file.absolutePath
             }
 
             viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.AddImages(allUrls))
