@@ -263,14 +263,14 @@ class DiaryEditReviewFragment :
             if (!imageDir.exists() || !imageDir.isDirectory) {
                 imageDir.mkdirs()
             }
-            val newFiles = uris.map { uri ->
+            val newFiles = uris.mapNotNull { uri ->
                 val file = File(imageDir, Md5Hasher.md5Hex("$uri${System.currentTimeMillis()}"))
                 if (file.exists() && file.isFile) {
                     file.delete()
                 }
                 // The empty file exists before the stream is opened. If openInputStream throws
-                // FileNotFoundException or returns null, nothing is copied, but the path is still
-                // returned.
+                // FileNotFoundException or returns null, nothing is copied, the empty file is
+                // deleted and the uri is skipped.
                 file.createNewFile()
                 try {
                     requireContext().contentResolver.openInputStream(uri)
@@ -280,6 +280,9 @@ class DiaryEditReviewFragment :
                     file.outputStream().use { outputStream ->
                         inputStream.copyTo(outputStream)
                     }
+                } ?: run {
+                    file.delete()
+                    return@mapNotNull null
                 }
                 file.absolutePath
             }
@@ -505,6 +508,7 @@ class DiaryEditReviewFragment :
                         // This writes the typed text into the shared ReviewTemplateContent object
                         // in place, without an UpdateExperience dispatch. Only ContentChanged is
                         // sent.
+                        if (absoluteAdapterPosition == -1) return
                         getItem(absoluteAdapterPosition).content.title = s.toString()
                         onContentChanged.invoke()
                     }
