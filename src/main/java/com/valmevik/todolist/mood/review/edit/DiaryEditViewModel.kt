@@ -217,8 +217,8 @@ constructor(
                                 // If any review item already has a title, back raises
                                 // ContentHandled instead of leaving. An untouched form simply
                                 // returns to Editing.
-                                val hasChanged =
-                                    hasNonEmptyContent(editState.value.experience.reviewContent!!)
+                                val hasChanged = editState.value.experience.reviewContent
+                                    ?.let { content -> hasNonEmptyContent(content) } ?: false
 
                                 if (hasChanged) {
                                     pushUiEvent(UiEvent.ContentHandled)
@@ -536,7 +536,7 @@ constructor(
 
             val selectedTags = mapSelectedDresses(
                 categories = categoryState.value.categories,
-                tags = editState.value.experience.tags
+                tags = experience.tags
             )
 
             prev.copy(
@@ -745,6 +745,7 @@ constructor(
         LogUtils.logVerboseWithTag("INAN_REVIEW", "${editState.value}")
         if (!editState.value.canSave) return
         if (editState.value.isSaving) return
+        if (saved) return
 
         // isSaving is set before the delay and the upload, so a second Save or Retry returns at
         // the guard below instead of uploading twice.
