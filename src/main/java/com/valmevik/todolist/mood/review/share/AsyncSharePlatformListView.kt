@@ -225,7 +225,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
     fun shareImageToMedia(platform: SHARE_MEDIA, bitmap: Bitmap, listener: UMShareListener) {
         val activity = context.findFragmentActivity() ?: return
         checkStoragePermission { v ->
-            if (!v) {
+            run {
                 val action = ShareAction(activity)
                     .setPlatform(platform)
                     .setCallback(listener)
