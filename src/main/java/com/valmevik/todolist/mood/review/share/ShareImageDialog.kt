@@ -49,7 +49,7 @@ class ShareImageDialog : BaseDialog<ActivityDiaryShareBinding>(ActivityDiaryShar
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         filepath?.let { filepath ->
-            binding.stickerWrapper.setupImage(BitmapFactory.decodeStream(File(filepath).inputStream()))
+            binding.stickerWrapper.setupImage(File(filepath).inputStream().use { BitmapFactory.decodeStream(it) })
         }
         // Only the top padding is replaced. The other sides keep the layout's values, and with no
         // config the top keeps its own too.
