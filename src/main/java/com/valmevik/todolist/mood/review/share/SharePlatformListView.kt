@@ -492,9 +492,9 @@ class SharePlatformListView @JvmOverloads constructor(
             }
 
             checkStoragePermission(activity) {
-                // Sharing happens only when the permission was already available (false). A grant
-                // obtained through the dialog reports true, and nothing is shared on that tap.
-                if (!it) {
+                // Sharing happens once the permission is available, whether it already was (false)
+                // or was granted through the dialog (true).
+                run {
                     // 分享图片
                     val shareAction =
                         ShareAction(activity)
@@ -553,11 +553,15 @@ class SharePlatformListView @JvmOverloads constructor(
             Platform.XiaohongshuPlatform -> {
                 val isInstalled = isPackageInstalled(context, "com.xingin.xhs")
                 if (isInstalled) {
-                    // The app is opened and the toast shown once the save path completes,
-                    // regardless of whether uri is null.
+                    // The app is opened and the toast shown once the save path completes
+                    // with a non-null uri.
                     save { uri ->
-                        openXiaohongshuDiscover()
-                        ToastUtils.showLong(R.string.save_photo_success_and_open_xhs)
+                        if (uri != null) {
+                            openXiaohongshuDiscover()
+                            ToastUtils.showLong(R.string.save_photo_success_and_open_xhs)
+                        } else {
+                            ToastUtils.showShort(R.string.save_photo_failed)
+                        }
                     }
                 } else {
                     ToastUtils.showShort(R.string.app_not_installed)
