@@ -370,13 +370,14 @@ class CommonCalendarView @JvmOverloads constructor(
         val offset = scope * xflag
         for (i in 0 until scope) {
             val item = items[i + offset]
-            // Steps whole days in milliseconds from start. selected matches only if select is an
+            // Steps whole calendar days from start. selected matches only if select is an
             // exact day start, which selectTime2 ensures.
-            val current = TimeUnit.DAYS.toMillis(i.toLong()) + start
+            calendar.timeInMillis = start
+            calendar.add(Calendar.DAY_OF_MONTH, i)
+            val current = calendar.timeInMillis
             item.time = current
             item.selected = current == select
 
-            calendar.timeInMillis = current
             val currentMonth = calendar.getMonthIndex()
             val currentYear = calendar.getYear()
 
@@ -571,6 +572,13 @@ class CommonCalendarView @JvmOverloads constructor(
                     settlePage()
                 }
             }
+
+            MotionEvent.ACTION_CANCEL -> {
+                logEvent("MoodCalendarView.onTouchEvent()->ACTION_CANCEL")
+                if (state.state == TouchState.Dragging) {
+                    settlePage()
+                }
+            }
         }
         lastPoint.set(currentPoint)
         return true
@@ -625,7 +633,7 @@ class CommonCalendarView @JvmOverloads constructor(
     }
 
     override fun performClick(): Boolean {
-        val index = cellRects.indexOfFirst { it.contains(downPoint.x, downPoint.y) }
+        val index = cellRects.indexOfFirst { it.contains(downPoint.x, downPoint.y + scrollY) }
             .takeUnless { it == -1 } ?: return super.performClick()
 
         // Touched cells index the center page, which begins at rows * days unless singlePage.
