@@ -2,7 +2,7 @@ package com.valmevik.todolist.mood.widget.calendar
 
 import widget.ext.intDpToPx
 import android.animation.Animator
-import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.PointF
@@ -10,7 +10,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.LinearLayout
-import androidx.annotation.Keep
 import app.ui.ext2.distance
 import com.valmevik.todolist.R
 
@@ -84,10 +83,8 @@ class DragLayout @JvmOverloads constructor(
     }
 
     /**
-     * ObjectAnimator looks up this setter by reflection from the property name
-     * "layoutParamsHeight", so it must keep this name and survive shrinking.
+     * The height animator calls this setter on every frame to apply the animated value.
      */
-    @Keep
     private fun setLayoutParamsHeight(height: Int) {
         val params = layoutParams
         params.height = height
@@ -147,8 +144,9 @@ class DragLayout @JvmOverloads constructor(
             stateHolder.state = DragState.Idle
             return
         }
-        val animator: ObjectAnimator =
-            ObjectAnimator.ofInt(this, "layoutParamsHeight", layoutParams.height, toHeight)
+        val animator: ValueAnimator =
+            ValueAnimator.ofInt(layoutParams.height, toHeight)
+        animator.addUpdateListener { setLayoutParamsHeight(it.animatedValue as Int) }
         animator.setDuration(config.animationDuration)
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
@@ -258,7 +256,7 @@ class DragLayout @JvmOverloads constructor(
                 dragBy(lastPoint, curP)
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 logTouch("DragLayout.onTouchEvent()->ACTION_UP")
                 onRelease(curP)
             }
