@@ -86,10 +86,10 @@ internal class TodolistService : TodolistServiceProtocol {
         if (fileBeans != null && fileBeans.isNotEmpty()) {
             // 有备份数据时需要解密使用
             val fileBean = fileBeans[0]
-            val downloadResponse = api.download(fileBean.file)
+            val downloadResponse = kotlin.runCatching { api.download(fileBean.file) }.getOrNull() ?: return null
             val body = downloadResponse.body()
                 ?: return ReturnValues(code = 0, data = null, message = "备份数据不可用")
-            val base64 = decryptReplace(body.string())
+            val base64 = decryptReplace(kotlin.runCatching { body.string() }.getOrNull() ?: return null)
 
             kotlin.runCatching {
                 // AES/CBC 解密备份文件，未提供 iv 时只用密钥初始化
@@ -273,7 +273,7 @@ internal class TodolistService : TodolistServiceProtocol {
             return null
         }
         val baos = java.io.ByteArrayOutputStream()
-        val bitmap = android.graphics.BitmapFactory.decodeFile(pathname)
+        val bitmap = android.graphics.BitmapFactory.decodeFile(pathname) ?: return null
         bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, baos)
         val bytes = baos.toByteArray()
         val base64 = android.util.Base64.encodeToString(bytes, android.util.Base64.DEFAULT)
