@@ -172,8 +172,14 @@ public final class TodolistServiceInterceptor implements Interceptor {
                                             Log.e("_TL_NW_", "解密响应体失败！！", t);
                                         }
                                     }
-                                    obj.put("data", new JSONObject(data));
-                                    json = obj.toString();
+                                    try {
+                                        obj.put("data", new JSONObject(data));
+                                        json = obj.toString();
+                                    } catch (JSONException e) {
+                                        if (TodolistNetworkKt.getLOGOUT()) {
+                                            Log.e("_TL_NW_", "将解密后的响应体 JSON 化失败！！", e);
+                                        }
+                                    }
                                 }
                             }
                         }
@@ -193,6 +199,7 @@ public final class TodolistServiceInterceptor implements Interceptor {
                     json = result.toString();
                 }
                 builder.body(ResponseBody.create(json, response.body().contentType()));
+                response.body().close();
                 response = builder.build();
             }
             return response;
