@@ -61,6 +61,6 @@ data class Mood(
      */
     fun isSameContent(mood: Mood): Boolean {
         return this.label == mood.label && this.content == mood.content &&
-                this.images?.minus(mood.images)?.isEmpty() == true
+                this.images?.minus(mood.images.orEmpty())?.isEmpty() == true
     }
 }
