@@ -56,6 +56,7 @@ open class PetBaseGoods(
         dest.writeValue(amount); dest.writeValue(quantity); dest.writeValue(status); dest.writeValue(sort)
         dest.writeValue(diamond); dest.writeValue(vipDiamond); dest.writeValue(restrict)
         dest.writeValue(gainedCount); dest.writeValue(gainLimit); dest.writeValue(isUsed); dest.writeInt(if (isNew) 1 else 0)
+        dest.writeValue(addValue); dest.writeString(actionName); dest.writeValue(time)
     }
 
     companion object CREATOR : Parcelable.Creator<PetBaseGoods> {
@@ -68,7 +69,11 @@ open class PetBaseGoods(
             `in`.readValue(loader) as Int?, `in`.readValue(loader) as Int?, `in`.readValue(loader) as Int?, `in`.readValue(loader) as Int?,
             `in`.readValue(loader) as Int?, `in`.readValue(loader) as Int?, `in`.readValue(loader) as Int?,
             `in`.readValue(loader) as Int?, `in`.readValue(loader) as Int?, `in`.readValue(loader) as Boolean?, `in`.readInt() == 1
-        )
+        ).apply {
+            addValue = `in`.readValue(loader) as Int?
+            actionName = `in`.readString()
+            time = `in`.readValue(loader) as Int?
+        }
 
         override fun newArray(size: Int) = arrayOfNulls<PetBaseGoods>(size)
     }
