@@ -233,7 +233,7 @@ data class Task(
                 // the value of "a".
                 param.split(";").forEach {
                     val p: List<String> = it.split("=")
-                    params[p[0]] = p[1]
+                    params[p[0]] = p.getOrNull(1) ?: return@forEach
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
