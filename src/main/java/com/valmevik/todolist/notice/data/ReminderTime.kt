@@ -93,11 +93,10 @@ data class ReminderTime(
     }
 
     /**
-     * Built from type, index and time.
+     * Built from the day index and time.
      */
     override fun hashCode(): Int {
-        var result = type
-        result = 31 * result + index
+        var result = getWeekIndex()
         result = 31 * result + time.hashCode()
         return result
     }
