@@ -13,6 +13,7 @@ fun postPetUpgradeDialog(pet: MyPet, activity: PetActivity, items: List<UsedProp
     // Waits 1000 ms on the root view's queue before picking a dialog by stage.
     activity.binding.root.postDelayed(
         {
+            if (!activity.isAdded) return@postDelayed
             // Any other stage key shows nothing and never calls onDone. The first two dialogs get
             // only items with a positive count.
             when (pet.stage.key) {
