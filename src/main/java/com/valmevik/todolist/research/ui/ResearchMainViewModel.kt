@@ -105,8 +105,8 @@ class ResearchMainViewModel @Inject constructor(
     }
 
     private fun goNext() {
-        // The index comes from the combined uiState snapshot rather than currentIndex.
-        val curSectionIndex = uiState.value.curSectionIndex
+        // The index comes from currentIndex rather than the combined uiState snapshot.
+        val curSectionIndex = currentIndex.value
         val section = items.value.getOrNull(curSectionIndex) ?: return
         // -1 means nothing is selected. Next is ignored until an option is chosen.
         if (section.selectedOptionId == -1) return // not selected, Not allowed
@@ -172,7 +172,7 @@ class ResearchMainViewModel @Inject constructor(
         EventTracker.trackEvent("QA_Landchoose", answers)
         viewModelScope.launch {
             // 首先 上报答案
-            val result = ResearchRepository.submitResearchResults(uiState.value.sectionItems)
+            val result = ResearchRepository.submitResearchResults(items.value)
             // Finished is emitted only when both submission and proposal fetch succeed. Otherwise
             // the first failing step's message, or an empty string, is sent as Error.
             if (result.isSuccess) {
