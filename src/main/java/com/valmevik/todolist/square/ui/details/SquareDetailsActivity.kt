@@ -211,10 +211,15 @@ class SquareDetailsActivity : Hilt_SquareDetailsActivity() {
     fun onDelete() {
         val plan = bean ?: return
         lifecycleScope.launch {
-            val deleted = squareInteraction.deleteTemplate(plan).getOrNull() == true
+            val result = squareInteraction.deleteTemplate(plan)
+            val deleted = result.getOrNull() == true
             if (deleted) {
                 TodoCallback.notifyChange()
                 finish()
+            } else {
+                LogUtils.logErrorWithTag(
+                    "_TL_", "square delete ${plan.rid} failed", IllegalStateException(result.toString())
+                )
             }
         }
     }
