@@ -135,7 +135,10 @@ class SquareSettingViewModel @Inject constructor(
         val setting = intent.setting
         // Edits apply to the top-level plan of the one passed in, and that plan's rule is used for
         // the range check.
-        val topPlan = interaction.getTopLevel(intent.plan).getOrNull() ?: return
+        val topPlan = interaction.getTopLevel(intent.plan).getOrNull() ?: run {
+            effectChannel.emit(UiEffect.Exit("编辑失败"))
+            return
+        }
 
         if (!checkTimeRange(setting, topPlan.rule)) return
 
