@@ -16,6 +16,7 @@ import com.valmevik.todolist.databinding.ViewWrapperPagViewAndImageViewBinding
 import widget.ext.hide
 import widget.ext.show
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -38,6 +39,8 @@ class AnimatedViewWrapper @JvmOverloads constructor(
      */
     private val binding = ViewWrapperPagViewAndImageViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var loadJob: Job? = null
+
     fun setResourceCreator(resourceCreator: ResourceFactory, repeat: Boolean = false) {
         // The holder is created synchronously on the calling thread, while loading is deferred to
         // the coroutine.
@@ -47,7 +50,8 @@ class AnimatedViewWrapper @JvmOverloads constructor(
     fun setResourceHolder(resourceHolder: ResourceHolder<*>, repeat: Boolean = false) {
         // Nothing happens unless the view already has a lifecycle owner, so calls made before
         // attach are dropped. Work is cancelled when that lifecycle is destroyed.
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+        loadJob?.cancel()
+        loadJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             try {
                 when (resourceHolder) {
                     is PagResourceHolder -> {
@@ -139,7 +143,7 @@ class AnimatedViewWrapper @JvmOverloads constructor(
             // The whole raw resource is read when the holder is created, on the caller's thread.
             // Each later getResource call decodes the same buffered bytes.
             val inputStream = context.resources.openRawResource(rawId)
-            val bytes = inputStream.readBytes()
+            val bytes = inputStream.use { it.readBytes() }
             return when (fileType) {
                 ResourceType.PAG -> {
                     object : PagResourceHolder {
@@ -202,7 +206,7 @@ class AnimatedViewWrapper @JvmOverloads constructor(
                         override suspend fun getResource(): Bitmap {
                             // openFd only works for assets stored uncompressed in the package and
                             // throws otherwise.
-                            return BitmapFactory.decodeFileDescriptor(assetsManager.openFd(filepath).fileDescriptor)
+                            return assetsManager.openFd(filepath).createInputStream().use { BitmapFactory.decodeStream(it) }
                         }
                     }
                 }
@@ -250,7 +254,8 @@ class AnimatedViewWrapper @JvmOverloads constructor(
                     object : PagResourceHolder {
                         override suspend fun getResource(): PAGComposition {
                             return withContext(Dispatchers.IO) {
-                                PAGFile.Load(url)
+                                val file = Glide.with(context).downloadOnly().load(url).submit().get(3, TimeUnit.SECONDS)
+                                PAGFile.Load(file.absolutePath)
                             }
                         }
                     }
