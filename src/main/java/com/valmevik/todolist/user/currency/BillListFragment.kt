@@ -25,6 +25,9 @@ class BillListFragment :
      */
     private var type: String = ""
 
+    /** The last state handled, so a state replayed on re-collection is not applied twice. */
+    private var lastState: Any? = null
+
     private val adapter by lazy { createAdapter() }
     private val viewModel by lazy { createViewModel() }
 
@@ -42,6 +45,8 @@ class BillListFragment :
         if (type == SHRIMP_TYPE) {
             viewModel.shrimpBills.observeWithLifecycle(
                 viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
+                    if (state === lastState) return@observeWithLifecycle
+                    lastState = state
                     if (state.refresh) {
                         // A refresh replaces the whole list, even with null or empty data.
                         adapter.setList(state.list)
@@ -67,6 +72,8 @@ class BillListFragment :
         } else if (type == DIAMOND_TYPE) {
             viewModel.diamondBills.observeWithLifecycle(
                 viewLifecycleOwner, Lifecycle.State.STARTED) { state ->
+                    if (state === lastState) return@observeWithLifecycle
+                    lastState = state
                     if (state.refresh) {
                         adapter.setList(state.list)
                     } else {
