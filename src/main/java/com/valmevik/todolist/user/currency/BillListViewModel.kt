@@ -6,6 +6,7 @@ import api.NetworkClient
 import app.response.DiamondBillResponse
 import app.response.ShrimpBillResponse
 import app.ext.ignoreThrowable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -44,8 +45,13 @@ class BillListViewModel : ViewModel() {
                 if (refresh) {
                     diamondPage = 1
                 }
-                val response =
+                val response = try {
                     NetworkClient.instance.fetchTimeline(diamondPage, 10)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
                 // The page advances only after a non-empty result, so an empty or missing list
                 // leaves it unchanged and the same page is requested again next time.
                 if (response?.list.isNullOrEmpty().not()) {
