@@ -15,6 +15,7 @@ import app.inspiration.InspirationDetailsUiState
 import app.inspiration.InspirationItemArgs
 import app.inspiration.InspirationRepository
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -189,6 +190,10 @@ class InspirationDetailsViewModel @Inject constructor(
                 }
                 // Dismiss is sent only after the submission returns without throwing.
                 dispatchEffect(InspirationEffect.Dismiss)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
             } finally {
                 // Runs on success, failure and cancellation, so submitting never stays true.
                 submitting.value = false
