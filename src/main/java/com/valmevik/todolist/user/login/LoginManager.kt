@@ -97,7 +97,7 @@ object LoginManager {
             // 9. 恢复默认皮肤
             SyviNexManager.changeThemeForUser()
             // 10. 弹出登录提示
-            showLoginPrompt(context, false, tips, isPassive)
+            showLoginPrompt(context, isPassive, tips)
 
             // 11. 通知登出回调
             TodoUserCallback.notifyLogout()
