@@ -79,7 +79,7 @@ class VipBroadcastView @JvmOverloads constructor(
             return
         }
 
-        currentIndex = 1
+        currentIndex = 0
         firstView.alpha = 1f
         firstView.translationY = floatDpToPx(-20f)
         firstView.setVipBroadcast(broadcasts[0])
@@ -96,6 +96,8 @@ class VipBroadcastView @JvmOverloads constructor(
     }
 
     fun setVipBroadcastList(list: List<GetVipBannerResponse.VipBroadcast>) {
+        outgoingAnimator?.cancel()
+        incomingAnimator?.cancel()
         this.broadcasts.clear()
         this.broadcasts.addAll(list)
         start()
