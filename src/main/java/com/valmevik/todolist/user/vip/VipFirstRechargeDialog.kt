@@ -30,6 +30,7 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
 
     private var guideManager: GuideManager? = null
     private var dismissListener: DialogInterface.OnDismissListener? = null
+    private val enterAnimators = mutableListOf<AnimatorSet>()
 
     override fun getWidth(): Int =
         getScreenWidth(requireContext())
@@ -119,7 +120,7 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
         scaleY.repeatMode = ValueAnimator.REVERSE
 
         //组合动画
-        AnimatorSet().apply {
+        enterAnimators += AnimatorSet().apply {
             duration = 400
             playTogether(alpha, scaleX, scaleY)
             start()
@@ -142,7 +143,7 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
         translate3.repeatMode = ValueAnimator.REVERSE
 
 
-        AnimatorSet().apply {
+        enterAnimators += AnimatorSet().apply {
             duration = 800
             playTogether(translate1, translate2, translate3)
             start()
@@ -155,6 +156,12 @@ class VipFirstRechargeDialog: BaseDialog<DialogVipFirstChargeBinding>(DialogVipF
             // Shows nothing unless a guide manager was attached first.
             this@VipFirstRechargeDialog.showDialogSafely(activity.supportFragmentManager)
         }
+    }
+
+    override fun onDestroyView() {
+        enterAnimators.forEach { it.cancel() }
+        enterAnimators.clear()
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
