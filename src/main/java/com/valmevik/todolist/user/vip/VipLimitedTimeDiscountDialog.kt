@@ -36,6 +36,7 @@ class VipLimitedTimeDiscountDialog :
     var price: String by nonNullArgument("")
     private var markPrice: String by nonNullArgument("")
     private var onDismissCallback: () -> Unit = { }
+    private var loopAnim: AnimatorSet? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -268,10 +269,16 @@ class VipLimitedTimeDiscountDialog :
             interpolator = LinearInterpolator()
         }
 
-        AnimatorSet().apply {
+        loopAnim = AnimatorSet().apply {
             playTogether(enter, enterY, cardScaleX, cardScaleY, lineAnim)
             start()
         }
+    }
+
+    override fun onDestroyView() {
+        loopAnim?.cancel()
+        loopAnim = null
+        super.onDestroyView()
     }
 
     /**
