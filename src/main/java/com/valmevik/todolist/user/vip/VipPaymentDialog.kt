@@ -99,7 +99,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
             // handled as a paid order.
             if (intent.getIntExtra("PAYMENT_RESULT", 0) == 0) {
                 if (!autoShowRetentionDialog) {
-                    this@VipPaymentDialog.dismissSafely()
+                    onPaymentFailure()
                     this@VipPaymentDialog.dismissSafely()
                     return
                 }
@@ -155,7 +155,9 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                     }
 
                     SoundEffectManager.playFocusFinished()
-                    val userInfoResponse = NetworkClient.fetchRecommendations()
+                    val userInfoResponse = withContext(Dispatchers.IO) {
+                        NetworkClient.fetchRecommendations()
+                    }
                     if (userInfoResponse != null && userInfoResponse.code == 200) {
                         logVerboseWithTag(LOG_TAG, "Refresh user info: $userInfoResponse")
                         LoginManager.saveUserInfo(Gson().toJson(userInfoResponse.data))
