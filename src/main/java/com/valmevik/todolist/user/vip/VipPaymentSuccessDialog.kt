@@ -100,8 +100,8 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerSetter {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Without a bean, nothing is bound or animated.
-        bean ?: return
+        // Without a bean, nothing is bound or animated, and the dialog closes.
+        bean ?: run { dismissSafely(); return }
         Glide.with(this)
             .load(bean!!.avatar ?: R.mipmap.ic_launcher_round)
             .dontAnimate()
@@ -129,7 +129,7 @@ class VipPaymentSuccessDialog : DialogFragment(), DismissListenerSetter {
             binding.root.animate()
                 .alpha(0f)
                 .setDuration(100)
-                .withEndAction { dismissSafely() }
+                .withEndAction { dismissSafely(); onCompleted?.invoke() }
                 .start()
         }
         binding.background.animate()
