@@ -36,8 +36,7 @@ import com.valmevik.todolist.databinding.ItemCategoryAddBinding
 import com.valmevik.todolist.databinding.ItemCategoryBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 
@@ -86,7 +85,7 @@ class CategoryChooseView @JvmOverloads constructor(
         set(value) {
             field = value
             adapter.items
-                .dropWhile {
+                .removeAll {
                     it.type == ListItem.TYPE_ADD
                 }
                 .let {
@@ -104,12 +103,13 @@ class CategoryChooseView @JvmOverloads constructor(
         set(value) {
             field = value
             adapter.items
-                .dropWhile {
+                .removeAll {
                     it is CategoryItem && it.cat == TodoCatBean.DEFAULT_CAT_SECOND
                 }
                 .let {
                     if (value) {
-                        adapter.items.add(0, CategoryItem(TodoCatBean.DEFAULT_CAT_SECOND, false))
+                        val index = if (adapter.items.firstOrNull() is AddItem) 1 else 0
+                        adapter.items.add(index, CategoryItem(TodoCatBean.DEFAULT_CAT_SECOND, false))
                     }
                     adapter.notifyDataSetChanged()
                 }
@@ -134,8 +134,8 @@ class CategoryChooseView @JvmOverloads constructor(
         super.onAttachedToWindow()
         val db = TodolistDatabase
         combine(
-            db.observeTargets(0),
-            db.observeCategories()
+            db.observeTargets(0).flowOn(Dispatchers.IO),
+            db.observeCategories().flowOn(Dispatchers.IO)
         ) { targets, categories ->
             val items = ArrayList<ListItem>()
 
@@ -146,13 +146,9 @@ class CategoryChooseView @JvmOverloads constructor(
             // The first emission only fills the list. Every target would look new then, so nothing
             // is selected or reported.
             if (addedItem != null && !initialLoad) {
-                // Switch to the main thread because the checkedId setter changes adapter rows,
-                // calls notifyDataSetChanged and runs UI callbacks.
-                withContext(Dispatchers.Main) {
-                    //自动选中新增的目标
-                    checkedId = addedItem.id
-                    onTargetBeanSelected?.invoke(addedItem)
-                }
+                //自动选中新增的目标
+                checkedId = addedItem.id
+                onTargetBeanSelected?.invoke(addedItem)
             }
 
             // Row order is add row, "all" row, default category, targets, then categories. With
@@ -179,7 +175,7 @@ class CategoryChooseView @JvmOverloads constructor(
             items += categoryItems
 
             items
-        }.flowOn(Dispatchers.IO).observe(scope) { listItems ->
+        }.observe(scope) { listItems ->
             adapter.items.clear()
             adapter.items += listItems
             adapter.notifyDataSetChanged()
@@ -190,9 +186,9 @@ class CategoryChooseView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        // Cancelling the scope stops the combined database collection started in
+        // Cancelling the scope's children stops the combined database collection started in
         // onAttachedToWindow.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
@@ -279,10 +275,10 @@ class CategoryChooseView @JvmOverloads constructor(
                 val binding = holder.binding
                 binding.root.setOnClickListener {
                     // Uses the position at click time, not the bound position, since the whole
-                    // list can be replaced between bind and click. The size check covers a list
-                    // that shrank.
+                    // list can be replaced between bind and click. The range check covers a list
+                    // that shrank and a row without a current position.
                     val pos = holder.absoluteAdapterPosition
-                    if (pos < items.size) {
+                    if (pos in items.indices) {
                         val item = items[pos]
                         if (item is CategoryItem) {
                             checkedId = item.cat.id
