@@ -64,6 +64,12 @@ class FourQuadrantView @JvmOverloads constructor(
      * Resets every option first, so only one stays highlighted and animated.
      */
     override fun onClick(v: View) {
+        typeTextViews.indexOfFirst { it === v }.let {
+            if (it != -1 && it != type) {
+                type = it
+                return
+            }
+        }
         SoundEffectManager.playClick()
         typeTextViews.forEach {
             it.setTextColor(normalTextColor)
