@@ -30,8 +30,8 @@ class MaxSizeNestedScrollView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = if (maxHeight > 0)
             // Uses the smaller of the offered height and the cap, as AT_MOST: 600 offered with a
-            // cap of 400 gives AT_MOST 400.
-            MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec).coerceAtMost(maxHeight), MeasureSpec.AT_MOST)
+            // cap of 400 gives AT_MOST 400. An unspecified height uses the cap itself.
+            MeasureSpec.makeMeasureSpec(if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) maxHeight else MeasureSpec.getSize(heightMeasureSpec).coerceAtMost(maxHeight), MeasureSpec.AT_MOST)
         else heightMeasureSpec
         super.onMeasure(widthMeasureSpec, height)
     }
