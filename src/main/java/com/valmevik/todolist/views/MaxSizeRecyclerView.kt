@@ -25,12 +25,12 @@ open class MaxSizeRecyclerView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // The cap replaces the parent's size and mode outright: with 300 EXACTLY offered and
-        // maxWidth 500, the spec becomes AT_MOST 500.
-        val width = if (maxWidth > 0)
+        // The cap replaces the parent's size and mode only when the parent offers more or no limit:
+        // with 800 EXACTLY offered and maxWidth 500, the spec becomes AT_MOST 500.
+        val width = if (maxWidth > 0 && (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED || MeasureSpec.getSize(widthMeasureSpec) > maxWidth))
             MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST)
         else widthMeasureSpec
-        val height = if (maxHeight > 0)
+        val height = if (maxHeight > 0 && (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED || MeasureSpec.getSize(heightMeasureSpec) > maxHeight))
             MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
         else heightMeasureSpec
         // Exceptions from measuring are printed, not rethrown.
