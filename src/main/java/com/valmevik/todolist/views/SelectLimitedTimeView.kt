@@ -25,6 +25,7 @@ import dialog.DelayCalendarDialog
 import dialog2.LimitedTimeDateSettingDialog
 import dialog2.OperationSettingDialog
 import dialog2.SelectTimelineRangeDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -135,6 +136,8 @@ class SelectLimitedTimeView @JvmOverloads constructor(
 
     private var heightAnimator: ValueAnimator? = null
 
+    private var vipJob: Job? = null
+
     init {
         findViewById<View>(R.id.btn_cancel).setOnClickListenerDebounced {
             SoundEffectManager.playClick()
@@ -186,12 +189,12 @@ class SelectLimitedTimeView @JvmOverloads constructor(
                 )
             }
 
-            // Switching modes discards the chosen days, operation and range. Each of these setters
-            // refreshes the display.
+            // Switching modes discards the chosen days, operation and range. The range is cleared
+            // first so the days setter refreshes the display without it.
+            timelineTimeRangeBegin = 0L
+            timelineTimeRangeEnd = 0L
             days = 1
             operation = 0
-            rangeStart = 0L
-            rangeEnd = 0L
 
             updateDisplay()
         }
@@ -428,9 +431,9 @@ class SelectLimitedTimeView @JvmOverloads constructor(
                 "setupTipsView: $beginTime-$endTime, ${rangeStart}-${rangeEnd}"
             )
 
-            // days becomes 2 only when the picked end is strictly earlier than the picked start,
+            // days becomes 2 only when the picked end is at or before the picked start,
             // marking a range that crosses midnight.
-            days = if (endTime < beginTime) {
+            days = if (endTime <= beginTime) {
                 2
             } else {
                 1
@@ -454,10 +457,18 @@ class SelectLimitedTimeView @JvmOverloads constructor(
 
         // Without a view-tree lifecycle owner nothing is collected, and the label icon keeps its
         // layout default.
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+        vipJob?.cancel()
+        vipJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             VipStateHolder.vipFlag
                 .collect(TimelineCollector(this@SelectLimitedTimeView))
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        vipJob?.cancel()
+        vipJob = null
+
+        super.onDetachedFromWindow()
     }
 
     private class TimelineCollector(private val view: SelectLimitedTimeView) :
