@@ -52,7 +52,7 @@ public class SingleMonthView extends MonthView {
     public void updateStyle() {
         super.updateStyle();
 
-        setTextFont(mSelectedPaint, mCurDayTextPaint, mSchemeTextPaint, mCurMonthTextPaint, mOtherMonthTextPaint);
+        setTextFont(mSelectTextPaint, mCurDayTextPaint, mSchemeTextPaint, mCurMonthTextPaint, mOtherMonthTextPaint);
 
         schemeTextPaint.setTextSize(DensityExtKtKt.dpToPx(9));
         // Only a starting colour; z() sets schemeTextPaint's colour again before every draw.
