@@ -25,6 +25,7 @@ import app.syvinex.SyviNexManager
 import app.syvinex.Refreshable
 import app.syvinex.ThemeChangeDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.ui.SoundEffectManager
@@ -39,6 +40,7 @@ class SlideCategoryView @JvmOverloads constructor(
     private val titleView: TextView
     private val arrowIcon: ImageView
     private val categoryIcon: ImageView
+    private var loadJob: Job? = null
 
     init {
         orientation = HORIZONTAL
@@ -71,7 +73,8 @@ class SlideCategoryView @JvmOverloads constructor(
         // keep what they showed before.
         val activity = findViewTreeLifecycleOwner() ?: return
         val scope = activity.lifecycleScope
-        scope.launch {
+        loadJob?.cancel()
+        loadJob = scope.launch {
             // The lookup runs on the IO dispatcher, and the view updates below run back on the
             // lifecycle scope's dispatcher.
             val pair = withContext(Dispatchers.IO) {
