@@ -226,6 +226,8 @@ fun ContributionHomeScreen(
                     // hence the vertical scroll.
                     constrain(createRefFor("bottom_container")) {
                         top.linkTo(gainChance.bottom, margin = 17.dp)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
                         width = Dimension.fillToConstraints
                     }
                 }
