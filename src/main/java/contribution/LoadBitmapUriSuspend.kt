@@ -11,7 +11,11 @@ class LoadBitmapUriSuspend(private val context: Context, private val url: String
         val futureTarget = Glide.with(context).asBitmap().load(url).submit()
         // Blocks the thread for up to 3 seconds and throws TimeoutException if loading takes
         // longer.
-        val bitmap = futureTarget.get(3, TimeUnit.SECONDS)
-        return bitmap.saveBitmapToGallery(context)
+        return try {
+            val bitmap = futureTarget.get(3, TimeUnit.SECONDS)
+            bitmap.saveBitmapToGallery(context)
+        } finally {
+            Glide.with(context).clear(futureTarget)
+        }
     }
 }
