@@ -58,7 +58,7 @@ fun TurnTable(state: TurnTableState, modifier: Modifier = Modifier) {
             Image(
                 painter = painterResource(R.drawable.ic_contribution_zpb),
                 contentDescription = null,
-                modifier = modifier.fillMaxSize()
+                modifier = Modifier.fillMaxSize()
             )
             // Keyed on sectorAngle and index, so the layer lambda is reused across recompositions
             // instead of being rebuilt each frame.
