@@ -35,7 +35,7 @@ class LoadingFinishDialogFragment : BaseDialogFragment<FragmentDialogLoadingFini
     override fun initData(rootView: View, savedInstanceState: Bundle?) {
         launchWithLifecycle {
             // Close the dialog on its own after two seconds
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 delay(2000)
                 // Started as a child, so withContext does not return until the dismiss coroutine
                 // finishes.
