@@ -20,6 +20,11 @@ class CurrencyDialog : BaseDialog<DialogLogOffBinding>(DialogLogOffBinding::infl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // The confirm callback cannot survive recreation, so close instead of showing a dead button.
+            dismissSafely()
+            return
+        }
         binding.error.visibility = View.GONE
         binding.close.setOnClickListenerDebounced {
             SoundEffectManager.playCancelKey()
