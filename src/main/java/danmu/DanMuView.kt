@@ -61,8 +61,8 @@ class DanMuView @JvmOverloads constructor(
     fun startTimer() {
         // With a frame rate of 25 this gives 1000 / 25 = 40 ms per tick.
         val interval = 1000L / frameRate
-        // A Long.MAX_VALUE duration means the timer runs until cancelled.
-        timer = object : CountDownTimer(Long.MAX_VALUE, interval) {
+        // A Long.MAX_VALUE / 2 duration means the timer runs until cancelled.
+        timer = object : CountDownTimer(Long.MAX_VALUE / 2, interval) {
             override fun onTick(millisUntilFinished: Long) {
                 tick()
             }
