@@ -57,10 +57,10 @@ class DatelessFragment : Hilt_DatelessFragment<FragmentFourDatelessBinding>(
     private var todolistListener: StateUpdateListener? = null
 
     /**
-     * Built on first use, in onViewCreated, because it needs the binding and an attached activity;
-     * it is never rebuilt afterwards.
+     * Built in onViewCreated, because it needs the binding and an attached activity;
+     * it is rebuilt for each new view.
      */
-    private val quadrantViews: Array<TypeQuadrantView> by lazy { createQuadrantViews() }
+    private lateinit var quadrantViews: Array<TypeQuadrantView>
 
     private fun createQuadrantViews(): Array<TypeQuadrantView> = arrayOf(
         TypeQuadrantView(
@@ -208,6 +208,7 @@ class DatelessFragment : Hilt_DatelessFragment<FragmentFourDatelessBinding>(
         // Empty listener so clicks on the background are consumed here
         view.setOnClickListener { }
         UserEventReporter.reportEvent("board_show")
+        quadrantViews = createQuadrantViews()
         quadrantViews.forEach {
             it.bindLifecycle(this)
         }
