@@ -218,7 +218,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
         SoundEffectManager.playClick()
         VibratorHelper.onStepB()
         // position comes from the holder at click time and indexes currentList directly.
-        val item = adapter.currentList[position]
+        val item = adapter.currentList.getOrNull(position) ?: return
         item.bean?.let { todo ->
             if (!todo.rid.isNullOrEmpty()) {
                 SquareDetailsActivity.start(requireContext(), todo)
@@ -246,7 +246,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             withContext(Dispatchers.IO) {
                 TodolistDatabase.updateTodoFinishStatus(target, target.finished)
                 subTasks.forEach { TodolistDatabase.updateTodoFinishStatus(it, it.finished) }
-                // Runs only for top-level toggles. onSubItemSelected does not call it.
+                // Runs for top-level toggles and, in onSubItemSelected, for subtask toggles.
                 UnifiedJobsManager.onTodoFinishChanged()
             }
 
@@ -289,11 +289,12 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
             withContext(Dispatchers.IO) {
                 TodolistDatabase.updateTodoFinishStatus(target, target.finished)
                 subTasks.forEach { TodolistDatabase.updateTodoFinishStatus(it, it.finished) }
+                UnifiedJobsManager.onTodoFinishChanged()
             }
 
             // Show repeat task popup if applicable
             if (target.repeatFlag && target.finished) {
-                RepeatPopupManager.showRepeatPopupWindowInTodoQuadrant(
+                RepeatPopupManager.showRepeatPopupWindowInTodoList(
                     RepeatPopupConfig(
                         context = requireContext(),
                         scope = lifecycleScope,
