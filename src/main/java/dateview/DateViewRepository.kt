@@ -100,7 +100,7 @@ object DateViewRepository {
     )
 
     // 从过去时间开始，10年
-    val startCalendar = Calendar.getInstance().clearTime().also { it.set(selectedDay.year - 10, 1, 1) }
+    val startCalendar = Calendar.getInstance().clearTime().also { it.set(selectedDay.year - 10, 0, 1) }
     val endCalendar = Calendar.getInstance().clearTime().also { it.set(selectedDay.year + 10, 11, 1) }
     // The start is 10 years back and the end 10 years ahead, so this is 20 and the loop below
     // covers 21 years.
