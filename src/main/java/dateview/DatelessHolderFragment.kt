@@ -501,9 +501,9 @@ class DatelessHolderFragment : BaseTypedFragment<FragmentDatelessHolderBinding>(
 
     fun shareTodos(viewType: Int, mode: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
-            // Only mode 1 reads from the one-style fragment; every other mode reads from the
-            // four-style fragment. A null result ends the share without creating a file.
-            val pair = if (mode != 1) {
+            // Only mode 4 reads from the four-style fragment; every other mode reads from the
+            // one-style fragment. A null result ends the share without creating a file.
+            val pair = if (mode == 4) {
                 datelessFourFragment.getTodosAndTime() ?: return@launch
             } else {
                 datelessOneFragment.getTodosAndTime() ?: return@launch
