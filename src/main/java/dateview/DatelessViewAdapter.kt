@@ -757,7 +757,7 @@ class DatelessViewAdapter(
         helper.getView<View>(R.id.column_day1).setOnClickListenerDebounced {
 
             onItemClick(
-                data[helper.adapterPosition][0],
+                data.getOrNull(helper.adapterPosition)?.get(0) ?: return@setOnClickListenerDebounced,
                 this@DatelessViewAdapter
             )
         }
@@ -765,7 +765,7 @@ class DatelessViewAdapter(
         helper.getView<View>(R.id.column_day2).setOnClickListenerDebounced {
 
             onItemClick(
-                data[helper.adapterPosition][1],
+                data.getOrNull(helper.adapterPosition)?.get(1) ?: return@setOnClickListenerDebounced,
                 this@DatelessViewAdapter
             )
         }
@@ -773,7 +773,7 @@ class DatelessViewAdapter(
         helper.getView<View>(R.id.column_day3).setOnClickListenerDebounced {
 
             onItemClick(
-                data[helper.adapterPosition][2],
+                data.getOrNull(helper.adapterPosition)?.get(2) ?: return@setOnClickListenerDebounced,
                 this@DatelessViewAdapter
             )
         }
@@ -781,7 +781,7 @@ class DatelessViewAdapter(
         helper.getView<View>(R.id.column_day4).setOnClickListenerDebounced {
 
             onItemClick(
-                data[helper.adapterPosition][3],
+                data.getOrNull(helper.adapterPosition)?.get(3) ?: return@setOnClickListenerDebounced,
                 this@DatelessViewAdapter
             )
         }
@@ -789,7 +789,7 @@ class DatelessViewAdapter(
         helper.getView<View>(R.id.column_day5).setOnClickListenerDebounced {
 
             onItemClick(
-                data[helper.adapterPosition][4],
+                data.getOrNull(helper.adapterPosition)?.get(4) ?: return@setOnClickListenerDebounced,
                 this@DatelessViewAdapter
             )
         }
@@ -797,14 +797,17 @@ class DatelessViewAdapter(
         helper.getView<View>(R.id.column_day6).setOnClickListenerDebounced {
 
             onItemClick(
-                data[helper.adapterPosition][5],
+                data.getOrNull(helper.adapterPosition)?.get(5) ?: return@setOnClickListenerDebounced,
                 this@DatelessViewAdapter
             )
         }
 
         helper.getView<View>(R.id.column_day7).setOnClickListenerDebounced {
 
-            onItemClick(data[helper.adapterPosition][6], this@DatelessViewAdapter)
+            onItemClick(
+                data.getOrNull(helper.adapterPosition)?.get(6) ?: return@setOnClickListenerDebounced,
+                this@DatelessViewAdapter
+            )
         }
     }
 }
