@@ -24,6 +24,7 @@ class OnImageReadyNode(
         // Fractional sizes are truncated, so a 100.7 px width gives a 100 px bitmap.
         val width = drawContext.size.width.toInt()
         val height = drawContext.size.height.toInt()
+        if (width <= 0 || height <= 0) return
         val density = drawContext.density
         val layoutDirection = drawContext.layoutDirection
         val size = drawContext.size
