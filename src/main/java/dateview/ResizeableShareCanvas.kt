@@ -46,7 +46,13 @@ class ResizeableShareCanvas : FrameLayout, ShareState {
                 resource = withContext(Dispatchers.IO) {
                     // A blocking load off the main thread, limited to 3 seconds. A timeout or
                     // error is logged and no sticker is added.
-                    Glide.with(context).asBitmap().load(url).submit().get(3,TimeUnit.SECONDS)
+                    // The sticker keeps a copy, so the request can be cleared afterwards.
+                    val target = Glide.with(context).asBitmap().load(url).submit()
+                    try {
+                        target.get(3,TimeUnit.SECONDS).let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+                    } finally {
+                        Glide.with(context).clear(target)
+                    }
                 }
             }.onFailure {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", it)
