@@ -88,9 +88,9 @@ class TodoDateTextView : AppCompatTextView {
             alpha = 0.5f
         }
         this.setAlpha(alpha)
-        // Assigning flags replaces every paint flag. Unfinished items get 0, which clears
-        // anti-aliasing as well as strike-through.
-        getPaint().flags = if (isFinishedBean(item)) Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG else 0
+        // Assigning flags replaces every paint flag. Unfinished items get anti-aliasing
+        // without strike-through.
+        getPaint().flags = if (isFinishedBean(item)) Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG else Paint.ANTI_ALIAS_FLAG
         setSingleLine(true)
         this.setMaxLines(1)
         paint.setColor(Color.parseColor("#28292F"))
