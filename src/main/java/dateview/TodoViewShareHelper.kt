@@ -75,11 +75,14 @@ object TodoViewShareHelper {
                 }
             }
         }
-        // Suspends so the view can compose and lay out before it is captured.
-        delay(100)
-        val bitmap1 = composeView.captureBitmap(Bitmap.Config.ARGB_8888, false)
-        viewGroup.removeViewAt(0)
-        return bitmap1
+        try {
+            // Suspends so the view can compose and lay out before it is captured.
+            delay(100)
+            val bitmap1 = composeView.captureBitmap(Bitmap.Config.ARGB_8888, false)
+            return bitmap1
+        } finally {
+            viewGroup.removeViewAt(0)
+        }
     }
 
     suspend fun getViewTypeBitmap(
@@ -109,10 +112,13 @@ object TodoViewShareHelper {
                 )
             }
         }
-        delay(100)
-        val bitmap1 = composeView.captureBitmap(Bitmap.Config.ARGB_8888, false)
-        viewGroup.removeViewAt(0)
-        return bitmap1
+        try {
+            delay(100)
+            val bitmap1 = composeView.captureBitmap(Bitmap.Config.ARGB_8888, false)
+            return bitmap1
+        } finally {
+            viewGroup.removeViewAt(0)
+        }
 
     }
 
