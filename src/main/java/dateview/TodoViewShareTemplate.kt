@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import app.theme2.AppTextStyles
 import app.theme2.ColorPalette
 import app.ui.components.HorizontalSpacer
@@ -233,7 +234,9 @@ private fun header(year: Int, avatarPath: String, nickname: String, time: String
                     top.linkTo(timeRef.bottom)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
+                    width = Dimension.fillToConstraints
                 }
+                .height(1.dp)
                 .background(ColorPalette.palette01)
         )
         val sloganRef = createRef()
@@ -311,6 +314,7 @@ fun content1(todos: List<String>, modifier: Modifier = Modifier) {
         val firstColumnBlankRows = 3
         val secondColumnRows = rowCount - 2
         FlowColumn(
+            maxItemsInEachColumn = rowCount,
             modifier = Modifier.constrainAs(listRef) {
                 top.linkTo(topRef.bottom)
                 start.linkTo(parent.start)
@@ -407,6 +411,7 @@ fun content2(todos: List<String>, modifier: Modifier = Modifier) {
         // Blank lines at the top of the first column.
         val firstColumnBlankRows = 2
         FlowColumn(
+            maxItemsInEachColumn = rowCount,
             modifier = Modifier.constrainAs(listRef) {
                 top.linkTo(topRef.bottom)
                 start.linkTo(parent.start)
@@ -491,6 +496,7 @@ fun content3(todos: List<String>, modifier: Modifier = Modifier) {
         val firstColumnBlankRows = 4
         val secondColumnRows = rowCount - 3
         FlowColumn(
+            maxItemsInEachColumn = rowCount,
             modifier = Modifier.constrainAs(listRef) {
                 top.linkTo(topRef.bottom)
                 start.linkTo(parent.start)
