@@ -4,7 +4,7 @@ import android.net.wifi.WifiInfo
 
 internal class BssidHook(
     wi: WifiInfo
-) : WifiInfoHook<String>(wi, WifiInfoSignatures.bssidSignature, "<unknown ssid>") {
+) : WifiInfoHook<String>(wi, WifiInfoSignatures.bssidSignature, "02:00:00:00:00:00") {
     override fun callOriginal(ivk: String, vararg args: Any?): String {
         return wifiInfo.bssid
     }
