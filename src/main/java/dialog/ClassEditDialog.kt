@@ -213,9 +213,9 @@ class ClassEditDialog @JvmOverloads constructor(
             onCategoryIconSelected(dress)
         }
         binding.vp.adapter = categoryAdapter
-        // autoRefresh is false, so the tabs are not rebuilt when the adapter data changes; after
-        // updateGroups the tab titles from the first load stay.
-        val mediator = TabLayoutMediator(binding.tbl, binding.vp, false
+        // autoRefresh is true, so the tabs are rebuilt from the same list when the adapter data
+        // changes after updateGroups.
+        val mediator = TabLayoutMediator(binding.tbl, binding.vp, true
         ) { tab: TabLayout.Tab, i: Int ->
             this.bindTab(
                 list,
@@ -262,10 +262,6 @@ class ClassEditDialog @JvmOverloads constructor(
                 dismissSafely(this@ClassEditDialog)
                 return
             }
-            // The passed bean is changed in place here, before the warning check below, so a save
-            // stopped by the warning still leaves the new name and url on it.
-            category.name = categoryName
-            category.url = iconUrl
         }
         if (category == null) {
             if (binding.nameWarning.visibility == View.VISIBLE) {
@@ -286,6 +282,9 @@ class ClassEditDialog @JvmOverloads constructor(
             if (binding.nameWarning.visibility == View.VISIBLE) {
                 return
             }
+            // The passed bean is changed in place only after the warning check passes.
+            category.name = categoryName
+            category.url = iconUrl
             if (onSave != null) {
                 onSave.invoke(false, category)
             }
@@ -409,7 +408,7 @@ class ClassEditDialog @JvmOverloads constructor(
             groups.addAll(newGroups)
             // Pages rebind through onBindViewHolder, which hands each page its new icon list via
             // updateDresses.
-            notifyItemRangeChanged(0, groups.size)
+            notifyDataSetChanged()
         }
 
         inner class GroupViewHolder(
