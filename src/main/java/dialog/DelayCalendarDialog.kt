@@ -82,6 +82,7 @@ class DelayCalendarDialog :
         binding.tvRight.setOnClickListener(this)
         binding.tvTitle.setOnClickListener(this)
         binding.calendarView.setOnCalendarInterceptListener(this)
+        binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarView.setOnCalendarRangeSelectListener(this)
         binding.calendarView.setOnMonthChangeListener(this)
         // Fixed scroll bounds of the calendar, separate from the selectable minDate to maxDate
@@ -207,10 +208,14 @@ class DelayCalendarDialog :
         // Dates are checked against the bounds only when both are set; otherwise every date is
         // allowed.
         if (min != null && max != null) {
-            return calendar >= min && calendar <= max
+            return dayKey(calendar) in dayKey(min)..dayKey(max)
         }
 
         return true
+    }
+
+    private fun dayKey(c: Calendar): Int {
+        return c.get(Calendar.YEAR) * 10000 + c.get(Calendar.MONTH) * 100 + c.get(Calendar.DAY_OF_MONTH)
     }
 
     override fun onMonthChange(year: Int, month: Int) {
@@ -240,15 +245,15 @@ class DelayCalendarDialog :
 
     override fun onCalendarSelect(calendar: CalendarDay?, isClick: Boolean) {
         if (isClick && calendar != null) {
-            // Day count from the clicked day to the current end day; the field shows it plus one
+            // Day count from the range's start day to the clicked day; the field shows it plus one
             // because both ends count.
             val distance =
-                calendar.daysBetween(binding.calendarView.delegate.selectedRangeEnd)
+                calendar.daysBetween(binding.calendarView.delegate.selectedRangeStart)
 
-            // A clicked day this far from the current end day or farther is clamped back to the
+            // A clicked day this far from the start day or farther is clamped back to the
             // limit, without scrolling, instead of being entered.
             if (maxDays != -1 && distance >= maxDays) {
-                binding.ed.setText((maxDays + 1).toString())
+                binding.ed.setText(maxDays.toString())
                 selectDays(maxDays, false)
                 showLimitToast(maxDays)
                 return
