@@ -173,7 +173,7 @@ class RewardToastDialog :
                 iconUrl?.let { url ->
                     Glide.with(this@RewardToastDialog)
                         .load(url)
-                        .override(intDpToPx(64), intDpToPx(130))
+                        .override(intDpToPx(200), intDpToPx(130))
                         .apply(RequestOptions().transform(RoundedCornersTransform(roundRadii, borderWidth, borderColor)))
                         .into(binding.image)
                 }
