@@ -359,9 +359,11 @@ class TimeLimitSettingDialogFragment @JvmOverloads constructor(
                     if (binding.ed.text.isNullOrEmpty())
                         ToastUtils.showShort(R.string.please_input_delay_days)
                     else {
-                        // Only a positive value is required here; the 365 cap applies in
-                        // confirmInput alone.
-                        val days = binding.ed.text.toString().toInt()
+                        // The value must be positive; it is capped at 365 and, for a repeat
+                        // plan, at the repeat-plan delay limit as shown in the field.
+                        val days = minOf(binding.ed.text.toString().toInt(), 365).let {
+                            if (limitDays != -1) minOf(it, limitDays + 1) else it
+                        }
                         if (days <= 0)
                             ToastUtils.showShort(R.string.delay_limit_min_1_day)  // 提示至少1天
                         else {
