@@ -184,6 +184,12 @@ class VideoGuideDialogFragment : DialogFragment(), CoroutineScope, SurfaceHolder
 
     class VideoGuideDialog(context: Context) : Dialog(context,R.style.Dialog_Fragment)
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mediaPlayer?.release()
+        mediaPlayer = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         dismissSafely()
@@ -209,8 +215,7 @@ class VideoGuideDialogFragment : DialogFragment(), CoroutineScope, SurfaceHolder
      */
     override fun surfaceDestroyed(holder: SurfaceHolder) {
         mediaPlayer?.let {
-            it.stop()
-            it.release()
+            it.reset()
         }
     }
 
