@@ -60,7 +60,7 @@ class CategoryChoosePopup(context: Context) : SafePopupWindow(context) {
     var transparentBackground: Boolean = false
         set(value) {
             field = value
-            categoryView.setBackgroundResource(0)
+            if (value) categoryView.setBackgroundResource(0)
         }
 
     /**
