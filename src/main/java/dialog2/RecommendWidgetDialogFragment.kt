@@ -68,6 +68,7 @@ class RecommendWidgetDialogFragment : DialogFragment(), GuideManager.Listener {
         val dialog = Dialog(requireContext(), R.style.AppTheme_Dialog_FullScreen)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.window?.let {
             it.decorView.setPadding(0, 0, 0, 0)
             it.attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
