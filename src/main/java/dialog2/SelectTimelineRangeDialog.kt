@@ -96,9 +96,7 @@ class SelectTimelineRangeDialog : BaseDialog<DialogSelectTimelineRangeBinding>(
         val changedListener = object : WheelViewListenerAdapter() {
             override fun onWheelSelected(view: WheelView?, position: Int) {
                 super.onWheelSelected(view, position)
-                if (position == 0) {
-                    updateTips()
-                }
+                updateTips()
             }
         }
 
