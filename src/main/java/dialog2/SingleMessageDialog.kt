@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.R
@@ -16,10 +17,10 @@ import com.valmevik.todolist.databinding.DialogSingleMessageBinding
 class SingleMessageDialog : DialogFragment() {
 
     /**
-     * Must be assigned before the view is created, or reading it in onViewCreated throws
-     * UninitializedPropertyAccessException.
+     * Kept in the fragment's arguments, so a dialog restored after recreation shows it too. Assigned
+     * before the dialog is shown.
      */
-    lateinit var message: String
+    var message: String by nonNullArgument("")
 
     var onOkClick: (() -> Unit)? = null
     var onNoClick: (() -> Unit)? = null
