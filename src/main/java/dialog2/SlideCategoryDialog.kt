@@ -465,7 +465,9 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
           adapter.submitList(data) {
             //use coerceAtLeast(0) in case of -1
             val positions = selectCatSet?.map { category ->
-              state.categories?.indexOfFirst { category == it.id }?.coerceAtLeast(0)
+              data.indexOfFirst {
+                it is SlideCategoryAdapter.Item.TodoCatItem && category == it.cat.id
+              }.coerceAtLeast(0)
             } ?: listOf(0)
 
             //only supports the very first todo category
