@@ -45,8 +45,8 @@ class VideoDialogFragment : DialogFragment() {
     }
 
     override fun onPause() {
-        // Playback stops before super runs.
-        videoView?.stopPlayback()
+        // Playback pauses before super runs.
+        videoView?.pause()
         super.onPause()
     }
 
