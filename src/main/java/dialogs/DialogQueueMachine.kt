@@ -36,8 +36,8 @@ object DialogQueueMachine {
         with(queue) {
             if (isEmpty().not()) {
                 // peek leaves the new head queued until its own dismissal removes it.
-                peek()?.dialog?.let {
-                    showDialogSafely(it, dialogQueueModel.fm, dialogQueueModel.tag)
+                peek()?.let {
+                    showDialogSafely(it.dialog, it.fm, it.tag)
                 }
             } else {
                 // The queue has drained: notify collectors and log whether the event was delivered.
