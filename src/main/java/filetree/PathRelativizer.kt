@@ -26,13 +26,13 @@ object PathRelativizer {
             }
         }
 
-        // Strip a leading separator from the relative path
+        // Strip a trailing separator from the relative path
         return when {
 
             otherPath == thisPath || thisPath != EMPTY ->
 
-                if (outputPath.toString().startsWith(outputPath.fileSystem.separator))
-                    outputPath.fileSystem.getPath(outputPath.toString().drop(outputPath.fileSystem.separator.length))
+                if (outputPath.toString().endsWith(outputPath.fileSystem.separator))
+                    outputPath.fileSystem.getPath(outputPath.toString().dropLast(outputPath.fileSystem.separator.length))
                 else
                     outputPath
             else ->
