@@ -18,7 +18,7 @@ internal class MusicAdapter(private val onItemClicked: (MusicItem) -> Unit) : Li
         // The listener is attached once per holder and reads the position at click time, so a
         // recycled holder reports the item it currently shows.
         return MusicViewHolder(binding).also { holder ->
-            binding.root.setOnClickListenerView { onItemClicked(getItem(holder.absoluteAdapterPosition)) }
+            binding.root.setOnClickListenerView { holder.absoluteAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClicked(getItem(it)) } }
         }
     }
 
