@@ -47,6 +47,7 @@ class StopRestTipsDialog : DialogFragment() {
         binding.checkbox.setImageResource(
             if (checked) R.drawable.ic_btn_select_checked else R.drawable.ic_btn_select_normal
         )
+        binding.checkboxRoot.tag = checked.toString()
         binding.checkboxRoot.setOnClickListener(this::onCheckboxClicked)
         return binding.root
     }
