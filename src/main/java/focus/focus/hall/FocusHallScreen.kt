@@ -963,7 +963,7 @@ fun MotionlessClouds(
     // left edge.
     val firstCloudWidth = 309.dp / 2
     val secondCloudWidth = 219.dp / 2
-    val thirdCloudWidth = 124.dp / 2
+    val thirdCloudWidth = 142.dp / 2
     Box(
         modifier = modifier
     ) {
