@@ -38,8 +38,8 @@ class SweepRenderer(private val view: FocusProgressView) : FocusRenderer {
         // Nothing is drawn while stopped.
         if (!running) return
 
-        // The shader is built once here. setColor does not rebuild it, so a new colour appears
-        // only after onConfigChange.
+        // The shader is built here when missing. setColor clears it, so a new colour appears
+        // on the next draw.
         if (arcPaint.shader == null) {
             arcPaint.shader = SweepGradient(
                 view.mRectArc.centerX(), view.mRectArc.centerY(),
@@ -70,6 +70,7 @@ class SweepRenderer(private val view: FocusProgressView) : FocusRenderer {
 
     fun setColor(color: String) {
         this.color = Color.parseColor(color)
+        arcPaint.shader = null
         view.invalidate()
     }
 }
