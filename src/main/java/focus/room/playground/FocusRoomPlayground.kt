@@ -30,6 +30,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -384,9 +385,10 @@ fun Seat(
         ) {
             val width = maxWidth
             val height = maxHeight
-            // There is no key per item, so remembered offsets and visibility belong to a list
-            // position, not to a particular message.
+            // Each item is keyed by its message, so remembered offsets and visibility belong to
+            // that message, not to a list position.
             seat.messages.forEach { message ->
+                key(message) {
                 Box {
                     // Remembered so a bubble keeps its spot across recompositions. x ranges from
                     // -50 to width - 113 and y from 0 to height - 43, the bubble's height. With a
@@ -426,6 +428,7 @@ fun Seat(
                             modifier = Modifier.scale(messageScale.value, messageScale.value),
                         )
                     }
+                }
                 }
             }
         }
@@ -468,9 +471,9 @@ fun FlowableClouds(
     val screenWidth = 375.dp
     val cloudAWidth = 309.dp / 2
     val cloudBWidth = 219.dp / 2
-    val cloudCWidth = 124.dp / 2
+    val cloudCWidth = 142.dp / 2
     // Start positions: A is half off the left edge at -77.25 dp, B is half off the right at 320.25
-    // dp, and C is centred at 156.5 dp. The first pass is shorter but takes the same time, so it
+    // dp, and C is centred at 152 dp. The first pass is shorter but takes the same time, so it
     // moves slower.
     val cloudA = remember { Animatable(-(cloudAWidth / 2), Dp.VectorConverter) }
     val cloudB = remember { Animatable(screenWidth - cloudBWidth / 2, Dp.VectorConverter) }
