@@ -20,6 +20,7 @@ import com.valmevik.todolist.databinding.ActivityTodolistBinding
 import com.valmevik.todolist.databinding.GuideChallengeEntranceBinding
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.login.TodolistLoginActivity
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
 import widget.ext.setOnClickListenerDebounced
 
@@ -29,19 +30,19 @@ import widget.ext.setOnClickListenerDebounced
  */
 internal object ChallengeEntranceGuide : GuideManager.Listener {
 
-	private var manager: GuideManager? = null
+	private var manager: WeakReference<GuideManager>? = null
 
 	private const val SHORT_DELAY_MS = 400L
 	private const val LONG_DELAY_MS = 1_200L
 
 	override fun attachManager(manager: GuideManager) {
 		super.attachManager(manager)
-		this.manager = manager
+		this.manager = WeakReference(manager)
 	}
 
 	override fun onWindowReady() {
 		super.onWindowReady()
-		val manager = manager ?: return
+		val manager = manager?.get() ?: return
 		show(manager.activity, manager.binding)
 	}
 
@@ -132,6 +133,6 @@ internal object ChallengeEntranceGuide : GuideManager.Listener {
 		activity.exitAppCallbackEnabled = true
 		root.visibility = View.GONE
 		GuidesSetting.setChallengeEntranceOver(true)
-		manager?.removeListener(this)
+		manager?.get()?.removeListener(this)
 	}
 }
