@@ -45,7 +45,7 @@ object IndexNewGuideHelper : GuideManager.Listener {
         val binding = manager.binding
         activity.exitAppCallbackEnabled = false
         // A stub inflates only once; a replay shows the view it left behind.
-        val view = phase1Ref?.get() ?: try {
+        val view = phase1Ref?.get()?.takeIf { it.rootView === binding.root.rootView } ?: try {
             binding.guideIndexNew1.inflate()
         } catch (_: Throwable) {
             release(binding)
@@ -109,5 +109,6 @@ object IndexNewGuideHelper : GuideManager.Listener {
             it.activity.exitAppCallbackEnabled = true
             it.removeListener(this)
         }
+        manager = null
     }
 }
