@@ -34,6 +34,9 @@ class PillBackgroundSpan(context: Context) : ReplacementSpan() {
         bottom: Int,
         paint: Paint
     ) {
+        if (font != null) {
+            paint.typeface = font
+        }
         // The pill reaches 4dp past the text on each side, but getSize reports only the text
         // width.
         val rect = RectF(
@@ -52,9 +55,6 @@ class PillBackgroundSpan(context: Context) : ReplacementSpan() {
         )
         // The colour and typeface stay set on the passed paint after drawing.
         paint.color = Color.WHITE
-        if (font != null) {
-            paint.typeface = font
-        }
         canvas.drawText(text, start, end, x, y.toFloat(), paint)
     }
 
@@ -62,6 +62,9 @@ class PillBackgroundSpan(context: Context) : ReplacementSpan() {
         paint: Paint, text: CharSequence?, start: Int, end: Int,
         fontMetrics: Paint.FontMetricsInt?
     ): Int {
+        if (font != null) {
+            paint.typeface = font
+        }
         return paint.measureText(text, start, end).roundToInt()
     }
 }
