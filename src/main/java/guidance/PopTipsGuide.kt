@@ -38,7 +38,7 @@ object PopTipsGuide {
 			return
 		}
 		isSelected = true
-		animate().scaleX(1.1f).scaleY(1.1f).setDuration(300).start()
+		animate().scaleX(1.1f).scaleY(1.1f).setDuration(300).setListener(null).start()
 		postDelayed({
 			this.reverse()
 		}, 300)
