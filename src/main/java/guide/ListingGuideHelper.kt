@@ -132,9 +132,9 @@ object ListingGuideHelper {
     // 以 anchor 為基準向下做出擴邊的 spotlight 區域
     val expandedRect = Rect(
       anchorRect.left - intDpToPx(60),
-      targetView.bottom + intDpToPx(15),
-      targetView.right - intDpToPx(10),
-      targetView.bottom + intDpToPx(240)
+      anchorRect.bottom + intDpToPx(15),
+      anchorRect.right - intDpToPx(10),
+      anchorRect.bottom + intDpToPx(240)
     )
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.FILL }
     // 繪製遮罩並鏤空 anchor 與拓展矩形
