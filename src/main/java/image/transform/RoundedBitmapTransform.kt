@@ -133,12 +133,12 @@ object RoundedBitmapTransform {
             // only where the circle is opaque.
             canvas.drawCircle(r, r, r, maskPaint)
             canvas.drawBitmap(toTransform, null, destRect, srcInPaint)
-            // A stroke straddles its path, so a radius of (width - borderWidth) / 2 puts the
-            // stroke's outer edge at half of destRect's width.
+            // A stroke straddles its path, so a radius of (squared - borderWidth) / 2 puts the
+            // stroke's outer edge at half of the output size.
             canvas.drawCircle(
-                destRect.centerX(),
-                destRect.centerY(),
-                (destRect.width() - borderWidth) / 2,
+                r,
+                r,
+                (squared - borderWidth) / 2,
                 borderPaint
             )
             // Detaches result from the canvas before the lock is released.
@@ -209,7 +209,7 @@ object RoundedBitmapTransform {
         paint.shader = shader
         val rectF = RectF(0f, 0f, result.width.toFloat(), result.height.toFloat())
         val borderPaint = Paint(Paint.ANTI_ALIAS_FLAG) // 设置边框画笔
-        borderPaint.color = Color.parseColor("#000000")
+        borderPaint.color = borderColor
         borderPaint.style = Paint.Style.STROKE
         borderPaint.strokeWidth = borderWidth
         borderPaint.isAntiAlias = true
