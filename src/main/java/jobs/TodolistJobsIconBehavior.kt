@@ -224,6 +224,9 @@ class TodolistJobsIconBehavior(
         binding.dotRenwu.visible()
         binding.renwu.playAnimation()
       }
+    } else {
+      binding.renwu.gone()
+      binding.dotRenwu.gone()
     }
   }
 
