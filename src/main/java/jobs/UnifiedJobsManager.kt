@@ -143,8 +143,8 @@ object UnifiedJobsManager {
         // cancels the rest and is rethrown here.
         coroutineScope {
             launch {
+                refreshNewUserTaskFirst()
                 listOf(
-                        async { refreshNewUserTaskFirst() },
                         async { refreshNewUserTaskSecond() },
                         async { refreshNewUserTaskThird() },
                         async { refreshNewUserAddFocusTaskStatus() },
