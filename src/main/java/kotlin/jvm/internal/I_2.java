@@ -1,17 +1,17 @@
 package kotlin.jvm.internal;
 
 import kotlin.reflect.KDeclarationContainer;
-import kotlin.reflect.KFunction;
+import kotlin.reflect.KClass;
 
 import kotlin.SinceKotlin;
 
 public class I_2 extends FunctionReference {
     /**
      * owner must be a u_2, or the cast throws ClassCastException. flags becomes 1 unless owner is
-     * a KFunction.
+     * a KClass.
      */
     public I_2(int arity, KDeclarationContainer owner, String name, String signature) {
-        super(arity, CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, !(owner instanceof KFunction) ? 1 : 0);
+        super(arity, CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) owner).getJClass(), name, signature, owner instanceof KClass ? 0 : 1);
     }
 
     @SinceKotlin(
