@@ -20,6 +20,7 @@ import com.valmevik.todolist.land.model.ZaldeTorClockedInfo
 import com.valmevik.todolist.land.model.ZaldeTorEventInfo
 import com.valmevik.todolist.land.model.ZaldeTorJoinInfo
 import com.valmevik.todolist.user.login.LoginManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -63,10 +64,20 @@ object ChallengeShare {
                 .onFailure { LogUtils.logErrorWithTag(TAG, "avatar load failed", it) }.getOrNull()
         }
         val shown = if (breakout) records else records.takeLast(1)
-        val photos = runCatching {
-            coroutineScope { shown.map { async { ClockRecordBitmapLoader(it, activity).invoke() } }.awaitAll() }
-        }.getOrDefault(emptyList())
-            .mapNotNull { (it.imageModel as? ImageModel.BitmapImage)?.bitmap }
+        val photos = coroutineScope {
+            shown.map { record ->
+                async {
+                    try {
+                        ClockRecordBitmapLoader(record, activity).invoke()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        LogUtils.logErrorWithTag(TAG, "record photo load failed", e)
+                        null
+                    }
+                }
+            }.awaitAll()
+        }.mapNotNull { (it?.imageModel as? ImageModel.BitmapImage)?.bitmap }
         return draw(content, eventInfo, joinInfo, clockedInfo, currentProgress, cover, avatar, photos)
     }
 
