@@ -84,19 +84,19 @@ public class PropertyAccessorMetaClass extends DelegatingMetaClass {
         return arrayOfCallSite[1].call(object, property);
     }
 
-    // sets through the delegate when the property exists, then always calls replace(value) on the object
+    // sets through the delegate when the property exists, otherwise calls replace(property, value) on the object
     public void setPropertyDynamic(Object object, String property, Object value) throws Throwable {
         CallSite[] arrayOfCallSite = getCallSites();
 
         // Uses call site 2, not 0, even though the method name is the same.
         if (DefaultTypeTransformation.booleanUnbox(arrayOfCallSite[2].callCurrent(this, object, property))) {
-            // Calls DelegatingMetaClass.setProperty directly. The replace call below still runs
-            // afterwards.
+            // Calls DelegatingMetaClass.setProperty directly. The replace call below is skipped.
             ScriptBytecodeAdapter.invokeMethodOnSuperN(DelegatingMetaClass.class, this, "setProperty", new Object[]{object, property, value});
+            return;
         }
 
-        // The property name is not passed here, only the value.
-        arrayOfCallSite[3].call(object, value);
+        // The property name is passed here along with the value.
+        arrayOfCallSite[3].call(object, property, value);
     }
 
     public Object superGetProperty(Class sender, Object object, String messageName, boolean useSuper, boolean fromInsideClass) {
