@@ -31,7 +31,9 @@ internal fun Target.toAbsoluteTimes(): Target {
     val time = SystemClock2.currentTimeMillis() / 1000
     return copy().apply {
         beginTime += time
-        endTime += time
+        if (this@toAbsoluteTimes.endTime != -1L) {
+            endTime += time
+        }
         createTime += time
         updateTime += time
         if (this@toAbsoluteTimes.finishTime != 0L) {
