@@ -298,8 +298,10 @@ class DiaryAdapter(
 
     private fun bindDiary(holder: DiaryViewHolder.MoodViewHolder, experience: Experience) {
         val descView = holder.binding
+        (descView.ivMood.tag as? SimpleTarget<*>)?.let { Glide.with(descView.ivMood).clear(it) }
+        descView.ivMood.tag = null
         if (StringUtils.isNotEmpty(experience.moodImg)) {
-            Glide.with(descView.ivMood)
+            descView.ivMood.tag = Glide.with(descView.ivMood)
                 .download(experience.moodImg)
                 .into(object : SimpleTarget<File>() {
                     override fun onResourceReady(
