@@ -57,6 +57,7 @@ class DiaryImageAdapter(
          * through Glide.
          */
         if (bean.bitmap != null) {
+            Glide.with(binding.imageview).clear(binding.imageview)
             binding.imageview.setImageBitmap(bean.bitmap)
         } else {
             Glide.with(binding.imageview).load(bean.image).centerCrop()
@@ -65,7 +66,10 @@ class DiaryImageAdapter(
         binding.imageview.setOnClickListenerDebounced {
             // indexOf uses data-class equality, so with equal beans in the list this reports the
             // first one's index.
-            onImageClicked(this@DiaryImageAdapter.currentList.indexOf(this@DiaryImageAdapter.currentList[holder.absoluteAdapterPosition]), this@DiaryImageAdapter.currentList)
+            val pos = holder.absoluteAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                onImageClicked(this@DiaryImageAdapter.currentList.indexOf(this@DiaryImageAdapter.currentList[pos]), this@DiaryImageAdapter.currentList)
+            }
         }
         binding.delete.setOnClickListenerDebounced {
             // Sends the bean captured at bind time, not one looked up again at click time.
