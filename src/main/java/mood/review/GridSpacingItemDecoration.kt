@@ -29,14 +29,14 @@ class GridSpacingItemDecoration(
 
         // 设置左右间距（均分）
         outRect.left = horizontalSpacing * column / spanCount
-        // Left plus right always equals horizontalSpacing. Example: spacing 30 and 3 spans give
-        // left 0, 10, 20 and right 30, 20, 10.
-        outRect.right = horizontalSpacing - outRect.left
+        // Adjacent right plus left always equals horizontalSpacing, outer edges get none. Example:
+        // spacing 30 and 3 spans give left 0, 10, 20 and right 20, 10, 0.
+        outRect.right = horizontalSpacing - horizontalSpacing * (column + 1) / spanCount
 
         // 设置上下间距
         val halfVerticalSpacing = verticalSpacing / 2
         // Rows are judged from position alone, and the first-row test wins. With 7 items and 3
-        // spans, positions 4 to 6 take the last-row branch.
+        // spans, only position 6 takes the last-row branch.
         when {
             // 第一行：只设置底部间距
             position < spanCount -> {
@@ -44,7 +44,7 @@ class GridSpacingItemDecoration(
             }
 
             // 最后一行：只设置顶部间距
-            position >= totalItemCount - spanCount -> {
+            position >= totalItemCount - ((totalItemCount - 1) % spanCount + 1) -> {
                 outRect.top = halfVerticalSpacing
             }
 
