@@ -157,7 +157,7 @@ object GuideMapConfig {
         // 从 1 去往 2
         listOf(
             CharacterPoint(
-                x = 181,
+                x = 187,
                 y = 89,
             ),
             CharacterPoint(
