@@ -16,8 +16,8 @@ class CertificationFooterConstraints(
 
     fun applyConstraints(scope: ConstrainScope) {
         with(scope) {
-            // Anchored to the parent's end edge, not to ref.
-            start.linkTo(parent.end)
+            // Anchored to ref's start edge.
+            start.linkTo(ref.start)
             // A negative margin moves the bottom edge 26dp below ref.bottom, so the element
             // overhangs ref.
             bottom.linkTo(ref.bottom, margin = -SPACE_FOOTER_TOP_MARGIN.dp)
