@@ -52,10 +52,10 @@ fun PetGuidePage(
         // Steps run from 0 to lastStep, so this page shows two steps: 0 and 1.
         val lastStep = 1
 
-        // The key is a constant, so this reports once each time the page enters composition, not
-        // on each step change. The event name gets lastStep + 1 = 2.
-        LaunchedEffect(lastStep) {
-            UserEventReporter.reportMap("newuser_pet_hello${lastStep + 1}_show")
+        // The key is the step, so this reports when the page enters composition and on each step
+        // change. The event name gets the shown step + 1.
+        LaunchedEffect(count.value) {
+            UserEventReporter.reportMap("newuser_pet_hello${count.value + 1}_show")
         }
 
         // When the step changes, the new step fades in while sliding 20 dp from the right, and the
