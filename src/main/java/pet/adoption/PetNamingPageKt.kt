@@ -79,7 +79,7 @@ fun PetNamingContent(
     val context = LocalContext.current
     val focusManager = LocalFocusManager.current
     val imeVisibleState = imeVisible()
-    val nameState: TextFieldState = rememberTextFieldState()
+    val nameState: TextFieldState = rememberTextFieldState(nickname ?: "")
     // The default-name string is used only on first composition. After that the typed or
     // tag-picked text is kept across recompositions.
     val nickState: TextFieldState = rememberTextFieldState(stringResource(R.string.pet_adoption_default_name))
