@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import com.valmevik.todolist.App
 import com.valmevik.todolist.Preference
 import action.material.MyPet
@@ -168,12 +169,12 @@ class PetActionHelper(
     }
 
     /**
-     * The single tap waits 100 ms, and onRepeatedClick cancels it if a double tap follows.
+     * The single tap waits for the double-tap timeout, and onRepeatedClick cancels it if a double tap follows.
      * GestureDetector also calls onSingleTapUp for the first tap of a double tap.
      */
     private fun scheduleDelayedTap() {
         val runnable = Runnable { onDelayedTouch() }
-        handler.postDelayed(runnable, 100L)
+        handler.postDelayed(runnable, ViewConfiguration.getDoubleTapTimeout().toLong())
         pendingTapRunnable = runnable
     }
 
