@@ -97,6 +97,7 @@ class PetHomeGuideHelper(
             return
         }
         if (guideStarted || GuidesSetting.isPetHomeGuideOver()) return
+        guideStarted = true
         postGuideTasks()
     }
 
