@@ -517,7 +517,7 @@ fun PetNeedHelpBubbleWidget(modifier: Modifier = Modifier) {
 
 /**
  * Submit action. With goods in use and a count of 0, the buy dialog for the selected goods opens
- * first, and submission happens when it is dismissed. With goods in use and a non-zero count,
+ * first, and submission happens when it is dismissed with confirm. With goods in use and a non-zero count,
  * submission happens directly. Without goods, a confirm dialog is shown, and submission happens
  * only from its confirm callback.
  */
@@ -546,7 +546,9 @@ fun SubmitButtonWidget(
                             val dialog = PropsBuyDialogFragment.newInstance(it)
                             dialog.setDismissListener(object : PropsBuyDialogFragment.OnDialogEventListener {
                                 override fun onDismiss(confirm: Boolean) {
-                                    viewModel.submitWithGoods()
+                                    if (confirm) {
+                                        viewModel.submitWithGoods()
+                                    }
                                 }
                             })
                             dialog.showDialogDefaults(activity)
