@@ -283,7 +283,7 @@ class SportViewModel @Inject constructor(
             .collect { resoucre ->
                 // 旧的数据的进度已经没用了
                 // 使用道具成功后-重置宿主系统的进度
-                runExitEvents.emit(true)
+                if (resoucre.isSuccess) runExitEvents.emit(true)
                 UseHelpPetPropsContinuation(this@SportViewModel).runWith(resoucre)
             }
     }
@@ -315,9 +315,9 @@ class SportViewModel @Inject constructor(
                 item
             }?.filter { it.status == 1 && it.getTypeValue() == 2 }?.sortedBy { it.sort }
             list?.let {
-                // helpProps becomes the type-2 item whose id equals the current aidProps id, or
+                // helpProps becomes the type-2 item whose id equals the current helpProps id, or
                 // null if none matches.
-                helpProps.value = aidProps.value?.let { value ->
+                helpProps.value = helpProps.value?.let { value ->
                     it.firstOrNull { item -> item.id == value.id }
                 }
             }
