@@ -167,6 +167,8 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
         binding.maskylq.visibility = View.VISIBLE
         binding.blink.visibility = View.GONE
         binding.blink.clearAnimation()
+        task.rewardStatus = 1
+        binding.root.setOnClickListener { onReadyTaskClick(task, it) }
     }
 
     private fun onCloseClick(view: View) {
