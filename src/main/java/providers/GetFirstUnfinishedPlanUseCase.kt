@@ -42,7 +42,7 @@ class GetFirstUnfinishedPlanUseCase @Inject constructor(
             val dayBeans =
                 getOrCreate(TodoQueryRequest(todoBean, (it..it) step day, false, false)).getOrNull()
             val dayList = dayBeans?.firstOrNull()
-            if (dayList != null) {
+            if (dayList != null && dayList.statusCode != 1) {
                 return dayList
             }
         }
