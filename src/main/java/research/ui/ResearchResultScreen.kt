@@ -82,8 +82,10 @@ fun ResearchResultScreen(
         val panelAlpha = remember { Animatable(1f) }
         val quadrantAlpha = remember { Animatable(0f) }
         val quadrantOffsetY = remember { Animatable(0f) }
+        var isStarted by remember { mutableStateOf(false) }
         // 入场动画
-        LaunchedEffect(Unit) {
+        LaunchedEffect(isStarted) {
+            if (isStarted) return@LaunchedEffect
             launch { bgAlpha.animateTo(0.6f) }
             titleAlpha.animateTo(1f)
             // Converted to pixels because graphicsLayer translation is in px. At density 2.75 this
@@ -96,7 +98,6 @@ fun ResearchResultScreen(
             tipAlpha.animateTo(1f)
         }
         var flag: Boolean by remember { mutableStateOf(false) }
-        var isStarted by remember { mutableStateOf(false) }
         var quadrantBounds by remember { mutableStateOf(Rect(0f, 0f, 0f, 0f)) }
         // 点击开启后的退场动画
         LaunchedEffect(isStarted) {
