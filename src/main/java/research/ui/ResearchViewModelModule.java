@@ -3,6 +3,7 @@ package research.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -25,10 +26,10 @@ import dagger.multibindings.LazyClassKey;
 public final class ResearchViewModelModule {
   /**
    * Puts ResearchMainViewModel into the Hilt view model map under a lazy class key, in the
-   * activity-retained component.
+   * view model component.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindsModule {
     @IntoMap
     @LazyClassKey(ResearchMainViewModel.class)
