@@ -1,6 +1,8 @@
 package returnuser
 
 import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.valmevik.todolist.activity.todolist.GuideManager
 import com.valmevik.todolist.user.login.LoginManager
@@ -15,10 +17,16 @@ object UserDiscountTipsWindow : GuideManager.Listener {
     override fun attachManager(manager: GuideManager) {
         super.attachManager(manager)
         this.host = manager
+        manager.activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (host === manager) host = null
+            }
+        })
     }
 
     fun dismiss() {
         host?.removeListener(this)
+        host = null
     }
 
     override fun onWindowReady() {
