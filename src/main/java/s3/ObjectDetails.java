@@ -115,9 +115,9 @@ public class ObjectDetails {
         if (this == obj) {
             return true;
         }
-        // Equal only when all nine fields match; the other side is read through its getters, so
-        // its unset fields compare as their defaults.
-        return (obj instanceof ObjectDetails) && this.key.equals(((ObjectDetails) obj).getKey()) && this.enabled.equals(((ObjectDetails) obj).getEnabled()) && this.bucket.equals(((ObjectDetails) obj).getBucket()) && this.eTag.equals(((ObjectDetails) obj).getETag()) && this.size.equals(((ObjectDetails) obj).getSize()) && this.lastModified.equals(((ObjectDetails) obj).getLastModified()) && this.encryptionStatus.equals(((ObjectDetails) obj).getEncryptionStatus()) && this.replicationStatus.equals(((ObjectDetails) obj).getReplicationStatus()) && this.tags.equals(((ObjectDetails) obj).getTags());
+        // Equal only when all nine fields match; both sides are read through their getters, so
+        // unset fields compare as their defaults.
+        return (obj instanceof ObjectDetails) && this.getKey().equals(((ObjectDetails) obj).getKey()) && this.getEnabled().equals(((ObjectDetails) obj).getEnabled()) && this.getBucket().equals(((ObjectDetails) obj).getBucket()) && this.getETag().equals(((ObjectDetails) obj).getETag()) && this.getSize().equals(((ObjectDetails) obj).getSize()) && this.getLastModified().equals(((ObjectDetails) obj).getLastModified()) && this.getEncryptionStatus().equals(((ObjectDetails) obj).getEncryptionStatus()) && this.getReplicationStatus().equals(((ObjectDetails) obj).getReplicationStatus()) && this.getTags().equals(((ObjectDetails) obj).getTags());
     }
 
     /**
