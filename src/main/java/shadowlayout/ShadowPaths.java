@@ -67,7 +67,7 @@ public final class ShadowPaths {
     rad4 = Math.min(radius, rad4);
 
     // Check for the circle case.
-    if (rad1 == rad2 && rad2 == rad3 && rad3 == rad4 && rad1 == radius) {
+    if (width == height && rad1 == rad2 && rad2 == rad3 && rad3 == rad4 && rad1 == radius) {
       path.addCircle(
           left + radius,
           top + radius,
