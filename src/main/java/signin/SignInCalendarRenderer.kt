@@ -620,10 +620,10 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
         val cal = TodolistCalendar.currentCalendar
         cal.timeInMillis = timeInMillis
         cal.clearTime()
-        // toDays truncates toward zero. Days before startMillis give a negative diff, which falls
-        // back to index 0. Example: three days after start gives diff 3, which selects
-        // moodIcons[3].
-        val diff = TimeUnit.MILLISECONDS.toDays(cal.timeInMillis - startMillis).toInt()
+        // The gap is rounded to whole days, so a 23h or 25h daylight-saving day still counts as
+        // one. Days before startMillis give a negative diff, which falls back to index 0.
+        // Example: three days after start gives diff 3, which selects moodIcons[3].
+        val diff = Math.round((cal.timeInMillis - startMillis) / TimeUnit.DAYS.toMillis(1).toDouble()).toInt()
         return if (diff >= 0 && diff < moodIcons.size) moodIcons[diff] else moodIcons[0]
     }
 }
