@@ -77,7 +77,6 @@ class SyncLoadingDialog : BaseDialog<DialogSyncLoadingBinding>(DialogSyncLoading
                 if (finishRequested) {
                     try { doFinish() } catch (e: IllegalStateException) { /* ignore */ }
                 } else {
-                    loopRunning = true
                     loopPhase2()
                 }
             }.flowOn(Dispatchers.IO).collect { updateProgressBar(it) }
@@ -87,7 +86,7 @@ class SyncLoadingDialog : BaseDialog<DialogSyncLoadingBinding>(DialogSyncLoading
 
     private fun loopPhase2() {
         // 进度 > 50%循环, 250ms/1%
-        loopRunning = false
+        loopRunning = true
         lifecycleScope.launch {
             flow {
                 while (true) {
