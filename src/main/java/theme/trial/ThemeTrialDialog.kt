@@ -149,8 +149,8 @@ class ThemeTrialDialog :
         val dialog = ToastDialog().apply {
             title = "确定放弃试用皮肤吗？"
             description = "现在离开将失去试用机会"
-            closeText = "确定放弃"
-            okText = "再看看"
+            closeText = "再看看"
+            okText = "确定放弃"
         }
         dialog.onOkAction = {
             UserEventReporter.reportMap("dressfree_choosepop_touch", mapOf("choose" to "放弃试用"))
@@ -433,6 +433,7 @@ class ThemeTrialDialog :
                             }
 
                             override fun onAnimationEnd(p0: PAGView) {
+                                p0.removeListener(this)
                                 // The dialog stays open after a failure, so the user can pick
                                 // again.
                                 if (!isSuccessful) {
