@@ -9,7 +9,6 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.activity.todolist.GuideManager
 import api.NetworkClient
-import app.common.observe
 import dialogs.DialogQueueMachine
 import dialogs.DialogQueueEvent
 import app.syvinex.SyviNexManager
@@ -39,6 +38,7 @@ import com.valmevik.todolist.user.vip.VipPaymentDialog
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import user.vip.toPaymentProduct
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -240,16 +240,13 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         // The activity is captured before dismissSafely() so the follow-up dialogs still have a
         // host.
         val activity = requireActivity()
-        // This collects in the activity's scope so it outlives this dialog, which is dismissed
-        // just below. The share-bind dialog is only shown on Idle and only when doubleVipInfo is
-        // non-null.
-        DialogQueueMachine.eventFlow.observe(activity.lifecycleScope) {
-            when (it) {
-                DialogQueueEvent.AllDismissed -> {
-                    doubleVipInfo?.let { info ->
-                        VipGiveShareBindDialogFragment.newInstance(info).showDialogSafely(activity.supportFragmentManager)
-                    }
-                }
+        // This waits in the activity's scope so it outlives this dialog, which is dismissed just
+        // below. The share-bind dialog is shown once, on the first AllDismissed, and only when
+        // doubleVipInfo is non-null.
+        activity.lifecycleScope.launch {
+            DialogQueueMachine.eventFlow.first { it == DialogQueueEvent.AllDismissed }
+            doubleVipInfo?.let { info ->
+                VipGiveShareBindDialogFragment.newInstance(info).showDialogSafely(activity.supportFragmentManager)
             }
         }
 
