@@ -204,7 +204,7 @@ class ThemeListWallPaperViewHolder(context: Context, scope: CoroutineScope) :
             return null
         }
         return withContext(Dispatchers.IO) {
-            Glide.with(context).asBitmap().load(url).submit().get(3, TimeUnit.SECONDS)
+            runCatching { Glide.with(context).asBitmap().load(url).submit().get(3, TimeUnit.SECONDS) }.getOrNull()
         }
     }
 }
