@@ -22,7 +22,7 @@ private suspend fun scrollSettle(
     )
     with(density) {
         // Scroll by a fixed step when the dragged item comes within 50dp of either edge
-        if(top.dp - bottom.dp <= 50.dp) {
+        if(top.dp - scrollState.value.toDp() <= 50.dp) {
             // The step size and direction come from the last pointer offset, converted from dp to
             // pixels.
             scrollState.animateScrollBy((-previousPointerY).dp.toPx())
