@@ -73,7 +73,7 @@ class TimelinePlanedViewModel @Inject constructor(
                 partialTimeTodos = partialTime,
                 selectedDate = pageContext.timeInSec
             )
-        }.catch { }
+        }.catch { LogUtils.logVerboseWithTag("INAN_TIMELINE", "TimelineHomeViewModel uiState failed: $it") }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), TimelineHomeUiState())
 
     private val actions = MutableSharedFlow<TimelineAction>()
