@@ -72,7 +72,7 @@ class TimelineCalculator(
                         "xxxxx=${tmpPath1.isEmpty}, ${path.getBounds()}, ${tmpPath2.getBounds()}"
                     )
                     if (tmpPath1.isEmpty) {
-                        if (!path.isEmpty && opPath.getBounds().bottom >= path.getBounds().top) {
+                        if (!path.isEmpty && opPath.getBounds().top >= path.getBounds().bottom) {
                             // 当前链已经完成
                             maxDepthByChain[chainId] = maxDepth
                             chainId++
