@@ -475,7 +475,7 @@ internal fun TimelineScope.TimelineContent(
                                                 val dragY = change.position.y.toDp()
                                                 val newBegin = (
                                                     ((resizing.beginInMinutes * heightPerMinute).dp + dragY)
-                                                        .coerceIn(minBegin, maxBegin)
+                                                        .coerceIn(minBegin, maxBegin.coerceAtLeast(minBegin))
                                                 ).snapToGrid(minItemHeight)
                                                 LogUtils.logVerboseWithTag(
                                                     "xxxxx",
