@@ -38,7 +38,7 @@ class GridSpacingItemDecoration(
             // When all items fit in the first row, this branch wins and they only get bottom
             // spacing.
             outRect.bottom = halfVerticalSpacing
-        } else if (position >= totalItemCount - spanCount) { // 最后一行 item 没有下间距
+        } else if (position >= totalItemCount - ((totalItemCount - 1) % spanCount + 1)) { // 最后一行 item 没有下间距
             outRect.top = halfVerticalSpacing
         } else {
             outRect.top = halfVerticalSpacing // 中间行 item 的上下间距均有效
