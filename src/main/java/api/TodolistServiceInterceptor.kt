@@ -27,13 +27,8 @@ class TodolistServiceInterceptor : Interceptor {
     private val gson = Gson()
     private var deviceInfoCache: DeviceInfo? = null
     override fun intercept(chain: Interceptor.Chain): Response {
-        return decodeResponse(
-            chain.proceed(
-                signRequest(
-                    chain.request()
-                )
-            )
-        )
+        val response = chain.proceed(signRequest(chain.request()))
+        return decodeResponse(response).also { if (it.body !== response.body) response.close() }
     }
 
     fun signRequest(request: Request): Request {
