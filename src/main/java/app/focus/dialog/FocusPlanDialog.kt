@@ -72,6 +72,7 @@ class FocusPlanDialog @JvmOverloads constructor(
         val dialog = Dialog(requireContext(), R.style.DialogFullScreen)
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         val window = dialog.window
         if(window != null){
             window.decorView.setPadding(0,0,0,0)
