@@ -74,9 +74,9 @@ class DatelessFlightListener(
             topRect = Rect()
             layout.getGlobalVisibleRect(topRect)
         }
-        // Style 1 tracks the dateless RecyclerView; other styles record the four quadrant rects in
-        // screen coordinates.
-        if (Preference.getDatelessStyle() == 1) {
+        // Style 4 records the four quadrant rects in screen coordinates; other styles track the
+        // dateless RecyclerView.
+        if (Preference.getDatelessStyle() != 4) {
             val fragment1Tag1 = activity.supportFragmentManager.findFragmentByTag("1")
             if (fragment1Tag1?.view != null && fragment1Tag1 is DatelessHolderFragment) {
                 this.recyclerView = fragment1Tag1.findViewInChildFragment<RecyclerView>(
