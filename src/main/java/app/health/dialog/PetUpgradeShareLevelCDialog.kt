@@ -149,7 +149,14 @@ class PetUpgradeShareLevelCDialog(
             // sticker is then skipped without notice.
             val bitmap: Bitmap? = ignoreThrowableAndGet {
                 withContext(Dispatchers.IO) {
-                    Glide.with(requireContext()).asBitmap().load(url).submit().get()
+                    // The sticker keeps a copy, so the request can be cleared afterwards.
+                    val glide = Glide.with(requireContext())
+                    val target = glide.asBitmap().load(url).submit()
+                    try {
+                        target.get().let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+                    } finally {
+                        glide.clear(target)
+                    }
                 }
             }
             if (bitmap == null) return@launch
