@@ -355,14 +355,14 @@ class MoodDialog : DialogFragment(), ActivityResultCallback<List<Uri>> {
     override fun onActivityResult(result: List<Uri>) {
         logInfoWithTag("_TL_MOOD_", "Select images: ${result.joinToString()}")
         if (result.isNotEmpty()) {
-            val records = result.map {
+            val records = result.mapNotNull {
                 // The file name is the MD5 hex of the Uri string, so picking the same Uri again
                 // maps to the same file. The old copy is deleted and rewritten.
                 val imageFile = File(imageCacheDir, Md5Hasher.md5Hex(it.toString()))
                 if (imageFile.exists() && imageFile.isFile) {
                     imageFile.delete()
                 }
-                requireContext().contentResolver.openInputStream(it)?.use { input ->
+                (requireContext().contentResolver.openInputStream(it) ?: return@mapNotNull null).use { input ->
                     imageFile.outputStream().use { output -> input.copyTo(output) }
                 }
                 MoodImageBean(image = imageFile.absolutePath, source = ImageSource.LOCAL)
