@@ -37,7 +37,6 @@ import app.theme2.AppTextStyles
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 import kotlin.math.ceil
 
 @Composable
@@ -194,14 +193,12 @@ private fun createMonthDays(): ImmutableList<CalendarDay> {
     calendar.setDayOfMonth(calendar.getDayOfMonth() - dayOfWeek)
 
     val from = calendar.timeInMillis
-    // The -1 keeps the range from reaching the day after the grid, so it yields exactly
-    // daysInMonth + dayOfWeek + pad values.
-    val to = from + TimeUnit.DAYS.toMillis((daysInMonth + dayOfWeek + pad).toLong()) - 1
-    val step = TimeUnit.DAYS.toMillis(1)
 
     // The same calendar is reused to read each day's month.
-    return (from .. to step step).map { timeMillis ->
-        calendar.timeInMillis = timeMillis
+    return (0 until daysInMonth + dayOfWeek + pad).map { i ->
+        calendar.timeInMillis = from
+        calendar.add(Calendar.DAY_OF_MONTH, i)
+        val timeMillis = calendar.timeInMillis
         CalendarDay(
             timeMillis = timeMillis,
             isCurrentMonth = (calendar.getMonthIndex() == originalMonth),
