@@ -176,9 +176,9 @@ class FakeDanMuView @JvmOverloads constructor(
         // Cancelling first keeps two timers from running at once and doubling the speed.
         timer?.cancel()
         timer = null
-        // With a Long.MAX_VALUE duration the timer never finishes in practice. The interval is
+        // With a Long.MAX_VALUE / 2 duration the timer never finishes in practice. The interval is
         // 1000 / 30 = 33ms.
-        timer = object : CountDownTimer(Long.MAX_VALUE, 1000L / speed) {
+        timer = object : CountDownTimer(Long.MAX_VALUE / 2, 1000L / speed) {
             override fun onTick(millisUntilFinished: Long) {
                 moveItems()
             }
