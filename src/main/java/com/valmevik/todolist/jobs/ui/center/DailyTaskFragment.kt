@@ -156,7 +156,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         setupDailyTaskList()
 
         // 日记变更时刷新（心情）
-        MoodCallback.observeDiaryEvent(this) { event -> onDiaryEvent(event) }
+        MoodCallback.observeDiaryEvent(viewLifecycleOwner) { event -> onDiaryEvent(event) }
     }
 
     private fun onVipStateChanged(isVip: Boolean) {
