@@ -93,7 +93,7 @@ class AnnouncementFragment :
      * state.
      */
     private fun loadMore(page: Int) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
                 NetworkClient.fetchOrderDetail(
                     GetNoticesRequest(
@@ -168,7 +168,7 @@ class AnnouncementFragment :
             binding.root.setOnClickListenerDebounced {
                 // The position is read at click time rather than bind time, so it stays right
                 // after items are inserted above.
-                handleItemClick(holder.absoluteAdapterPosition)
+                if (holder.absoluteAdapterPosition != RecyclerView.NO_POSITION) handleItemClick(holder.absoluteAdapterPosition)
             }
             return holder
         }
