@@ -377,11 +377,14 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
             Platform.MorePlatform -> shareImageToMedia(SHARE_MEDIA.MORE, bitmap, shareListener)
             Platform.XiaohongshuPlatform -> {
                 if (isAppInstalled(context, "com.xingin.xhs")) {
-                    // Xiaohongshu opens and the toast shows whether or not the save returned a
-                    // Uri.
+                    // Xiaohongshu opens and the toast shows once the save returned a Uri.
                     saveBitmapToGallery(bitmap) { uri ->
-                        openXiaohongshuDiscover()
-                        ToastUtils.showLong(R.string.please_hurry_to_publish)
+                        if (uri != null) {
+                            openXiaohongshuDiscover()
+                            ToastUtils.showLong(R.string.please_hurry_to_publish)
+                        } else {
+                            ToastUtils.showShort(R.string.save_photo_failed)
+                        }
                     }
                 } else {
                     ToastUtils.showShort(R.string.hint_install_redhot)
