@@ -68,11 +68,13 @@ class StickerWrapperView @JvmOverloads constructor(
             // Glide's blocking get runs on IO and waits at most 3 seconds. A failed load leaves
             // bitmap null, and no sticker is added.
             val bitmap = ignoreThrowableAndGet { withContext(Dispatchers.IO) {
-                Glide.with(this@StickerWrapperView)
-                    .asBitmap()
-                    .load(url)
-                    .submit()
-                    .get(3, TimeUnit.SECONDS)
+                // The sticker keeps a copy, so the request can be cleared afterwards.
+                val target = Glide.with(this@StickerWrapperView).asBitmap().load(url).submit()
+                try {
+                    target.get(3, TimeUnit.SECONDS).let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+                } finally {
+                    Glide.with(this@StickerWrapperView).clear(target)
+                }
             } }
             if (bitmap != null) {
                 binding.stickerView.addSticker(DrawableSticker(bitmap.toDrawable(resources)).apply {
