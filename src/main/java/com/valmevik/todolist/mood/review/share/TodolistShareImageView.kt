@@ -45,11 +45,13 @@ class TodolistShareImageView @JvmOverloads constructor(
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             val bitmap = ignoreThrowableAndGet {
                 withContext(Dispatchers.IO) {
-                    Glide.with(this@TodolistShareImageView)
-                        .asBitmap()
-                        .load(url)
-                        .submit()
-                        .get(3, TimeUnit.SECONDS)
+                    // The sticker keeps a copy, so the request can be cleared afterwards.
+                    val target = Glide.with(this@TodolistShareImageView).asBitmap().load(url).submit()
+                    try {
+                        target.get(3, TimeUnit.SECONDS).let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+                    } finally {
+                        Glide.with(this@TodolistShareImageView).clear(target)
+                    }
                 }
             }
             if (bitmap != null) {
