@@ -122,7 +122,7 @@ class ResearchMainViewModel @Inject constructor(
 
     private fun goPrevious() {
         // clear the current selection first
-        var curSectionIndex = uiState.value.curSectionIndex
+        var curSectionIndex = currentIndex.value
         if (curSectionIndex > 0) {
             // Clears the section being left, then re-applies the previous section's own selection,
             // which recomputes its selectedOptionIndex. On the first section nothing happens.
