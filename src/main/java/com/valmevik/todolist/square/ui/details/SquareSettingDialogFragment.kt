@@ -65,6 +65,7 @@ class SquareSettingDialogFragment : SquareDetailsBaseFragment(R.layout.dialog_fr
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog cannot be cancelled by touch or back. It closes only through the close or
         // cancel buttons or an ExitEffect.
+        isCancelable = false
         return Dialog(requireContext(), R.style.BottomSheetDialog).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
