@@ -74,7 +74,13 @@ class BillListViewModel : ViewModel() {
                 if (refresh) {
                     shrimpPage = 1
                 }
-                val response = NetworkClient.instance.fetchTaskHistory(shrimpPage, 10)
+                val response = try {
+                    NetworkClient.instance.fetchTaskHistory(shrimpPage, 10)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
                 if (response?.list.isNullOrEmpty().not()) {
                     shrimpPage++
                 }
