@@ -16,7 +16,6 @@ import challenge.findFragmentActivity
 import com.valmevik.todolist.R
 import com.valmevik.todolist.network.entities.responses.VipProduct
 import com.valmevik.todolist.user.login.LoginManager
-import app.common.observe
 import dialog.RewardToastDialog
 import dialogs.DialogQueueEvent
 import dialogs.DialogQueueMachine
@@ -30,6 +29,8 @@ import app.state.Quadruple
 import app.ui.anim.showToast
 import app.ui.ConstantMethod
 import app.ui.SoundEffectManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Each helper takes duration values in seconds, because the dividers 60, 3600 and 86400 are
@@ -198,10 +199,9 @@ object VipHelper {
         )
         // The collector runs in the activity's lifecycleScope. onAllDialogDismiss fires once every
         // queued dialog, rewards included, has been dismissed.
-        DialogQueueMachine.eventFlow.observe(fragmentActivity.lifecycleScope) {
-            when (it) {
-                DialogQueueEvent.AllDismissed -> onAllDialogDismiss.invoke()
-            }
+        fragmentActivity.lifecycleScope.launch {
+            DialogQueueMachine.eventFlow.first { it == DialogQueueEvent.AllDismissed }
+            onAllDialogDismiss.invoke()
         }
         response.gift?.let { gift ->
             if (gift.jifen != 0) {
