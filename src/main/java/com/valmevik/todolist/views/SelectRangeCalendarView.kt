@@ -71,8 +71,11 @@ class SelectRangeCalendarView @JvmOverloads constructor(
         // If either bound is unset, every day is clickable. Otherwise both bounds are inclusive.
         return minClickableRange == null ||
                 maxClickableRange == null ||
-                (c.compareTo(minClickableRange!!) >= 0 &&
-                        c.compareTo(maxClickableRange!!) <= 0)
+                dayKey(c) in dayKey(minClickableRange!!)..dayKey(maxClickableRange!!)
+    }
+
+    private fun dayKey(c: Calendar): Int {
+        return c.get(Calendar.YEAR) * 10000 + c.get(Calendar.MONTH) * 100 + c.get(Calendar.DAY_OF_MONTH)
     }
 
     override fun onCalendarRangeSelect(calendar: CalendarDay?, isClick: Boolean) {
