@@ -232,7 +232,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
     }
 
     private fun onItemSelected(position: Int, holder: DateViewDetailAdapter.ViewHolder) {
-        val item = adapter.currentList[position]
+        val item = adapter.currentList.getOrNull(position) ?: return
         val bean = item.bean ?: return
         val target = bean.copy()
         val subTasks = item.subPlans?.map { it.copy() } ?: emptyList()
@@ -273,7 +273,7 @@ class DateViewDetailDialog : BaseDialog<DialogDateViewDetailsBinding>(DialogDate
     }
 
     private fun onSubItemSelected(parentPosition: Int, subPosition: Int, holder: DateViewDetailAdapter.ViewHolder) {
-        val item = adapter.currentList[parentPosition]
+        val item = adapter.currentList.getOrNull(parentPosition) ?: return
         val bean = item.bean ?: return
         val target = bean.copy()
         val subTasks = item.subPlans?.map { it.copy() } ?: emptyList()
