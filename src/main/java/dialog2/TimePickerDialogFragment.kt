@@ -78,6 +78,7 @@ class TimePickerDialogFragment @JvmOverloads constructor(
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         return Dialog(requireContext(), 2131886944).also {
             // Back and outside taps are blocked, so only cancel or ensure close the dialog.
             it.setCanceledOnTouchOutside(false)
