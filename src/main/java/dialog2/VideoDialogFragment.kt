@@ -30,6 +30,7 @@ class VideoDialogFragment : DialogFragment() {
         val dialog = Dialog(requireContext())
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         dialog.window?.let {
             it.decorView.setPadding(0, 0, 0, 0)
             val layoutParams = it.attributes
