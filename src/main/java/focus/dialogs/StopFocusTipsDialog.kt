@@ -38,13 +38,14 @@ class StopFocusTipsDialog : DialogFragment() {
         binding = DialogStopFocusTipsBinding.inflate(inflater, container, false)
         // Both ids are read only here, so they must be set before the dialog is shown. 0 is not a
         // valid resource id.
-        binding.title.setText(titleResId)
-        binding.desc.setText(descResId)
+        if (titleResId != 0) binding.title.setText(titleResId)
+        if (descResId != 0) binding.desc.setText(descResId)
         return binding.root
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back and outside touches are ignored, so only the three buttons close this dialog.
+        isCancelable = false
         return Dialog(requireContext(), R.style.ThemeTranslucent).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
