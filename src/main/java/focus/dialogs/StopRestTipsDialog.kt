@@ -68,6 +68,7 @@ class StopRestTipsDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Back and outside touches are ignored, so the dialog closes only through close, finish or
         // go-on.
+        isCancelable = false
         return Dialog(requireContext(), R.style.ThemeTranslucent).apply {
             setCanceledOnTouchOutside(false)
             setCancelable(false)
