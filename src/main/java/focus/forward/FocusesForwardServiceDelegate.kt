@@ -282,6 +282,7 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
     }
 
     fun onDestroy() {
+        timer?.stop()
     }
 
     private fun startFocusing() {
