@@ -62,7 +62,7 @@ object IndexNewGuideHelper : GuideManager.Listener {
     }
 
     private fun showPhase3Guide(binding: ActivityTodolistBinding) {
-        val guide = phase3Ref?.get() ?: try {
+        val guide = phase3Ref?.get()?.takeIf { it.root.rootView === binding.root.rootView } ?: try {
             GuideIndexNew3Binding.bind(binding.guideIndexNew3.inflate())
         } catch (_: Throwable) {
             release(binding)
