@@ -48,6 +48,7 @@ class NoticeDialogFragment: DialogFragment() {
         // Outside taps and the back key do not dismiss this dialog; the close button does.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         val window = dialog.window
         if (window != null) {
             window.decorView.setPadding(0, 0, 0, 0)
