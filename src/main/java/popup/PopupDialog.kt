@@ -65,6 +65,7 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
         // Not cancelable, so only the close button or a mask tap dismisses it.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
+        isCancelable = false
         val window = dialog.window
         if (window != null) {
             window.decorView.setPadding(0, 0, 0, 0)
