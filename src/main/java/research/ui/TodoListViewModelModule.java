@@ -3,6 +3,7 @@ package research.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -23,10 +24,10 @@ import dagger.multibindings.LazyClassKey;
 public final class TodoListViewModelModule {
   /**
    * Puts ResearchOldUserViewModel into the Hilt view model map under a lazy class key, in the
-   * activity-retained component.
+   * view model component.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class TodoListViewModelBindsModule {
     @IntoMap
     @LazyClassKey(ResearchOldUserViewModel.class)
