@@ -89,8 +89,8 @@ class ThemeTrialBreakoutDialog :
             ToastDialog().apply {
                 title = "确定放弃试用皮肤吗？"
                 description = "现在离开将失去试用机会"
-                closeText = "确定放弃"
-                okText = "再看看"
+                closeText = "再看看"
+                okText = "确定放弃"
                 onOkAction = {
                     UserEventReporter.reportMap("dressfree_stoppop_touch", mapOf("choose" to "中断试用"))
 
