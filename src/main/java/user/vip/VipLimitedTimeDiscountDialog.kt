@@ -66,6 +66,7 @@ class VipLimitedTimeDiscountDialog :
     var markPrice by nonNullArgument("")
 
     private var onDismiss: () -> Unit = {}
+    private var loopAnim: AnimatorSet? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -353,10 +354,16 @@ class VipLimitedTimeDiscountDialog :
             interpolator = LinearInterpolator()
         }
 
-        AnimatorSet().apply {
+        loopAnim = AnimatorSet().apply {
             playTogether(iconAnimX, iconAnimY, cardAnimX, cardAnimY, barAnim)
             start()
         }
+    }
+
+    override fun onDestroyView() {
+        loopAnim?.cancel()
+        loopAnim = null
+        super.onDestroyView()
     }
 
     /**
