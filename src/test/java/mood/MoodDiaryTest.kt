@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.github.chrisbanes.photoview.PhotoView
@@ -15,6 +16,7 @@ import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import api.NetworkClient
+import cn.nt.lib.analytics.CrashHandler
 import app.mood.dialog.MoodDialog
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -26,7 +28,9 @@ import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.mood.list.MoodListActivity
 import com.valmevik.todolist.mood.review.share.ShareImageDialog
 import com.valmevik.todolist.mood.review.ReviewTemplateContent
+import com.valmevik.todolist.mood.review.edit.DiaryCategoryChosenFragment
 import com.valmevik.todolist.mood.review.edit.DiaryEditActivity
+import com.valmevik.todolist.mood.review.edit.DiaryEditMoodFragment
 import com.valmevik.todolist.mood.review.edit.DiaryEditReviewFragment
 import com.valmevik.todolist.mood.review.edit.DiaryEditViewModel
 import com.valmevik.todolist.network.entities.responses.mood.Experience
@@ -46,12 +50,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import requests.UpdateExperienceRequest
+import todolist.viewmodel.AnalysisFragment
 import util.UserRefresher
 
 /**
  * The main screen offers today's mood prompt to a signed-in user with nothing recorded today; what
  * is written there is saved to the backend and shows in the mood diary; tapped there, it opens in the
- * diary editor. An entry written with two photos (a VIP account's) shows them in the diary and the photo viewer,
+ * diary editor. A new entry begun from the diary ("write mood") keeps its text, and the editor goes on, after a
+ * visit to the tag page. An entry written with two photos (a VIP account's) shows them in the diary and the photo viewer,
  * and the diary shares it as an image through the share sheet's platforms (the Umeng stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -171,6 +177,39 @@ class MoodDiaryTest {
         idleUntil("the editor did not close") { editor.isFinishing.takeIf { it } }
         assertEquals(edited, runBlocking { NetworkClient.getExperiences(today()) }.data?.experiencesList?.single()?.content)
         idleUntil("the diary does not show the new text") { diary.window.decorView.find { it is TextView && it.text.toString() == edited && it.isShown } }
+    }
+
+    @Test
+    fun aNewMoodEntryBackFromTheTagPageKeepsItsTextAndTheEditorGoesOn() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13500135000", "imei-14")
+        val diary = routeTo("/experience/index.html", MoodListActivity::class.java)
+        // A crash fails the test (AppPageRouterTest): the analytics' crash handler would pass it on to none.
+        CrashHandler.getInstance().defaultHandler = Thread.UncaughtExceptionHandler { _, e -> throw e }
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+
+        // The share page's "write mood", then the plain mood diary: the editor opens on a new entry, typed in.
+        diary.findViewById<View>(R.id.tv_w_mood).performClick()
+        val entrance = idleUntil("no diary entrance") {
+            diary.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AnalysisFragment>().firstOrNull()?.view
+        }
+        entrance.findViewById<View>(R.id.bg_mood_diary).performClick()
+        val editor = Robolectric.buildActivity(DiaryEditActivity::class.java, started(diary, DiaryEditActivity::class.java)).setup().get()
+        val page = idleUntil("no mood page") { editor.supportFragmentManager.fragments.filterIsInstance<DiaryEditMoodFragment>().firstOrNull()?.view }
+        val written = "Rain on the window"
+        page.findViewById<TextView>(R.id.edittext).text = written
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // To the tag page and back ("save" there): the mood page sets the text again, a text change that asks to go back,
+        // and an untouched form goes back to the tag page; the editor goes on with the entry.
+        page.findViewById<View>(R.id.iv_add_tag).performClick()
+        val tagPage = idleUntil("no tag page") { editor.supportFragmentManager.fragments.filterIsInstance<DiaryCategoryChosenFragment>().firstOrNull()?.view }
+        tagPage.findViewById<View>(R.id.tv_save).performClick()
+        idleUntil("the editor did not take the mood page's back") {
+            editor.supportFragmentManager.fragments.filterIsInstance<DiaryCategoryChosenFragment>().firstOrNull { it.view != null && it.view !== tagPage }
+        }
+        assertEquals(written, ViewModelProvider(editor).get(DiaryEditViewModel::class.java).editState.value.experience.content)
+        assertTrue(!editor.isFinishing)
     }
 
     /** The list item (a child of its RecyclerView) that holds [view]. */

@@ -42,6 +42,7 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import focus.dialogs.FocusMusicDialog
 import focus.dialogs.FocusTimeSelectDialog
 import focus.dialogs.InterestItem
+import focus.dialogs.StopRestTipsDialog
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,8 +64,8 @@ import util.UserRefresher
 
 /**
  * The focus tab's settings, its VIP-gated count-up and white noise, a focus stopped early, a record added by hand, the
- * keep-alive guide, the end page (a focus on a challenge, shown in immersive mode) and fun mode. The timer runs as in
- * FocusTimerTest.
+ * keep-alive guide, the end page (a focus on a challenge, shown in immersive mode) and fun mode (with its rest's stop
+ * dialog unticking auto-continue). The timer runs as in FocusTimerTest.
  */
 @Config(instrumentedPackages = ["app.timer2"])
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +115,7 @@ class FocusJobsTest {
     fun stopFocus() {
         FocusesService.stopFocus(FocusesService.TYPE_POMODORO)
         FocusesService.stopFocus(FocusesService.TYPE_FORWARD)
+        FocusesService.setAutoStart(false) // auto-continue lives there too, off by default
     }
 
     @Test
@@ -308,21 +310,28 @@ class FocusJobsTest {
         assertFalse(focus.focusToastState.value.show)
     }
 
-    @Test
-    fun aFocusInFunModeRunsOnItsPageToItsEnd() {
+    /** The fun mode's page, opened by the focus link of the climbing mode (a VIP one) for one minute, with its focus running; [onTab] runs on the focus tab first. */
+    private fun openFunPage(onTab: (FocusesFragment) -> Unit = {}): FocusFunModeActivity {
         signIn()
         becomeVip()
         Preference.setAuthorized(true)
         val service = bindFocusService()
-        // The focus link of the climbing mode (a VIP one), for one minute.
         val main = routeTo("/focus/index.html?type=5&duration=1", TodolistActivity::class.java)
-        val tab = FocusTab(main, idleUntil("no focus tab") { main.supportFragmentManager.findFragmentByTag("2") as? FocusesFragment }, service)
+        val focus = idleUntil("no focus tab") { (main.supportFragmentManager.findFragmentByTag("2") as? FocusesFragment)?.takeIf { it.view != null } }
+        onTab(focus)
+        val tab = FocusTab(main, focus, service)
         tab.deliverStart()
         // Robolectric records the start's bindService as a started service too; Android runs only startService's.
         assertEquals("POMODORO_START", shadowOf(app).nextStartedService.action)
         val funPage = Robolectric.buildActivity(FocusFunModeActivity::class.java, started(main, FocusFunModeActivity::class.java)).setup().get()
         tab.deliverStart() // the page takes the running focus over (FocusServiceConnector.restartFocus)
         idleUntil("the page's focus didn't run") { FocusStateHolder.state.takeIf { it == FocusState.FOCUSING } } // after a read on the IO pool
+        return funPage
+    }
+
+    @Test
+    fun aFocusInFunModeRunsOnItsPageToItsEnd() {
+        val funPage = openFunPage()
         // While the focus runs the result panel and its count are hidden; they show, filled, at its end.
         assertFalse("the result shows while the focus runs", listOf(R.id.focusResult, R.id.focusCountContent).any { funPage.findViewById<View>(it).isShown })
 
@@ -331,5 +340,22 @@ class FocusJobsTest {
         assertEquals("1次", funPage.findViewById<TextView>(R.id.focusCountContent).takeIf { it.isShown }?.text.toString())
         val records = runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }
         assertEquals(listOf(60), records.map { it.actualDuration })
+    }
+
+    @Test
+    fun untickingAutoContinueInAFunModeRestsStopDialogEndsTheSession() {
+        // The tab's auto-continue box is ticked before the service takes the focus, so the focus carries it.
+        val funPage = openFunPage { it.binding.continues.performClick() }
+        assertTrue(FocusesService.isAutoStart())
+        looper.idleFor(62, TimeUnit.SECONDS)
+        idleUntil("no rest") { FocusStateHolder.state.takeIf { it == FocusState.RESTING } }
+
+        // In the rest, stop opens the dialog with its box ticked (auto-continue is on): one tap unticks it, then finish.
+        funPage.window.decorView.click(R.id.stopButton)
+        val stop = funPage.dialog<StopRestTipsDialog>().requireView()
+        stop.click(R.id.checkboxRoot)
+        stop.click(R.id.finish)
+        assertFalse("auto-continue is still on", FocusesService.isAutoStart())
+        idleUntil("the session went on instead of ending") { funPage.findViewById<View>(R.id.focusResult).takeIf { it.isShown } }
     }
 }

@@ -62,6 +62,18 @@ class FocusTimerTest {
         assertEquals(listOf(FocusPref.defaultFocusSeconds), records.map { it.actualDuration })
     }
 
+    /** A focus service that is destroyed stops its timer: the focus it ran does not go on to a rest. */
+    @Test
+    fun aDestroyedServiceStopsItsTimer() {
+        val tab = openFocusTab().also { it.start() }
+        tab.service.destroy()
+
+        looper.idleFor(FocusPref.defaultFocusSeconds + 2L, TimeUnit.SECONDS)
+        assertEquals(FocusState.FOCUSING, FocusStateHolder.state)
+        // No service is left for the stop call to reach, so the next test's tab starts from idle this way.
+        FocusStateHolder.state = FocusState.IDLE
+    }
+
     /** A session whose last phase is a focus, started with the tab's start call, stores that focus when it ends. */
     @Test
     fun aSessionEndingOnAFocusRecordsIt() {

@@ -13,9 +13,13 @@ import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.network.BackendRule
+import com.valmevik.todolist.network.startBackend
 import com.valmevik.todolist.started
+import dialog2.SelectTimelineRangeDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +34,7 @@ import java.util.concurrent.TimeUnit
  * The centre "+" of the main screen opens the add-plan dialog and "add" stores the typed plan; tapped in the plan
  * list, the plan opens in the editor, is renamed and saved, and its check completes it. Sub-plans typed in the dialog are
  * stored with the plan (a blank one is refused), and one checked off in the editor is stored as done. "add" tapped twice
- * stores the plan once.
+ * stores the plan once. In the time-limit panel, the timeline switcher turns off again after a range was picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddPlanTest {
@@ -166,5 +170,37 @@ class AddPlanTest {
         idleUntil("the plan is not listed") { main.planRow("Call the plumber") }
         val plan = TodolistDatabase.getAllTodos().single { it.title == "Call the plumber" }
         assertEquals(1, TodolistDatabase.getAllTodos().count { it.ppid == plan.id && it.title == "Turn off the water" })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["widget.ext"]) // debounced taps read Robolectric's clock
+    fun theTimelineSwitcherTurnsOffAgainAfterATimeRangeWasPicked() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        Preference.setTimelineSettingTipsShown(true) // the switcher's tip was seen on an earlier opening
+        val backend = BackendRule().apply { server = startBackend() } // the timeline is for signed-in accounts
+        try {
+            backend.signInByPhone("13500135000", "imei-21")
+            val (main, dialog) = openAddDialog()
+            dialog.binding.tvTimeLimit.performClick()
+            idleUntil("the time-limit panel stays closed") { dialog.mediator.selectLimitedTimeDialog.takeIf { it.collapsed } }
+            val panel = dialog.binding.selectLimitedTimeView
+            val switcher = panel.findViewById<View>(R.id.switcher)
+            switcher.performClick()
+            assertTrue("the switcher did not turn on", switcher.isSelected)
+
+            // The end row opens the range picker, whose "OK" hands the range back to the panel.
+            panel.findViewById<View>(R.id.end).performClick()
+            val picker = idleUntil("no range picker") { main.supportFragmentManager.fragments.filterIsInstance<SelectTimelineRangeDialog>().firstOrNull { it.view != null } }
+            picker.requireView().findViewById<View>(R.id.ensure).performClick()
+            assertEquals("no range was set", View.VISIBLE, panel.findViewById<View>(R.id.timeRangeClose).visibility)
+
+            // Tapped again, the switcher turns off and the range is dropped.
+            shadowOf(Looper.getMainLooper()).idleFor(1100, TimeUnit.MILLISECONDS) // the switcher is debounced
+            switcher.performClick()
+            assertFalse("the switcher stayed on", switcher.isSelected)
+            assertEquals(View.GONE, panel.findViewById<View>(R.id.timeRangeClose).visibility)
+        } finally {
+            backend.server.stop()
+        }
     }
 }
