@@ -1,5 +1,6 @@
 package challenge
 
+import app.ext.ignoreThrowableAndGet
 import widget.ext.floatDpToPx
 import widget.ext.intDpToPx
 import transform.ImageTransform
@@ -101,7 +102,7 @@ object ChallengeShareHelper {
             CustomUnderlineSpan(Color.parseColor("#FFF399"), floatDpToPx(4f))
         )
 
-        try {
+        ignoreThrowableAndGet(logTag) {
             withContext(Dispatchers.IO) {
                 // An empty avatar string counts as no avatar, so nothing is loaded and the avatar
                 // view gets a null bitmap.
@@ -117,9 +118,6 @@ object ChallengeShareHelper {
                         .get(3, TimeUnit.SECONDS)
                 }
             }
-        } catch (throwable: Throwable) {
-            LogUtils.logErrorWithTag(logTag, "Ignore throwable and get: ", throwable)
-            null
         }.let {
             binding.avatar.setImageBitmap(it)
         }

@@ -1,5 +1,6 @@
 package dateview
 
+import app.ui.ext.loadBitmapCopy
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
@@ -16,7 +17,6 @@ import com.valmevik.todolist.databinding.ShareCanvasResizeableBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.concurrent.TimeUnit
 import sticker.DrawableSticker
 import app.ext.dp
 
@@ -46,13 +46,7 @@ class ResizeableShareCanvas : FrameLayout, ShareState {
                 resource = withContext(Dispatchers.IO) {
                     // A blocking load off the main thread, limited to 3 seconds. A timeout or
                     // error is logged and no sticker is added.
-                    // The sticker keeps a copy, so the request can be cleared afterwards.
-                    val target = Glide.with(context).asBitmap().load(url).submit()
-                    try {
-                        target.get(3,TimeUnit.SECONDS).let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
-                    } finally {
-                        Glide.with(context).clear(target)
-                    }
+                    Glide.with(context).loadBitmapCopy(url, 3)
                 }
             }.onFailure {
                 LogUtils.logErrorWithTag("_TL_", "Ignore throwable and get: ", it)

@@ -75,14 +75,7 @@ object TodoViewShareHelper {
                 }
             }
         }
-        try {
-            // Suspends so the view can compose and lay out before it is captured.
-            delay(100)
-            val bitmap1 = composeView.captureBitmap(Bitmap.Config.ARGB_8888, false)
-            return bitmap1
-        } finally {
-            viewGroup.removeViewAt(0)
-        }
+        return viewGroup.captureThenRemove(composeView)
     }
 
     suspend fun getViewTypeBitmap(
@@ -112,14 +105,16 @@ object TodoViewShareHelper {
                 )
             }
         }
-        try {
-            delay(100)
-            val bitmap1 = composeView.captureBitmap(Bitmap.Config.ARGB_8888, false)
-            return bitmap1
-        } finally {
-            viewGroup.removeViewAt(0)
-        }
+        return viewGroup.captureThenRemove(composeView)
+    }
 
+    /** Captures [view], added at index 0 of this group, and removes it again, also when cancelled. */
+    private suspend fun ViewGroup.captureThenRemove(view: ComposeView): Bitmap = try {
+        // Suspends so the view can compose and lay out before it is captured.
+        delay(100)
+        view.captureBitmap(Bitmap.Config.ARGB_8888, false)
+    } finally {
+        removeViewAt(0)
     }
 
 

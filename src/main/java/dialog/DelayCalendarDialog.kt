@@ -3,9 +3,6 @@ package dialog
 import app.calendar.getDate
 import app.calendar.getMonthNumber
 import app.calendar.getYear
-import app.calendar.setDate
-import app.calendar.setMonth
-import app.calendar.setYear
 import app.common.getOrDefault
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -197,25 +194,16 @@ class DelayCalendarDialog :
         if (day == null) {
             return true
         }
-        val calendar = Calendar.getInstance()
-        calendar.setYear(day.year)
-        calendar.setMonth(day.month)
-        calendar.setDate(day.day)
-
         val min = this.minDate
         val max = this.maxDate
 
         // Dates are checked against the bounds only when both are set; otherwise every date is
         // allowed.
         if (min != null && max != null) {
-            return dayKey(calendar) in dayKey(min)..dayKey(max)
+            return day in CalendarDay.fromMillis(min.timeInMillis)..CalendarDay.fromMillis(max.timeInMillis)
         }
 
         return true
-    }
-
-    private fun dayKey(c: Calendar): Int {
-        return c.get(Calendar.YEAR) * 10000 + c.get(Calendar.MONTH) * 100 + c.get(Calendar.DAY_OF_MONTH)
     }
 
     override fun onMonthChange(year: Int, month: Int) {

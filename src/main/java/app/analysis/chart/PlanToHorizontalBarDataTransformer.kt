@@ -1,7 +1,7 @@
 package app.analysis.chart
 
+import app.ui.ext.loadBitmapCopy
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Color
 import com.bumptech.glide.Glide
 import com.github.mikephil.charting.data.BarEntry
@@ -36,14 +36,7 @@ class PlanToHorizontalBarDataTransformer @Inject constructor(@dagger.hilt.androi
                             // submit().get() blocks the calling thread until the icon loads, so
                             // this must run off the main thread. Any load failure leaves the bar
                             // without an icon.
-                            val target = Glide.with(context).asBitmap()
-                                .load(it.get(0).category?.url).submit()
-                            try {
-                                val bitmap = target.get()
-                                bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
-                            } finally {
-                                Glide.with(context).clear(target)
-                            }
+                            Glide.with(context).loadBitmapCopy(it.get(0).category?.url)
                         } else null
                     } catch (e: Exception) {
                         null

@@ -1,5 +1,6 @@
 package app.health.dialog
 
+import app.ui.ext.loadBitmapCopy
 import widget.ext.contextDpToPx
 import app.ui.anim.springInView
 import app.ext.captureBitmap
@@ -149,14 +150,7 @@ class PetUpgradeShareLevelCDialog(
             // sticker is then skipped without notice.
             val bitmap: Bitmap? = ignoreThrowableAndGet {
                 withContext(Dispatchers.IO) {
-                    // The sticker keeps a copy, so the request can be cleared afterwards.
-                    val glide = Glide.with(requireContext())
-                    val target = glide.asBitmap().load(url).submit()
-                    try {
-                        target.get().let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
-                    } finally {
-                        glide.clear(target)
-                    }
+                    Glide.with(requireContext()).loadBitmapCopy(url)
                 }
             }
             if (bitmap == null) return@launch

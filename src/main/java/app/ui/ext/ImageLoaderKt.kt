@@ -1,5 +1,7 @@
 package app.ui.ext
 
+import java.util.concurrent.TimeUnit
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -107,4 +109,18 @@ fun ImageView.loadBitmapInto(
                 this@loadBitmapInto.setImageBitmap(resource)
             }
         })
+}
+
+/**
+ * Blocking: loads [model] as a bitmap and returns a copy, then clears the request, so that Glide
+ * can reuse its own bitmap. Runs off the main thread; [timeoutSeconds] limits the wait.
+ */
+fun RequestManager.loadBitmapCopy(model: Any?, timeoutSeconds: Long? = null): Bitmap {
+    val target = asBitmap().load(model).submit()
+    try {
+        val bitmap = if (timeoutSeconds == null) target.get() else target.get(timeoutSeconds, TimeUnit.SECONDS)
+        return bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
+    } finally {
+        clear(target)
+    }
 }

@@ -9,7 +9,6 @@ import calendar.CalendarDay
 import app.calendar.getDate
 import app.calendar.getMonthNumber
 import app.calendar.getYear
-import app.calendar.setDate
 import app.calendar.setMonth
 import app.calendar.setYear
 import com.valmevik.todolist.R
@@ -64,18 +63,11 @@ class SelectRangeCalendarView @JvmOverloads constructor(
             // A null day counts as clickable, so shouldIntercept returns false for it.
             return true
         }
-        val c = Calendar.getInstance()
-        c.setYear(calendar.getYear())
-        c.setMonth(calendar.getMonth())
-        c.setDate(calendar.getDay())
         // If either bound is unset, every day is clickable. Otherwise both bounds are inclusive.
         return minClickableRange == null ||
                 maxClickableRange == null ||
-                dayKey(c) in dayKey(minClickableRange!!)..dayKey(maxClickableRange!!)
-    }
-
-    private fun dayKey(c: Calendar): Int {
-        return c.get(Calendar.YEAR) * 10000 + c.get(Calendar.MONTH) * 100 + c.get(Calendar.DAY_OF_MONTH)
+                calendar in CalendarDay.fromMillis(minClickableRange!!.timeInMillis)..
+                        CalendarDay.fromMillis(maxClickableRange!!.timeInMillis)
     }
 
     override fun onCalendarRangeSelect(calendar: CalendarDay?, isClick: Boolean) {

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.focus.settings
 
+import app.ext.saveBitmapToFile
 import widget.ext.intDpToPx
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -47,8 +48,6 @@ import app.extension.loadUrl
 import app.focus.view.FocusFloatManager
 import app.focus.FocusesFragment
 import java.io.File
-import java.io.FileOutputStream
-import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -138,26 +137,12 @@ class FocusEndActivity :
     fun saveAndShareBitmap(bitmap: Bitmap) {
         // 拿到原先保存路径
         val file = File(filesDir, "imgFocusShare.jpg")
-        // A fixed file name means each share overwrites the previous image.
-        if (file.exists()) {
-            // 如果之前有这个文件删除之
-            file.delete()
-        }
-        // 如果没有就新建一个, 并将其保存
         sharePath = file.path
-        try {
-            file.createNewFile()
-            FileOutputStream(file).use { os ->
-                // JPEG has no alpha channel, and quality 100 keeps the maximum detail.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os)
-                os.flush()
-            }
+        // A fixed file name means each share overwrites the previous image. JPEG has no alpha
+        // channel, and quality 100 keeps the maximum detail.
+        if (bitmap.saveBitmapToFile(file, Bitmap.CompressFormat.JPEG, 100)) {
             // 保存好了, 接下来分享
-            if (sharePath != null) {
-                shareImage()
-            }
-        } catch (e: IOException) {
-            e.printStackTrace()
+            shareImage()
         }
     }
 

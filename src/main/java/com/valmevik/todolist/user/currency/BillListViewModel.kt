@@ -6,7 +6,7 @@ import api.NetworkClient
 import app.response.DiamondBillResponse
 import app.response.ShrimpBillResponse
 import app.ext.ignoreThrowable
-import kotlinx.coroutines.CancellationException
+import app.coroutine.suspendRunCatching
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -45,13 +45,7 @@ class BillListViewModel : ViewModel() {
                 if (refresh) {
                     diamondPage = 1
                 }
-                val response = try {
-                    NetworkClient.instance.fetchTimeline(diamondPage, 10)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    null
-                }
+                val response = suspendRunCatching { NetworkClient.instance.fetchTimeline(diamondPage, 10) }.getOrNull()
                 // The page advances only after a non-empty result, so an empty or missing list
                 // leaves it unchanged and the same page is requested again next time.
                 if (response?.list.isNullOrEmpty().not()) {
@@ -74,13 +68,7 @@ class BillListViewModel : ViewModel() {
                 if (refresh) {
                     shrimpPage = 1
                 }
-                val response = try {
-                    NetworkClient.instance.fetchTaskHistory(shrimpPage, 10)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    null
-                }
+                val response = suspendRunCatching { NetworkClient.instance.fetchTaskHistory(shrimpPage, 10) }.getOrNull()
                 if (response?.list.isNullOrEmpty().not()) {
                     shrimpPage++
                 }

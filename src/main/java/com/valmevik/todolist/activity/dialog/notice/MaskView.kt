@@ -1,5 +1,6 @@
 package com.valmevik.todolist.activity.dialog.notice
 
+import app.ui.ext2.withTranslation
 import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Bitmap
@@ -58,10 +59,7 @@ class MaskView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private fun drawErasePath(path: Path) {
         val dx = cover?.let { (width - it.width) / 2.0f } ?: 0f
         val dy = cover?.let { (height - it.height) / 2.0f } ?: 0f
-        coverCanvas?.save()
-        coverCanvas?.translate(-dx, -dy)
-        coverCanvas?.drawPath(path, erasePaint)
-        coverCanvas?.restore()
+        coverCanvas?.withTranslation(-dx, -dy) { drawPath(path, erasePaint) }
     }
 
 

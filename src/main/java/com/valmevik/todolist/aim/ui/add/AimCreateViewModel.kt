@@ -185,15 +185,10 @@ class AimCreateViewModel @Inject constructor(
                     )
                 }
                 Intent2.Generate -> {
-                    // The target is copied so the instance held in state is not mutated in place
-                    // before the new draft is saved.
-                    val copyTarget = state.value.target.copy()
-                    val copyMileposts = state.value.mileposts
-                    copyTarget.buff = aimSentenceGetter.pickDifferent(latestBuff ?: copyTarget.buff ?: "")
-                    latestTitle?.let { copyTarget.title = it }
-                    latestBuff = copyTarget.buff
-                    saveTarget(copyTarget, copyMileposts)
-                    _buff.emit(copyTarget.buff ?: "")
+                    val buff = aimSentenceGetter.pickDifferent(latestBuff ?: state.value.target.buff ?: "")
+                    latestBuff = buff
+                    saveLatestEdits()
+                    _buff.emit(buff)
                 }
             }
         }
@@ -372,21 +367,22 @@ class AimCreateViewModel @Inject constructor(
 
     fun updateBuffParam(buff: String) {
         latestBuff = buff
-        saveLatestEdits()
+        viewModelScope.launch { saveLatestEdits() }
     }
     fun updateTitleParam(title: String) {
         latestTitle = title
-        saveLatestEdits()
+        viewModelScope.launch { saveLatestEdits() }
     }
 
-    private fun saveLatestEdits() {
-        viewModelScope.launch {
-            val copyTarget = state.value.target.copy()
-            val copyMileposts = state.value.mileposts
-            latestTitle?.let { copyTarget.title = it }
-            latestBuff?.let { copyTarget.buff = it }
-            saveTarget(copyTarget, copyMileposts)
-        }
+    /**
+     * The target is copied so the instance held in state is not mutated in place before the new
+     * draft is saved.
+     */
+    private suspend fun saveLatestEdits() {
+        val copyTarget = state.value.target.copy()
+        latestTitle?.let { copyTarget.title = it }
+        latestBuff?.let { copyTarget.buff = it }
+        saveTarget(copyTarget, state.value.mileposts)
     }
 
     private fun doSwap(srcPosition: Int, targetPosition: Int) {

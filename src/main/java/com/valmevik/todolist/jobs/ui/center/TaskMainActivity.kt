@@ -2,7 +2,7 @@ package com.valmevik.todolist.jobs.ui.center
 
 import widget.ext.intDpToPx
 import app.ui.anim.toVisibleOrInvisible
-import kotlinx.coroutines.CancellationException
+import app.coroutine.suspendRunCatching
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import com.blankj.utilcode.util.NetworkUtils
@@ -248,7 +248,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
         val totalHeight = originalHeight + topMargin
         // submit().get() blocks until the bitmap is ready, so it has to run on the IO dispatcher
         // instead of the main thread.
-        val resource = try {
+        val resource = suspendRunCatching {
             withContext(Dispatchers.IO) {
                 Glide.with(this@TaskMainActivity)
                     .asBitmap()
@@ -257,12 +257,7 @@ class TaskMainActivity : AppCompatActivity(), PairUpdateListener, PairChangeList
                     .submit()
                     .get()
             }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            logInfoWithTag("InanTask", "bgImg load failed: " + e.message)
-            null
-        }
+        }.onFailure { logInfoWithTag("InanTask", "bgImg load failed: " + it.message) }.getOrNull()
         resource?.let { applyBackgroundBitmap(it) }
         Glide.with(this)
             .load(bgImg)

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood.review.share
 
+import app.ui.ext.loadBitmapCopy
 import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Bitmap
@@ -26,7 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import java.util.concurrent.TimeUnit
 
 import sticker.DrawableSticker
 
@@ -68,13 +68,7 @@ class StickerWrapperView @JvmOverloads constructor(
             // Glide's blocking get runs on IO and waits at most 3 seconds. A failed load leaves
             // bitmap null, and no sticker is added.
             val bitmap = ignoreThrowableAndGet { withContext(Dispatchers.IO) {
-                // The sticker keeps a copy, so the request can be cleared afterwards.
-                val target = Glide.with(this@StickerWrapperView).asBitmap().load(url).submit()
-                try {
-                    target.get(3, TimeUnit.SECONDS).let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
-                } finally {
-                    Glide.with(this@StickerWrapperView).clear(target)
-                }
+                Glide.with(this@StickerWrapperView).loadBitmapCopy(url, 3)
             } }
             if (bitmap != null) {
                 binding.stickerView.addSticker(DrawableSticker(bitmap.toDrawable(resources)).apply {

@@ -1,5 +1,6 @@
 package com.valmevik.todolist.mood.review.share
 
+import app.ui.ext.loadBitmapCopy
 import widget.ext.floatDpToPx
 import android.content.Context
 import android.graphics.Bitmap
@@ -22,7 +23,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import java.util.concurrent.TimeUnit
 
 import kotlin.math.max
 
@@ -45,13 +45,7 @@ class TodolistShareImageView @JvmOverloads constructor(
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             val bitmap = ignoreThrowableAndGet {
                 withContext(Dispatchers.IO) {
-                    // The sticker keeps a copy, so the request can be cleared afterwards.
-                    val target = Glide.with(this@TodolistShareImageView).asBitmap().load(url).submit()
-                    try {
-                        target.get(3, TimeUnit.SECONDS).let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
-                    } finally {
-                        Glide.with(this@TodolistShareImageView).clear(target)
-                    }
+                    Glide.with(this@TodolistShareImageView).loadBitmapCopy(url, 3)
                 }
             }
             if (bitmap != null) {
