@@ -216,6 +216,5 @@ class MoodDiaryTest {
     private fun itemOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView && it.parent !== view }
         .let { if ((it.parent as RecyclerView).id == R.id.rv_image) itemOf(it.parent as View) else it }
 
-    /** The next screen [from] started that is [screen]. */
     private fun today() = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(java.util.Date())
 }

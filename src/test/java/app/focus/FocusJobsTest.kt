@@ -85,7 +85,6 @@ class FocusJobsTest {
         looper.idle()
     }
 
-    /** The intent of [screen] among those [from] started (a focus may also open its immersive page). */
     private fun View.findText(text: String): View? = find { it is TextView && it.text.toString() == text }
 
     /** Picks [value] on the settings' number picker, as scrolling the wheel and tapping its button does. */

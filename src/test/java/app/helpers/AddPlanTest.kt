@@ -44,7 +44,6 @@ class AddPlanTest {
         window.decorView.find { it.id == R.id.title_text && it is TextView && it.text.toString() == title && it.isShown }
             ?.let { row -> generateSequence(row) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() && it.findViewById<View>(R.id.accessory_view) != null } }
 
-    /** Starts the main screen and opens the add-plan dialog with its centre "+". */
     /** Taps the check box of the editor's sub-plan row titled [title], once the editor lists it. */
     private fun EditTodoActivity.checkOffStep(title: String) {
         val steps = idleUntil("the editor lists no sub-plans") {
@@ -54,6 +53,7 @@ class AddPlanTest {
         generateSequence(row) { it.parent as? View }.first { it.parent === steps }.findViewById<View>(R.id.iv_selector).performClick()
     }
 
+    /** Starts the main screen and opens the add-plan dialog with its centre "+". */
     private fun openAddDialog(): Pair<TodolistActivity, TodoAddDialog> {
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
         idleUntil("the + button is never bound") { main.findViewById<View>(R.id.add).takeIf { it.hasOnClickListeners() } }

@@ -81,7 +81,6 @@ class FocusRoomTest {
         assertTrue(LoginManager.isVip())
     }
 
-    /** The screen of class [screen] among those [from] started. */
     /** The texts of the Compose screens shown. */
     private fun texts() = screens.nodes().flatMap { it.texts() }
 
