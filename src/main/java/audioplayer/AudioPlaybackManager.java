@@ -105,7 +105,7 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 			}
 		} else {
 		// or present new audio; the player is only kept once it is prepared
-			resetPlayer();
+			releasePlayer();
 			releasePreparingPlayer();
 			MediaPlayer player = new MediaPlayer();
 			preparingPlayer = player;
@@ -248,10 +248,6 @@ public class AudioPlaybackManager implements TrackViewHolder.PlaybackCallbacks,
 	/**
 	 * Releases the loaded player and clears currentUrl; does nothing when no player is held.
 	 */
-	public void resetPlayer() {
-		releasePlayer();
-	}
-
 	public void releasePlayer() {
 		if (mediaPlayer != null) {
 			handler.removeMessages(0);

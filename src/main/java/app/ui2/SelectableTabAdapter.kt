@@ -77,13 +77,8 @@ class SelectableTabAdapter @JvmOverloads constructor( context: Context, private 
      * accepted.
      */
     override fun onItemClick(parent: RecyclerView?, v: View?, position: Int) {
-        if (selectedIndex != position) {
-            if (onSelectListener == null) {
-                setSelectedIndex(position)
-                return
-            } else if (onSelectListener!!.canSelect(parent, position)) {
-                setSelectedIndex(position)
-            }
+        if (selectedIndex != position && onSelectListener?.canSelect(parent, position) != false) {
+            setSelectedIndex(position)
         }
     }
 

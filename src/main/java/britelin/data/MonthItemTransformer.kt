@@ -27,7 +27,6 @@ internal class MonthItemTransformer : ItemTransformer {
         // (4+5)%7=2.
         calendar.add(Calendar.DAY_OF_MONTH, -((calendar[Calendar.DAY_OF_WEEK] + 5) % 7))
 
-        val instance = Calendar.getInstance()
         val list = mutableListOf<MonthViewPainter.MonthItem>()
         // Six weeks of seven days, so 31 days plus up to six leading days always fit.
         repeat(42) {
@@ -39,9 +38,7 @@ internal class MonthItemTransformer : ItemTransformer {
                 todoBean.beginTime == calendar.timeInMillis / 1000
             }
             if (todayBean != null) {
-                instance.timeInMillis = todayBean.beginTime * 1000
-
-                monthItem.needDrawMark = instance.timeInMillis < System.currentTimeMillis()
+                monthItem.needDrawMark = todayBean.beginTime * 1000 < System.currentTimeMillis()
                 monthItem.status = getTodoStatus(todayBean)
             }
             list.add(monthItem)

@@ -14,7 +14,6 @@ import androidx.fragment.app.DialogFragment
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogStopRestTipsBinding
 import app.ext.dismissSafely
-import kotlin.text.toBoolean
 
 /**
  * Same non-cancelable three-button prompt as StopFocusTipsDialog, plus a checkbox toggle.
@@ -47,22 +46,15 @@ class StopRestTipsDialog : DialogFragment() {
         binding.checkbox.setImageResource(
             if (checked) R.drawable.ic_btn_select_checked else R.drawable.ic_btn_select_normal
         )
-        binding.checkboxRoot.tag = checked.toString()
         binding.checkboxRoot.setOnClickListener(this::onCheckboxClicked)
         return binding.root
     }
 
     private fun onCheckboxClicked(view: View) {
-        // The tag holds the current checked state as "true" or "false"
-        if (binding.checkboxRoot.tag.toString().toBoolean()) {
-            binding.checkboxRoot.tag = "false"
-            checked = false
-            binding.checkbox.setImageResource(R.drawable.ic_btn_select_normal)
-        } else {
-            binding.checkboxRoot.tag = "true"
-            checked = true
-            binding.checkbox.setImageResource(R.drawable.ic_btn_select_checked)
-        }
+        checked = !checked
+        binding.checkbox.setImageResource(
+            if (checked) R.drawable.ic_btn_select_checked else R.drawable.ic_btn_select_normal
+        )
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -81,15 +81,6 @@ public abstract class GroupedListAdapter<Parent, Child> extends BaseItemAdapter<
         return 0;
     }
 
-    public final void removeLastChild(int groupPosition) {
-        if (groupPosition < groupTitles.size()) {
-            List<Child> lastList = groupItems.get(groupTitles.get(groupPosition));
-            if (lastList != null && lastList.size() != 0) {
-                lastList.remove(lastList.size() - 1);
-            }
-        }
-    }
-
     private void removeChildAt(int groupIndex, int position) {
         int start = 0;
         Iterator<Parent> parents = groupItems.keySet().iterator();

@@ -26,10 +26,8 @@ class AppWidgetProgressDrinkHandler : AbstractAppWidgetHandler() {
             -1, true, true, System.currentTimeMillis(), -1
         )
         // 已完成的待办所占比例
-        val precent = runCatching {
-            todos.count { it.statusValue == 1 }  / (todos.size * 1.0f)
-        }.getOrNull()?.takeUnless { it.isNaN() }
-        // When the block yields null, the preview is drawn at 0.
+        val precent = if (todos.isEmpty()) null else todos.count { it.statusValue == 1 } / (todos.size * 1.0f)
+        // With no plans there is no share, and the preview is drawn at 0.
         val bitmap = AppWidgetStub.renderPetPreview(context, precent ?: 0f)
         rv.setImageViewBitmap(ResourceIds.Ids.progressImage, bitmap)
         return rv

@@ -21,7 +21,7 @@ object ViewCleanup {
     fun <T> register(listener: T) where T : ViewCleanupListener, T : LifecycleOwner {
         if (!listeners.add(listener)) return
         listener.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) listeners.remove(listener)
+            if (event == Lifecycle.Event.ON_DESTROY) unregister(listener)
         })
         val reload: () -> Unit = { if (listener in listeners) listener.loadInitialData() }
         TodoObserver.observeTodoChanged(

@@ -404,7 +404,7 @@ class AlphaRenderLevelBar(
                     longPressed = false
                     cancelAnimations()
                 }
-                positionValueButton(min(event.x, barRectF.right) - buttonRadius / 2f, false, true)
+                positionValueButton(event.x - buttonRadius / 2f, false, true)
                 invalidate()
             }
 

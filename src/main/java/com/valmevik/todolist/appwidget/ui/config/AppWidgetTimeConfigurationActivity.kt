@@ -726,14 +726,6 @@ class AppWidgetTimeConfigurationActivity :
         }
     }
 
-    /**
-     * Unregisters before the base teardown, matching the registration in onCreate.
-     */
-    override fun onDestroy() {
-        ViewCleanup.unregister(this)
-        super.onDestroy()
-    }
-
     companion object {
         const val APP_WIDGET_TAG_KEY = "app_widget_tag"
         const val APP_WIDGET_ID_KEY = "appWidgetId"

@@ -62,11 +62,6 @@ import app.popup2.VipChecker
  */
 class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidgetMainBinding::inflate) {
     /**
-     * Kept as a field so setupTabs can hand it the page instances; the shared-element callback
-     * reads the attached pages from the fragment manager to apply their deferred scrolls.
-     */
-    private val pagerAdapter = WidgetPagerAdapter(this)
-    /**
      * Key must match the one written in start(); defaults to the first tab.
      */
     private val tabIndex by nonNullArgument(0, "extras_index_of_widget_page")
@@ -275,6 +270,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
         )
         // A limit equal to the page count keeps every page alive.
         binding.vp.offscreenPageLimit = tabInfo.size
+        val pagerAdapter = WidgetPagerAdapter(this)
         binding.vp.adapter = pagerAdapter
         binding.tbl.addOnTabSelectedListener(TabSelectionListener())
         // With autoRefresh true, tabs are rebuilt and custom views re-inflated whenever the

@@ -224,18 +224,16 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
 
     fun shareImageToMedia(platform: SHARE_MEDIA, bitmap: Bitmap, listener: UMShareListener) {
         val activity = context.findFragmentActivity() ?: return
-        checkStoragePermission { v ->
-            run {
-                val action = ShareAction(activity)
-                    .setPlatform(platform)
-                    .setCallback(listener)
-                val image = UMImage(activity, bitmap)
-                // The thumbnail is a quarter of each side, e.g. 1080×1920 gives 270×480. Integer
-                // division means a bitmap under 4 px on a side gives a zero size, which
-                // createScaledBitmap rejects.
-                image.setThumb(UMImage(activity, Bitmap.createScaledBitmap(bitmap, bitmap.width / 4, bitmap.height / 4, true)))
-                action.withMedia(image).share()
-            }
+        checkStoragePermission {
+            val action = ShareAction(activity)
+                .setPlatform(platform)
+                .setCallback(listener)
+            val image = UMImage(activity, bitmap)
+            // The thumbnail is a quarter of each side, e.g. 1080×1920 gives 270×480. Integer
+            // division means a bitmap under 4 px on a side gives a zero size, which
+            // createScaledBitmap rejects.
+            image.setThumb(UMImage(activity, Bitmap.createScaledBitmap(bitmap, bitmap.width / 4, bitmap.height / 4, true)))
+            action.withMedia(image).share()
         }
     }
 

@@ -494,30 +494,28 @@ class SharePlatformListView @JvmOverloads constructor(
             checkStoragePermission(activity) {
                 // Sharing happens once the permission is available, whether it already was (false)
                 // or was granted through the dialog (true).
-                run {
-                    // 分享图片
-                    val shareAction =
-                        ShareAction(activity)
-                            .setPlatform(mediaType)
-                            .setCallback(umShareListener)
-                    val bitmapImage = UMImage(activity, bitmap)
-                    // The thumbnail is a quarter of each side. For example, a 1080×1920 bitmap
-                    // gives 270×480.
-                    bitmapImage.setThumb(
-                        UMImage(
-                            activity,
-                            Bitmap.createScaledBitmap(
-                                bitmap,
-                                (bitmap.width / 4).toInt(),
-                                (bitmap.height / 4).toInt(),
-                                true
-                            )
+                // 分享图片
+                val shareAction =
+                    ShareAction(activity)
+                        .setPlatform(mediaType)
+                        .setCallback(umShareListener)
+                val bitmapImage = UMImage(activity, bitmap)
+                // The thumbnail is a quarter of each side. For example, a 1080×1920 bitmap
+                // gives 270×480.
+                bitmapImage.setThumb(
+                    UMImage(
+                        activity,
+                        Bitmap.createScaledBitmap(
+                            bitmap,
+                            (bitmap.width / 4).toInt(),
+                            (bitmap.height / 4).toInt(),
+                            true
                         )
                     )
-                    shareAction
-                        .withMedia(bitmapImage)
-                        .share()
-                }
+                )
+                shareAction
+                    .withMedia(bitmapImage)
+                    .share()
             }
 
         }
