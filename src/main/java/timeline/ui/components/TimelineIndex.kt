@@ -117,7 +117,7 @@ fun TimelineScope.TimelineIndex(
                             text = label,
                             style = textStyle
                         )
-                        val textHeight = textLayoutResult.size.width.toDp().value
+                        val textHeight = textLayoutResult.size.height.toDp().value
                         // Each label is centred on its hour line, then clamped so the first and
                         // last labels stay inside the column. Index 0 would start above the top,
                         // so it is held at 0.dp.
@@ -149,12 +149,12 @@ fun TimelineScope.TimelineIndex(
                         && draggingItemState.getTodo() != null && dragMinute % 60 != 0
                     ) {
                         val label =
-                            "${dragMinute / 60}:${dragMinute % 60}"
+                            "%02d:%02d".format(dragMinute / 60, dragMinute % 60)
                         val textLayoutResult = textMeasurer.measure(
                             text = label,
                             style = textStyle
                         )
-                        val textHeight = textLayoutResult.size.width.toDp().value
+                        val textHeight = textLayoutResult.size.height.toDp().value
                         Text(
                             text = label,
                             modifier = Modifier
