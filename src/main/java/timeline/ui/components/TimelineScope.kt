@@ -183,12 +183,15 @@ class TimelineScope {
                 // A range ending before it starts runs into the next day.
                 val rangeEnd = endTs + if (isOverNight) TimeUnit.DAYS.toSeconds(1) else 0L
                 val delay = if (isOverNight) 2 else 1
-                val previousTodo = TodoTempBean(delay = delay, rangeStart = startTs, rangeEnd = rangeEnd)
+                val previousTodo = TodoTempBean(
+                    beginForChild = startOfDay, beginForParent = startOfDay,
+                    delay = delay, rangeStart = startTs, rangeEnd = rangeEnd
+                )
                 AddTodoDialogHelper.show(
                     activity = activity,
                     container = container,
                     tab = 0,
-                    dateMillis = startOfDay,
+                    dateMillis = TimeUnit.SECONDS.toMillis(startOfDay),
                     priority = defaultPriority,
                     tempBean = previousTodo,
                 )
