@@ -1,6 +1,7 @@
 package timeline.ui.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import java.util.concurrent.TimeUnit
@@ -27,7 +28,11 @@ fun rememberTimer(
     val scope = rememberCoroutineScope()
     // A new Timer2 is built only when periodMillis changes. A changed autoStart alone keeps the
     // existing timer.
-    return remember(periodMillis) {
+    val timer = remember(periodMillis) {
         Timer2(scope, periodMillis, autoStart)
     }
+    DisposableEffect(timer) {
+        onDispose { timer.stop() }
+    }
+    return timer
 }
