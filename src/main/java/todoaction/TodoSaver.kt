@@ -91,7 +91,7 @@ object TodoSaver {
                 scope.launch {
                     val occurrence = withTemp(item, temp, temp.beginForChild, withRule = false)
                     // An occurrence the plan list generated has no row yet: it is stored first.
-                    if (TodolistDatabase.getTodoById(occurrence.id) == null) TodolistDatabase.insertTodoBeans(occurrence)
+                    withContext(NonCancellable + Dispatchers.IO) { if (TodolistDatabase.getTodoById(occurrence.id) == null) TodolistDatabase.insertTodoBeans(occurrence) }
                     write(context, listOf(occurrence), temp, subTodos, occurrence)
                     toastSaved(context)
                     onFinish()
