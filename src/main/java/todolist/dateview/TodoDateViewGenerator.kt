@@ -18,7 +18,6 @@ import com.valmevik.todolist.database.bean.isDoneTodo
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -178,13 +177,13 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
             // SUNDAY      6
             val firstWeekday = (calendar[Calendar.DAY_OF_WEEK] + 5) % 7
             calendar.add(Calendar.DAY_OF_MONTH, 0 - firstWeekday)
-            val beginMillis = calendar.timeInMillis
-            calendar.dayOfMonth += 41 // 6周
-            val endMillis = calendar.timeInMillis
 
             val cacheKey = "$year-$monthIndex"
             val dataCache = Array<Array<Array<TodoBean>?>>(6) { arrayOfNulls(7) }
-            (beginMillis..endMillis step TimeUnit.DAYS.toMillis(1))
+            List(42) { i ->
+                if (i > 0) calendar.add(Calendar.DAY_OF_MONTH, 1)
+                calendar.timeInMillis
+            }
                 .mapIndexed { index, millis ->
                     async {
                         // Each day in the range fills one slot by its index. For example, index 9
@@ -225,7 +224,7 @@ class TodoDateViewGenerator(database: AbstractTodolistDatabase) :
         isCurrentMonth: Boolean
     ): DateViewBean {
         return DateViewBean(
-            date, text, Lunar.getSubTextByDate(date * 1000 + Random.nextLong(86400000L)), isCurrentMonth
+            date, text, Lunar.getSubTextByDate(date * 1000), isCurrentMonth
         )
     }
 
