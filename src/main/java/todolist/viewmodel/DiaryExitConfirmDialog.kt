@@ -2,13 +2,13 @@ package todolist.viewmodel
 
 import android.os.Bundle
 import android.view.View
+import animation.animateIn
 import androidx.fragment.app.FragmentManager
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
 import com.valmevik.todolist.databinding.DialogDiaryExitConfirmBinding
 import app.ui.anim.slideInFromBottom
-import app.ui.anim.slideOutAndHide
 import dialog.BaseDialog
 import widget.ext.setOnClickListenerDebounced
 
@@ -19,7 +19,7 @@ class DiaryExitConfirmDialog : BaseDialog<DialogDiaryExitConfirmBinding>(DialogD
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.slideOutAndHide()
+        binding.content.animateIn()
 
         binding.cancel.setOnClickListenerDebounced {
             dismissSafely()
