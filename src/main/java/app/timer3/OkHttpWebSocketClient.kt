@@ -4,6 +4,7 @@ import app.log.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -67,12 +68,23 @@ abstract class OkHttpWebSocketClient(heartbeatIntervalMillis: Long, private val 
     protected abstract fun onHeartbeatTimeout()
 
     suspend fun connect() {
-        // Only CONNECTED returns early; a call in any other state opens another socket.
+        // Only CONNECTED returns early; a call in any other state opens another socket once it has
+        // a token.
         if (this.state.value == ConnectionState.CONNECTED) {
             return
         }
         if (!addressValid) {
-            refreshAddress()
+            try {
+                refreshAddress()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: IllegalStateException) {
+                // No socket token (the fetch failed): retry later, as after a refused handshake.
+                LogUtils.logErrorWithTag(tag, e.message, e)
+                setState(ConnectionState.DISCONNECTED)
+                reconnect()
+                return
+            }
         }
         setState(ConnectionState.CONNECTING)
 

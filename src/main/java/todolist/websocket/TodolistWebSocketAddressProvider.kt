@@ -9,9 +9,10 @@ internal class TodolistWebSocketAddressProvider : AddressProvider {
   override suspend fun provideAddress(): String {
     val address = withContext(Dispatchers.IO) {
       val recentActivities = NetworkClient.instance.fetchRecentActivities()
-      // The token is null whenever the fetch or any nested field returns null; it is still
-      // formatted.
+      // The token is null whenever the fetch or any nested field returns null; no address is
+      // provided then.
       recentActivities?.data?.getTokenValue()?.getTokenValue()
+        ?: throw IllegalStateException("Token unavailable")
     }
     return SdkContext.addressFormat().format(address)
   }
