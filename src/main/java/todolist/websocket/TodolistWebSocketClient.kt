@@ -3,6 +3,7 @@ package todolist.websocket
 import app.log.LogUtils
 import app.timer3.OkHttpWebSocketClient
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
@@ -32,10 +33,16 @@ class TodolistWebSocketClient {
       // Parsing and dispatch run on the main scope, so receivers are called on the main thread.
       scope.launch {
         LogUtils.logVerboseWithTag(TAG, "收到消息: $message")
-        // Gson returns null for empty input; that case is rejected with the raw message as the
-        // exception text.
-        val parseMessage = gson.fromJson(message, WebSocketMessage::class.java)
-          ?: throw IllegalArgumentException(message)
+        // Gson returns null for empty input and throws for malformed input; both cases are logged
+        // with the raw message and dropped.
+        val parseMessage = try {
+          gson.fromJson(message, WebSocketMessage::class.java)
+        } catch (e: JsonParseException) {
+          null
+        } ?: run {
+          LogUtils.logVerboseWithTag(TAG, "无法解析消息: $message")
+          return@launch
+        }
         LogUtils.logVerboseWithTag(TAG, "收到消息转化后: $parseMessage")
         messageReceivers.forEach {
           it.receive(parseMessage)
