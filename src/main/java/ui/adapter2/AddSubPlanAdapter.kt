@@ -134,8 +134,9 @@ class AddSubPlanAdapter(
                         // List.minus drops only the first sub plan equal to this one, which means
                         // the first with the same title. The callback runs only after the new list
                         // is committed.
+                        val deletedIndex = currentList.indexOf(subPlan)
                         submitList(currentList.minus(subPlan)) {
-                            operateCallback.invoke(ACTION_DELETE, itemViewHolder.absoluteAdapterPosition)
+                            operateCallback.invoke(ACTION_DELETE, deletedIndex)
                         }
                         setGlobalLastClickTime(currentTime)
                     }
@@ -207,10 +208,11 @@ class AddSubPlanAdapter(
         itemViewHolder.addBinding?.et?.text?.clear()
         // plus builds a new list, which ListAdapter needs to diff. The new plan goes last, just
         // before the add row.
+        val newIndex = currentList.size
         submitList(
             currentList.plus(
                 subPlan
             )
-        ) { operateCallback.invoke(ACTION_ADD, itemViewHolder.absoluteAdapterPosition) }
+        ) { operateCallback.invoke(ACTION_ADD, newIndex) }
     }
 }
