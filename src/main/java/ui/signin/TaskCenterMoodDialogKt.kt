@@ -74,7 +74,7 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
             )
             Spacer(modifier = Modifier.height(20.dp))
             /* 跳过第一个心情 */
-            val listRest = MoodsCache.cachedMoods?.subList(1, MoodsCache.cachedMoods?.size ?: 0) ?: return
+            val listRest = MoodsCache.cachedMoods?.drop(1) ?: return
             // Page i shows cached mood i + 1, because the first cached mood is skipped. For
             // example, cached [A, B, C] gives the pages [B, C].
             val pagerState = rememberPagerState(0) { listRest.size }
