@@ -97,30 +97,39 @@ class TaskCenterSignInTreasureDialog :
         binding.containerObtain.invisible()
         viewLifecycleOwner.lifecycleScope.launch {
 
-            // The request runs on the IO dispatcher. A null task or a null response ends the
-            // coroutine without any message.
+            // The request runs on the IO dispatcher. A null task or a null response restores the
+            // obtain action without any message.
             val notificationsResponse = withContext(Dispatchers.IO) {
                 task?.let { task ->
                     NetworkClient.fetchNotifications(task.id, 0)
                 }
-            } ?: return@launch
+            } ?: run {
+                restoreObtain()
+                return@launch
+            }
             // Only code 200 with data counts as success. Anything else toasts the server message
             // and leaves the dialog open.
             if (notificationsResponse.code == 200 && notificationsResponse.data != null) {
-                // A missing reward alias ends the draw silently.
-                val reward = notificationsResponse.data.reward ?: return@launch
+                // A missing reward restores the obtain action silently.
+                val reward = notificationsResponse.data.reward ?: run {
+                    restoreObtain()
+                    return@launch
+                }
                 logVerboseWithTag(
                     "DevSignIn",
                     "TaskCenterSignInTreasureDialog obtain: reward=${notificationsResponse.data}"
                 )
                 // Only a reward whose type and value both match the server's result can be landed
-                // on. With no match, the coroutine stops there, so no animation or callback
-                // follows, and the no-op click handlers set above stay in place.
+                // on. With no match, the obtain action and its click handlers are restored, and no
+                // animation or callback follows.
                 val index = rewards.indexOfFirst {
                     it.productType == reward.rewardType && it.productVal == reward.rewardVal
                 }.takeIf {
                     it != -1
-                } ?: return@launch
+                } ?: run {
+                    restoreObtain()
+                    return@launch
+                }
                 // Cycle through all rewards three times before stopping on the won one
                 val intValues = intArrayOf(
                     0,
@@ -155,7 +164,18 @@ class TaskCenterSignInTreasureDialog :
                 }.start()
             } else {
                 ToastUtils.showLong(notificationsResponse.message)
+                restoreObtain()
             }
+        }
+    }
+
+    private fun restoreObtain() {
+        binding.containerObtain.visible()
+        binding.tvObtain.setOnClickListenerDebounced {
+            this@TaskCenterSignInTreasureDialog.obtain()
+        }
+        binding.root.setOnClickListenerDebounced {
+            dismissSafely()
         }
     }
 
