@@ -3,6 +3,7 @@ package ui.target;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateListViewModel;
 
@@ -26,7 +27,7 @@ public final class TemplateListViewModelModule {
 
     // Binds the view model into the view model map.
     @Module
-    @InstallIn(ActivityRetainedComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class TemplateListViewModelBindingModule {
 
         /**
@@ -46,7 +47,7 @@ public final class TemplateListViewModelModule {
     public static final class TemplateListEnabledModule {
 
         /**
-         * Lives in the application component, apart from the activity-retained binding above. This
+         * Lives in the activity-retained component, apart from the view-model binding above. This
          * lists the class in the key set.
          */
         @IntoMap
