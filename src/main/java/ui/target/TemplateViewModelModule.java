@@ -3,6 +3,7 @@ package ui.target;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import com.valmevik.todolist.aim.ui.template.AimTemplateDetailViewModel;
 
@@ -26,7 +27,7 @@ public final class TemplateViewModelModule {
 
     // Binds the view model into the view model map.
     @Module
-    @InstallIn(ActivityRetainedComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class TemplateViewModelBindingModule {
 
         /**
@@ -46,8 +47,8 @@ public final class TemplateViewModelModule {
     public static final class TemplateEnabledModule {
 
         /**
-         * Lives in the application component, while the binding above lives in the
-         * activity-retained component. The key set therefore lists the class apart from its
+         * Lives in the activity-retained component, while the binding above lives in the
+         * view-model component. The key set therefore lists the class apart from its
          * binding.
          */
         @IntoMap
