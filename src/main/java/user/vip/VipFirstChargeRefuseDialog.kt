@@ -72,8 +72,8 @@ class VipFirstChargeRefuseDialog @JvmOverloads constructor(
     // 设置弹窗弹簧效果
     private fun playSpringAnimations() {
         // Both springs start at 0 and settle at 1 with damping 0.5, so they overshoot and bounce
-        // before resting. Only X scale is animated.
-        val positionAnimation: SpringAnimation = SpringAnimation(binding.constraintContent, ViewProperties.TRANSLATION_Y, 1f).apply {
+        // before resting. X and Y scale are animated together.
+        val positionAnimation: SpringAnimation = SpringAnimation(binding.constraintContent, ViewProperties.SCALE_Y, 1f).apply {
             spring.stiffness = 200f
             spring.dampingRatio = 0.5f
             setStartValue(0f)
