@@ -49,9 +49,8 @@ class VipProductEventChargeView @JvmOverloads constructor(context: Context,attrs
                 if (StringUtils.isNotEmpty(it.tagImg)) {
                     Glide.with(this).load(it.tagImg).into(binding.tagImg)
                 }
-                // Only the first coupon is shown. A null list means no coupon, and an empty list
-                // makes first() throw.
-                val coupon = it.coupon?.first()
+                // Only the first coupon is shown. A null or empty list means no coupon.
+                val coupon = it.coupon?.firstOrNull()
                 binding.coupon.visibility = if (coupon != null) View.VISIBLE else View.GONE
                 binding.subtitle.text = if (coupon != null) context.getString(R.string.str_vip_product_tier_one_offer) else it.subtitle
                 if (coupon != null) {
@@ -129,7 +128,7 @@ class VipProductEventChargeView @JvmOverloads constructor(context: Context,attrs
             binding.title.setTextColor(Color.parseColor(titleColors.last()))
             binding.price.setTextColor(Color.parseColor(priceColors.last()))
             binding.unit.setTextColor(Color.parseColor(priceColors.last()))
-            binding.subtitle.setTextColor(Color.parseColor(priceColors.last()))
+            binding.subtitle.setTextColor(Color.parseColor(subtitleColors.last()))
             binding.markPrice.setBackgroundResource(R.drawable.vip_product_tag_bg_normal)
             binding.markPrice.setTextColor(Color.parseColor("#6d6e72"))
         }
