@@ -143,7 +143,7 @@ open class VipProductFirstChargeView @JvmOverloads constructor(
             binding.title.setTextColor(Color.parseColor(titleColors[1]))
             binding.price.setTextColor(Color.parseColor(priceColors[1]))
             binding.unit.setTextColor(Color.parseColor(priceColors[1]))
-            binding.subtitle.setTextColor(Color.parseColor(priceColors[1]))
+            binding.subtitle.setTextColor(Color.parseColor(descColors[1]))
             binding.markPrice.setBackgroundResource(R.drawable.vip_theme_product_delete_line)
             binding.markPrice.setTextColor(Color.parseColor("#6d6e72"))
         }
@@ -197,6 +197,8 @@ open class VipProductFirstChargeView @JvmOverloads constructor(
         // Whole-number prices are formatted without decimals while animating.
         val needSplit = dealPrice.toDouble().toInt().toDouble() == dealPrice.toDouble() &&
             currentPrice.toDouble().toInt().toDouble() == currentPrice.toDouble()
+        priceAnimator?.removeAllUpdateListeners()
+        priceAnimator?.removeAllListeners()
         priceAnimator?.addUpdateListener {
             val discount = currentPrice.subtract(dealPrice)
             // animatedFraction is the interpolated fraction, so the price eases rather than moving
