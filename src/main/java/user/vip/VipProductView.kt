@@ -47,13 +47,19 @@ open class VipProductView @JvmOverloads constructor(
                 binding.markPrice.text = VipPriceHelper.formatDecimal(it.marketPrice / 100.0)
                 binding.markPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                 binding.markPrice.paint.isAntiAlias = true
-                // Images load only when the URL passes isTrue. Otherwise the view keeps whatever
-                // image it already had.
+                // Images load only when the URL passes isTrue. Otherwise the view's image is
+                // cleared.
                 if (it.tagImg.isNotEmpty()) {
                     Glide.with(this).load(it.tagImg).into(binding.tagImg)
+                } else {
+                    Glide.with(this).clear(binding.tagImg)
+                    binding.tagImg.setImageDrawable(null)
                 }
                 if (it.subTagImg.isNotEmpty()) {
                     Glide.with(this).load(it.subTagImg).into(binding.subtagImg)
+                } else {
+                    Glide.with(this).clear(binding.subtagImg)
+                    binding.subtagImg.setImageDrawable(null)
                 }
             }
         }
