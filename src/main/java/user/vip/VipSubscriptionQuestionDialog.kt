@@ -2,7 +2,7 @@ package user.vip
 
 import android.os.Bundle
 import android.view.View
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import app.ui.anim.slideInFromBottom
 import app.ext.dismissSafely
 import app.log.LogUtils
@@ -17,14 +17,14 @@ class VipSubscriptionQuestionDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.card.slideOutAndHide()
+        binding.card.animateIn()
         binding.button.setOnClickListenerDebounced() {
             dismissSafely()
         }
     }
 
     /**
-     * The base start animation runs only after the card's slide-in ends. Anything it throws is
+     * The base dismiss runs once the card is moved off the screen. Anything it throws is
      * logged and dropped instead of propagating.
      */
     override fun dismiss() {
