@@ -3,7 +3,7 @@ package viewext
 import android.animation.Animator
 
 /**
- * Every listener callback is empty, so subclasses override only the events they care about.
+ * The one-argument listener callbacks are empty and the two-argument overloads forward to them, so subclasses override only the events they care about.
  */
 abstract class AnimatorAdapter : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {}
@@ -14,7 +14,11 @@ abstract class AnimatorAdapter : Animator.AnimatorListener {
 
     override fun onAnimationRepeat(animation: Animator) {}
 
-    override fun onAnimationStart(animation: Animator, isReverse: Boolean) {}
+    override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
+        onAnimationStart(animation)
+    }
 
-    override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {}
+    override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
+        onAnimationEnd(animation)
+    }
 }
