@@ -20,7 +20,7 @@ class BoundsTextView @JvmOverloads constructor(
         if(text.isNullOrBlank().not()) {
             compoundDrawables[0]?.let {
                 val fontMetrics: Paint.FontMetrics = paint.fontMetrics
-                paint.getTextBounds( getText() as String, 0, length(), bounds)
+                paint.getTextBounds( getText().toString(), 0, length(), bounds)
                 // For example, bounds centerY -7, ascent -28 and descent 7 give -7 + 21 / 2 = 3.5,
                 // rounded to 4.
                 val textCenterY = bounds.centerY() + abs(fontMetrics.ascent + fontMetrics.descent) / 2
