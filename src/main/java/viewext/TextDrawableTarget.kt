@@ -21,10 +21,18 @@ class TextDrawableTarget : CustomViewTarget<TextView, Drawable> {
     }
 
     /**
-     * Leaves the current drawables as they are while the request starts.
+     * Puts the placeholder on the chosen side when the request is cleared, keeping the other three.
      */
     override fun onResourceCleared(placeholder: Drawable?) {
-
+        val array = view.compoundDrawables
+        with(view) {
+            when (position) {
+                LEFT -> setCompoundDrawablesWithIntrinsicBounds(placeholder, array[1], array[2], array[3])
+                TOP -> setCompoundDrawablesWithIntrinsicBounds(array[0], placeholder, array[2], array[3])
+                RIGHT -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], placeholder, array[3])
+                BOTTOM -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], array[2], placeholder)
+            }
+        }
     }
 
     /**
