@@ -12,22 +12,22 @@ import androidx.core.content.res.ResourcesCompat
 fun TextView.setStartDrawableRes(@DrawableRes resId: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(
         if (resId > 0) ResourcesCompat.getDrawable(resources, resId, null) else null,
-        compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
+        compoundDrawablesRelative[1], compoundDrawablesRelative[2], compoundDrawablesRelative[3])
 }
 
 fun TextView.setEndDrawableRes(@DrawableRes resId: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(
-        compoundDrawables[0], compoundDrawables[1],
+        compoundDrawablesRelative[0], compoundDrawablesRelative[1],
         if (resId > 0) ResourcesCompat.getDrawable(resources, resId, null) else null,
-        compoundDrawables[3]
+        compoundDrawablesRelative[3]
     )
 }
 
 fun TextView.setTopDrawableRes(@DrawableRes resId: Int) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(
-        compoundDrawables[0],
+        compoundDrawablesRelative[0],
         if (resId > 0) ResourcesCompat.getDrawable(resources, resId, null) else null,
-        compoundDrawables[2], compoundDrawables[3]
+        compoundDrawablesRelative[2], compoundDrawablesRelative[3]
     )
 }
 
