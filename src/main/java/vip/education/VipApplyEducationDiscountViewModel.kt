@@ -39,7 +39,7 @@ class VipApplyEducationDiscountViewModel @Inject constructor(
     private val messageState = MutableStateFlow("")
     val message = messageState
 
-    private val emailValidator = Regex("^[a-z0-9A-Z]+[- | a-z0-9A-Z . _]+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-z]{2,}$")
+    private val emailValidator = Regex("^[a-z0-9A-Z]+[-a-z0-9A-Z._]*@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$")
     private val emailValidState = MutableStateFlow(false)
     val isEmailValid: StateFlow<Boolean> = emailValidState.asStateFlow()
 
