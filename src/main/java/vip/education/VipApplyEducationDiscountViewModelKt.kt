@@ -5,6 +5,9 @@ suspend inline fun lock(toggle: ToggleState, block: suspend () -> Unit) {
     if (toggle.enabled) return
     // Set before the block suspends, so a repeat tap during the request is skipped.
     toggle.enabled = true
-    block()
-    toggle.enabled = false
+    try {
+        block()
+    } finally {
+        toggle.enabled = false
+    }
 }
