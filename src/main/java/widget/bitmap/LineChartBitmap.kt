@@ -145,11 +145,11 @@ class LineChartBitmap(val context: Context, val config: WidgetConfiguration) {
     /**
      * Returns four descending ticks ending at 0, and stores their spacing in mStepY for
      * drawDataLine. For example, max 7 rounds up to 9, giving 9, 6, 3, 0. Max 22 rounds up to 30,
-     * giving 30, 20, 10, 0. An empty list throws from max().
+     * giving 30, 20, 10, 0. An empty list is treated as max 0.
      */
     private fun niceTicks(numbers: List<Int>): List<Int> {
         // 由大到小
-        val max = numbers.max()
+        val max = numbers.maxOrNull() ?: 0
         val numer = mutableListOf<Int>()
         when {
             max <= 3 -> {
