@@ -99,7 +99,7 @@ fun Context.sendEmail(email: String, subject: String? = "") {
 	val data = Uri.parse("mailto:${email}")
 	Intent(Intent.ACTION_SENDTO, data).apply {
 		// The same address is also added as CC.
-		putExtra(Intent.EXTRA_CC, email)
+		putExtra(Intent.EXTRA_CC, arrayOf(email))
 		putExtra(Intent.EXTRA_SUBJECT, subject)
 	}.let(this::startActivity)
 }
