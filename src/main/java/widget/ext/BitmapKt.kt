@@ -27,7 +27,10 @@ fun Bitmap.saveToFile(path: String, format: CompressFormat = CompressFormat.PNG,
     // An existing file at path is overwritten.
     val file = File(path)
     val fos = FileOutputStream(file)
-    compress(format, quality, fos)
-    fos.flush()
-    fos.close()
+    try {
+        compress(format, quality, fos)
+        fos.flush()
+    } finally {
+        fos.close()
+    }
 }
