@@ -120,7 +120,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
     private fun doOnAdd(addedTodo: TodoBean) {
         if (!addedTodo.rule.isNullOrEmpty() || addedTodo.beginTime == lastDate) {
             fragment.lifecycleScope.launch {
-                val todo = if (addedTodo.rule.isNullOrEmpty().not()) {
+                val todo = if (addedTodo.rule.isNullOrEmpty()) {
                     addedTodo
                 } else {
                     // lastDate is in seconds, so it is scaled to milliseconds. Start and end are
@@ -142,7 +142,9 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
                     // The new item is prepended above every group, including ahead of the first
                     // header.
                     val newList = toTodoBeanItem(listOf(todo)) + adapter.currentList.toMutableList()
-                    adapter.submitList(newList)
+                    adapter.submitList(newList) {
+                        placeholderView.visibility = View.GONE
+                    }
                 }
             }
         }
@@ -162,7 +164,9 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
             )
             currentMutableList.removeAt(deletedIndex)
         }
-        adapter.submitList(currentMutableList)
+        adapter.submitList(currentMutableList) {
+            if (currentMutableList.isEmpty()) placeholderView.visibility = View.VISIBLE
+        }
     }
 
     private var firstLoad = true
