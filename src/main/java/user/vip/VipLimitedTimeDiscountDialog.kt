@@ -83,7 +83,7 @@ class VipLimitedTimeDiscountDialog :
         // Monthly figure is half the total. For example, a price of 36.0 shows 18.0 per month.
         binding.per.text = getString(R.string.format_limited_time_price_month, VipPriceHelper.formatDecimal(price / 2.0))
 
-        binding.title.text = getString(R.string.label_vip_limited_time_discount_title)
+        binding.title.text = title
         binding.subtitle.text = subtitle
 
         binding.animGift.run {
