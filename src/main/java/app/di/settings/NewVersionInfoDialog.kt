@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.ui.anim.slideInFromBottom
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
@@ -47,8 +47,8 @@ class NewVersionInfoDialog : BaseDialog<DialogNewVersionInfoBinding>(
                 version.text = getString(R.string.settings_version_prompt2, versionInfo?.versionName)
                 desc.text = versionInfo?.description
                 button.setOnClickListenerDebounced { dismissSafely() }
-                // The cover is swapped for the content only once the fetch has returned.
-                content.slideOutAndHide(cover)
+                // The content rises over the cover only once the fetch has returned.
+                content.animateIn()
                 content.visible()
             }
         }
