@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.ui.anim.slideInFromBottom
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import app.calendar.formatCurrent
 import com.valmevik.todolist.database.TodolistDatabase
 import app.common.lazyFragmentExtra
@@ -46,7 +46,7 @@ class FocusEditTimeDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.root.slideOutAndHide()
+        binding.root.animateIn()
         binding.root.setOnClickListenerDebounced { onCancelClick(it) }
         binding.content.setOnClickListenerDebounced { onContentClick(it) }
         binding.close.setOnClickListenerDebounced { onCloseClick(it) }
