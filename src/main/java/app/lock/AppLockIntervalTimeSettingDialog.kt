@@ -2,7 +2,7 @@ package app.lock
 
 import android.os.Bundle
 import android.view.View
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import app.ui.anim.slideInFromBottom
 import app.log.LogUtils
 import app.ui.SoundEffectManager
@@ -47,7 +47,7 @@ class AppLockIntervalTimeSettingDialog @JvmOverloads constructor(val onIntervalC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.slideOutAndHide(binding.cover)
+        binding.content.animateIn(binding.cover)
         setupViews()
     }
 
