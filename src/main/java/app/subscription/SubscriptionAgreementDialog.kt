@@ -8,7 +8,7 @@ import app.common.lazyFragmentExtra
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import app.ui.anim.slideInFromBottom
 import app.ui.ext.gone
 import app.ui.ext.visible
@@ -48,7 +48,7 @@ class SubscriptionAgreementDialog :
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding.content.slideOutAndHide(binding.cover)
+        binding.content.animateIn(binding.cover)
         binding.agreementContent.setText(agreementArgument)
         // Prices are in cents, so 1800 is shown as "18.00". One template fits an unchanged price,
         // the other pairs the sale price with the renewal amount per period.
