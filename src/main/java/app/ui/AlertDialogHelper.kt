@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.ui.anim.slideInFromBottom
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import app.log.LogUtils
@@ -66,7 +66,7 @@ object AlertDialogHelper {
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             // 初始化弹窗内容
-            binding.content.slideOutAndHide()
+            binding.content.animateIn()
             binding.tv.text = message
             binding.apply {
                 btnCancel.setOnClickListenerDebounced { _ ->
