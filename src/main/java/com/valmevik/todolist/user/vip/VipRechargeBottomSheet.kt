@@ -9,7 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import app.ui.anim.slideInFromBottom
 import api.NetworkClient
 import com.valmevik.todolist.Preference
@@ -62,7 +62,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.content.slideOutAndHide(binding.cover)
+        binding.content.animateIn(binding.cover)
         binding.close.setOnClickListenerDebounced(1000) {
             dismissSafely()
         }
