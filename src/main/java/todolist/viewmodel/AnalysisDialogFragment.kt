@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import com.valmevik.todolist.databinding.BottomSheetDiaryTemplateVerticallyBinding
 import com.valmevik.todolist.mood.review.MoodTemplate
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class AnalysisDialogFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.slideOutAndHide(binding.cover)
+        binding.content.animateIn(binding.cover)
 
         binding.pulldown.setOnClickListenerDebounced {
             dismissSafely()
