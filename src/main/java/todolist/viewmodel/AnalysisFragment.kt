@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.common.nonNullArgument
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import com.valmevik.todolist.databinding.BottomSheetDiaryEntranceBinding
 import com.valmevik.todolist.mood.review.DiaryTemplate
 import com.valmevik.todolist.mood.review.edit.DiaryEditActivity
@@ -33,7 +33,7 @@ class AnalysisFragment : BaseHiltFragment<BottomSheetDiaryEntranceBinding>(Botto
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.slideOutAndHide(binding.cover)
+        binding.content.animateIn(binding.cover)
 
         binding.pulldown.setOnClickListenerDebounced {
             dismissSafely()
