@@ -13,7 +13,7 @@ import app.mood3.MoodLabel
 import app.ui.VibratorHelper
 import com.valmevik.todolist.databinding.BottomSheetDiaryMoodChosenBinding
 import app.ui.anim.slideInFromBottom
-import app.ui.anim.slideOutAndHide
+import animation.animateIn
 import dialog.BaseDialog
 import mood.review.DiaryMoodEmojiAdapter
 import mood.review.GridSpacingItemDecoration
@@ -30,7 +30,7 @@ class DiaryMoodChosenBottomSheet : BaseDialog<BottomSheetDiaryMoodChosenBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.content.slideOutAndHide(binding.cover)
+        binding.content.animateIn(binding.cover)
 
         binding.pulldown.setOnClickListenerDebounced {
             dismissSafely()
@@ -43,7 +43,7 @@ class DiaryMoodChosenBottomSheet : BaseDialog<BottomSheetDiaryMoodChosenBinding>
         val allMoods = MoodsCache.cachedMoods
             ?: return
         // The first entry is the empty item
-        val displayMoods = if (showEmptyItem) allMoods else allMoods.subList(1, allMoods.size)
+        val displayMoods = if (showEmptyItem) allMoods else allMoods.drop(1)
         // E.g. 9 cached moods with showEmptyItem false gives the 8 at indices 1 to 8.
         adapter.submitList(displayMoods)
     }
