@@ -10,6 +10,7 @@ import dagger.Provides;
 import dagger.Binds;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -39,7 +40,7 @@ public final class GuideViewModelModule {
     }
 
     @Module
-    @InstallIn(ActivityRetainedComponent.class)
+    @InstallIn(ViewModelComponent.class)
     public static abstract class ViewModelBindingModule {
         /**
          * Map binding keyed by the same class as the flag above. Both keys must match for the view
