@@ -14,6 +14,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import com.valmevik.todolist.square.ui.details.SquareSettingViewModel;
 
@@ -22,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 @OriginatingElement(topLevelClass = SquareSettingViewModel.class)
 public final class SquareDetailsModule {
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
     /**
      * Registers SquareSettingViewModel in the Hilt view-model map under its own class key.
