@@ -22,6 +22,6 @@ class DrawableImageTarget(view: ImageView) : CustomViewTarget<ImageView, Drawabl
     }
 
     override fun onResourceCleared(placeholder: Drawable?) {
-        
+        view.setImageDrawable(placeholder)
     }
 }
