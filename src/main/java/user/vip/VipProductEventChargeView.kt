@@ -149,6 +149,8 @@ class VipProductEventChargeView @JvmOverloads constructor(context: Context,attrs
         // True only when both prices are whole numbers, e.g. 30.0 and 18.0; then every frame shows
         // no decimals, otherwise every frame shows them.
         val needApproximate = target.toDouble().toInt().toDouble() == target.toDouble() && start.toDouble().toInt().toDouble() == start.toDouble()
+        discountAnimator?.removeAllUpdateListeners()
+        discountAnimator?.removeAllListeners()
         discountAnimator?.addUpdateListener { animator ->
             val discountValue = start.subtract(target)
             val fraction = BigDecimal.valueOf(animator.animatedFraction.toDouble())
