@@ -64,6 +64,6 @@ internal class TimelineAddItemState(
         // follows the pointer, so startX and endX take the min and max.
         if (minOffset == -1f) return
 
-        maxOffset = change.position.x
+        maxOffset = change.position.y
     }
 }
