@@ -3,8 +3,6 @@ package app.lock
 import android.os.Bundle
 import android.view.View
 import animation.animateIn
-import app.ui.anim.slideInFromBottom
-import app.log.LogUtils
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -51,18 +49,6 @@ class AppLockIntervalTimeSettingDialog @JvmOverloads constructor(val onIntervalC
         setupViews()
     }
 
-
-    override fun onStart() {
-        // super.onStart runs only after the slide-in finishes. Any throwable from it is logged and
-        // ignored.
-        binding.content.slideInFromBottom() {
-            try {
-                super.onStart()
-            } catch (t: Throwable) {
-                LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", t)
-            }
-        }
-    }
 
     private fun setupViews() {
         val footer = ViewSelectBottomButtonsBinding.bind(binding.root)

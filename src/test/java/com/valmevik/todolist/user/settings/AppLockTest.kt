@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.di.settings.SettingFragment
+import app.lock.AppLockIntervalTimeSettingDialog
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
@@ -71,6 +72,14 @@ class AppLockTest {
         assertEquals(settings.getString(R.string.password_tips_2), dialog.findViewById<android.widget.TextView>(R.id.tv_input_pwd_tips).text.toString())
         type(dialog, "135790")
         idleUntil("the lock wasn't switched on") { settings.findViewById<View>(R.id.switcher_pwd_protect).takeIf { it.isSelected } }
+
+        // The lock time is picked in its own dialog; "at once" is confirmed and the dialog closes.
+        settings.findViewById<View>(R.id.constraint_lock_time).performClick()
+        val picker = idleUntil("no lock time picker") {
+            settings.supportFragmentManager.fragments.filterIsInstance<AppLockIntervalTimeSettingDialog>().firstOrNull()?.view
+        }
+        picker.findViewById<View>(R.id.ensure).performClick()
+        idleUntil("the lock time picker stays open") { settings.supportFragmentManager.fragments.none { it is AppLockIntervalTimeSettingDialog }.takeIf { it } }
 
         // Leave the settings, send the app to the background and bring it back: the lock screen opens.
         lockScreen.pause().stop().destroy()
