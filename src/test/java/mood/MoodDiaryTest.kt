@@ -193,6 +193,9 @@ class MoodDiaryTest {
         val entrance = idleUntil("no diary entrance") {
             diary.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<AnalysisFragment>().firstOrNull()?.view
         }
+        // The sheet rises into view as it opens.
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(0f, entrance.findViewById<View>(R.id.content).translationY)
         entrance.findViewById<View>(R.id.bg_mood_diary).performClick()
         val editor = Robolectric.buildActivity(DiaryEditActivity::class.java, started(diary, DiaryEditActivity::class.java)).setup().get()
         val page = idleUntil("no mood page") { editor.supportFragmentManager.fragments.filterIsInstance<DiaryEditMoodFragment>().firstOrNull()?.view }

@@ -1,5 +1,6 @@
 package app.timeline
 
+import aichat.TodoAddDialog
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -39,7 +40,8 @@ import util.UserRefresher
 /**
  * The plan tab's toggle switches to the timeline day view: plans stand at their times, and a plan long-pressed and
  * dragged shows the time it would get; dropped by an account that isn't VIP, it keeps its time and VIP is offered;
- * once the account is VIP, the dropped plan is stored at that time.
+ * once the account is VIP, the dropped plan is stored at that time, and a range held on an empty hour adds a plan of the
+ * shown day.
  * A class of its own: the timeline's pager animates, so the Choreographer is paused (frames follow the clock), which
  * the JVM keeps for the tests after it.
  * A tall screen shows most of the day's hours at once.
@@ -71,10 +73,10 @@ class TimelineTest {
     }
 
     /**
-     * Long-presses the block titled [title] on the timeline [page] and drags it down by [dy] pixels, with raw touch events
-     * as the finger gives them; returns the time range that the dragged block shows just before it is let go.
+     * Swipes the hours of the timeline [page] until the block titled [title] stands [dy] pixels below their top and stands
+     * still; returns the block's centre.
      */
-    private fun drag(page: View, title: String, dy: Float): String {
+    private fun bringIntoView(page: View, title: String, dy: Float): Offset {
         val view = page.find { it is ViewRootForTest }!!
         // A finger takes a block that is on the screen: the hours are first swiped to bring it an hour below their top,
         // as a user scrolls to a plan (in the morning the hours open centred on the current time, above the afternoon).
@@ -105,8 +107,17 @@ class TimelineTest {
             frames(100); Thread.sleep(100)
             found = nodes(page).filter { title in it.texts() }
         }
-        val at = found.firstOrNull { it.boundsInRoot.height > 0f }?.boundsInRoot?.center
+        return found.firstOrNull { it.boundsInRoot.height > 0f }?.boundsInRoot?.center
             ?: found.first().let { it.positionInRoot + Offset(it.size.width / 2f, it.size.height / 2f) }
+    }
+
+    /**
+     * Long-presses the block titled [title] on the timeline [page] and drags it down by [dy] pixels, with raw touch events
+     * as the finger gives them; returns the time range that the dragged block shows just before it is let go.
+     */
+    private fun drag(page: View, title: String, dy: Float): String {
+        val at = bringIntoView(page, title, dy)
+        val view = page.find { it is ViewRootForTest }!!
         val down = SystemClock.uptimeMillis()
         touch(view, MotionEvent.ACTION_DOWN, at.x, at.y, down)
         repeat(10) { frames(100); Thread.sleep(100) } // the long press, timed by the clock and by a coroutine delay
@@ -158,7 +169,7 @@ class TimelineTest {
     }
 
     @Test
-    fun plansStandAtTheirTimesAndADraggedOneOffersVipOrIsStoredForVip() {
+    fun plansStandAtTheirTimesAndADraggedOneOffersVipOrIsStoredForVipAndAHeldHourAddsOne() {
         val (main, page, hour, today) = openTimeline()
         // Dragged down an hour, the plan of an account that isn't VIP keeps its time and VIP is offered.
         assertEquals("15:00~16:00", drag(page, "Team call", hour))
@@ -173,5 +184,21 @@ class TimelineTest {
             nodes(page).flatMap { it.texts() }.takeIf { "15:00~16:00" in it && "14:00~15:00" !in it && it.count { t -> t == "Team call" } == 1 }
         }
         assertEquals(today + 15 * 3600, TodolistDatabase.getAllTodos().single { it.title == "Team call" }.todoStartTime)
+
+        // Two hours below the 9:00 plan is an empty hour: held there and dragged down an hour, it opens the add dialog
+        // for that range, and the plan saved there belongs to the timeline's day.
+        val at = bringIntoView(page, "Morning run", hour) + Offset(0f, 2 * hour)
+        val view = page.find { it is ViewRootForTest }!!
+        val down = SystemClock.uptimeMillis()
+        touch(view, MotionEvent.ACTION_DOWN, at.x, at.y, down)
+        repeat(10) { frames(100); Thread.sleep(100) } // the long press, timed by the clock and by a coroutine delay
+        for (step in 1..10) touch(view, MotionEvent.ACTION_MOVE, at.x, at.y + hour * step / 10, down)
+        touch(view, MotionEvent.ACTION_UP, at.x, at.y + hour, down)
+        val dialog = idleUntil("no add dialog") { main.window.decorView.find { it is TodoAddDialog } as TodoAddDialog? }
+        dialog.binding.edittext.setText("Lunch")
+        dialog.binding.add.performClick()
+        val stored = idleUntil("the plan was not stored") { TodolistDatabase.getAllTodos().firstOrNull { it.title == "Lunch" } }
+        assertEquals(today, stored.beginTime)
+        assertTrue("${stored.todoStartTime}", stored.todoStartTime in today + 10 * 3600..today + 12 * 3600)
     }
 }
