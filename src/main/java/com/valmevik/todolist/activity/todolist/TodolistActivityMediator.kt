@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import api.ApiEnvironment
 import api.NetworkClient
@@ -546,7 +547,9 @@ class TodolistActivityMediator(
                             }
                         }
                     }
-                    moodCollector.showSafely(activity.supportFragmentManager)
+                    // The answers may come after the screen stopped and saved its state, when a
+                    // commit throws: the prompt then waits until the screen is started again.
+                    activity.withStarted { moodCollector.showSafely(activity.supportFragmentManager) }
                 }
             }
         }
