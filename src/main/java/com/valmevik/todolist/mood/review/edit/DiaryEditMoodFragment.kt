@@ -24,17 +24,15 @@ import com.valmevik.todolist.network.entities.responses.Dress
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.user.login.LoginManager
 import app.common.observeWithLifecycle
-import app.crypto.Md5Hasher
 import dagger.hilt.android.AndroidEntryPoint
 import app.calendar.formatCurrent
 import app.calendar.getWeekdayIndex
 import app.ui.ext.gone
 import app.ui.ext.visible
 import app.mood.grid.ImageSource
+import app.challenge.ui.copyToDirectory
 import java.io.File
 import java.io.FileNotFoundException
-import java.io.FileOutputStream
-import java.io.InputStream
 import java.util.Calendar
 import kotlinx.coroutines.flow.combine
 import app.log.LogUtils
@@ -365,44 +363,14 @@ class DiaryEditMoodFragment : InjectableFragmentB<FragmentDiaryEditMoodBinding>(
 
     private fun onGetMultipleContentsCallback(uris: List<Uri>) {
         if (uris.isNotEmpty()) {
-            // 确保缓存目录存在
-            if (!imageCacheDir.exists() || !imageCacheDir.isDirectory) {
-                imageCacheDir.mkdirs()
-            }
-
-            // 将 URI 转换为实际文件路径并复制到缓存目录
+            // Each Uri is copied into the cache directory. One that cannot be opened is skipped and
+            // leaves no file behind.
             val allUrls = uris.mapNotNull { uri ->
-                val currentTime = System.currentTimeMillis()
-                // Appending the current time lets the same Uri picked in a later session get a new
-                // name rather than overwrite an earlier copy.
-                val fileName = Md5Hasher.md5Hex("$uri$currentTime")
-                val file = File(imageCacheDir, fileName)
-
-                // 如果文件已存在，先删除
-                if (file.exists() && file.isFile) {
-                    file.delete()
-                }
-
-                // 创建文件
-                file.createNewFile()
-
-                // 将 URI 指向的内容复制到文件
-                val inputStream: InputStream? = try {
-                    requireContext().contentResolver.openInputStream(uri)
+                try {
+                    uri.copyToDirectory(requireContext(), imageCacheDir.absolutePath)
                 } catch (ex: FileNotFoundException) {
                     null
                 }
-                if (inputStream == null) {
-                    file.delete()
-                    return@mapNotNull null
-                }
-                inputStream.use { stream ->
-                    FileOutputStream(file).use { outputStream ->
-                        stream.copyTo(outputStream)
-                    }
-                }
-
-                return@mapNotNull file.absolutePath
             }
 
             viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.AddImages(allUrls))

@@ -30,7 +30,6 @@ import com.valmevik.todolist.user.login.LoginManager
 import view.SpacingItemDecoration
 import todolist.viewmodel.DiaryTimeChosenBottomSheet
 import todolist.viewmodel.ReviewEditTitleDialog
-import app.crypto.Md5Hasher
 import mood.review.DiaryImageAdapter
 import mood.review.GridSpacingItemDecoration
 import app.mood.grid.ImageSource
@@ -40,6 +39,7 @@ import app.ext.dpToPx
 import widget.ext.setOnClickListenerDebounced
 import app.popup2.VipChecker
 import user.vip.VipStateHolder
+import app.challenge.ui.copyToDirectory
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.Calendar
@@ -259,32 +259,14 @@ class DiaryEditReviewFragment :
 
     private fun onGetMultipleContentsCallback(uris: List<Uri>?) {
         if (!uris.isNullOrEmpty()) {
-            // The cache subdirectory may not exist yet, and createNewFile below needs its parent.
-            if (!imageDir.exists() || !imageDir.isDirectory) {
-                imageDir.mkdirs()
-            }
+            // Each Uri is copied into imageDir. One that cannot be opened is skipped and leaves no
+            // file behind.
             val newFiles = uris.mapNotNull { uri ->
-                val file = File(imageDir, Md5Hasher.md5Hex("$uri${System.currentTimeMillis()}"))
-                if (file.exists() && file.isFile) {
-                    file.delete()
-                }
-                // The empty file exists before the stream is opened. If openInputStream throws
-                // FileNotFoundException or returns null, nothing is copied, the empty file is
-                // deleted and the uri is skipped.
-                file.createNewFile()
                 try {
-                    requireContext().contentResolver.openInputStream(uri)
+                    uri.copyToDirectory(requireContext(), imageDir.absolutePath)
                 } catch (e: FileNotFoundException) {
                     null
-                }?.use { inputStream ->
-                    file.outputStream().use { outputStream ->
-                        inputStream.copyTo(outputStream)
-                    }
-                } ?: run {
-                    file.delete()
-                    return@mapNotNull null
                 }
-                file.absolutePath
             }
             viewModel.dispatchAction(DiaryEditViewModel.DiaryEditAction.AddImages(newFiles))
         }
