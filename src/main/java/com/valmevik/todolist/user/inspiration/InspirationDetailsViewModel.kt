@@ -14,8 +14,8 @@ import app.inspiration.InspirationDetailsAimUiState
 import app.inspiration.InspirationDetailsUiState
 import app.inspiration.InspirationItemArgs
 import app.inspiration.InspirationRepository
+import app.coroutine.suspendRunCatching
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -182,18 +182,16 @@ class InspirationDetailsViewModel @Inject constructor(
         submitting.value = true
         viewModelScope.launch {
             try {
-                withContext(io) {
-                    inspirationRepository.submitInspirationSubmission(
-                        currentState.inspirationItem,
-                        currentState.items
-                    )
+                suspendRunCatching {
+                    withContext(io) {
+                        inspirationRepository.submitInspirationSubmission(
+                            currentState.inspirationItem,
+                            currentState.items
+                        )
+                    }
+                    // Dismiss is sent only after the submission returns without throwing.
+                    dispatchEffect(InspirationEffect.Dismiss)
                 }
-                // Dismiss is sent only after the submission returns without throwing.
-                dispatchEffect(InspirationEffect.Dismiss)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                e.printStackTrace()
             } finally {
                 // Runs on success, failure and cancellation, so submitting never stays true.
                 submitting.value = false
