@@ -9,8 +9,6 @@ import com.bumptech.glide.Glide
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.activity.todolist.GuideManager
 import api.NetworkClient
-import dialogs.DialogQueueMachine
-import dialogs.DialogQueueEvent
 import app.syvinex.SyviNexManager
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -38,7 +36,6 @@ import com.valmevik.todolist.user.vip.VipPaymentDialog
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import user.vip.toPaymentProduct
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -240,17 +237,14 @@ class ThemeTrialTimeOverDialog : BaseDialog<DialogThemeTrialTimeOverBinding>(Dia
         // The activity is captured before dismissSafely() so the follow-up dialogs still have a
         // host.
         val activity = requireActivity()
-        // This waits in the activity's scope so it outlives this dialog, which is dismissed just
-        // below. The share-bind dialog is shown once, on the first AllDismissed, and only when
+        // The share-bind dialog is shown once, after every queued reward dialog is dismissed (the
+        // helper waits in the activity's scope, so it outlives this dialog), and only when
         // doubleVipInfo is non-null.
-        activity.lifecycleScope.launch {
-            DialogQueueMachine.eventFlow.first { it == DialogQueueEvent.AllDismissed }
+        VipHelper.safeShowRewardDialog(activity, queryOrderResponse, doubleVipInfo != null) {
             doubleVipInfo?.let { info ->
                 VipGiveShareBindDialogFragment.newInstance(info).showDialogSafely(activity.supportFragmentManager)
             }
         }
-
-        VipHelper.safeShowRewardDialog(activity, queryOrderResponse, doubleVipInfo != null)
         dismissSafely()
     }
 
