@@ -23,45 +23,27 @@ class TextDrawableTarget : CustomViewTarget<TextView, Drawable> {
     /**
      * Puts the placeholder on the chosen side when the request is cleared, keeping the other three.
      */
-    override fun onResourceCleared(placeholder: Drawable?) {
-        val array = view.compoundDrawables
-        with(view) {
-            when (position) {
-                LEFT -> setCompoundDrawablesWithIntrinsicBounds(placeholder, array[1], array[2], array[3])
-                TOP -> setCompoundDrawablesWithIntrinsicBounds(array[0], placeholder, array[2], array[3])
-                RIGHT -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], placeholder, array[3])
-                BOTTOM -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], array[2], placeholder)
-            }
-        }
-    }
+    override fun onResourceCleared(placeholder: Drawable?) = setSide(placeholder)
 
     /**
      * On failure only the chosen side is cleared; the error drawable is never shown and the other
      * sides stay.
      */
-    override fun onLoadFailed(errorDrawable: Drawable?) {
-        val array = view.compoundDrawables
-        with(view) {
-            when (position) {
-                LEFT -> setCompoundDrawablesWithIntrinsicBounds(null, array[1], array[2], array[3])
-                TOP -> setCompoundDrawablesWithIntrinsicBounds(array[0], null, array[2], array[3])
-                RIGHT -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], null, array[3])
-                BOTTOM -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], array[2], null)
-            }
-        }
-    }
+    override fun onLoadFailed(errorDrawable: Drawable?) = setSide(null)
 
     /**
      * Puts the loaded drawable on the chosen side at its intrinsic size, keeping the other three.
      */
-    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-        val compoundDrawables = view.compoundDrawables
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) = setSide(resource)
+
+    private fun setSide(drawable: Drawable?) {
+        val array = view.compoundDrawables
         with(view) {
             when (position) {
-                LEFT -> setCompoundDrawablesWithIntrinsicBounds(resource, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
-                TOP -> setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], resource, compoundDrawables[2], compoundDrawables[3])
-                RIGHT -> setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], compoundDrawables[1], resource, compoundDrawables[3])
-                BOTTOM -> setCompoundDrawablesWithIntrinsicBounds(compoundDrawables[0], compoundDrawables[1], compoundDrawables[2], resource)
+                LEFT -> setCompoundDrawablesWithIntrinsicBounds(drawable, array[1], array[2], array[3])
+                TOP -> setCompoundDrawablesWithIntrinsicBounds(array[0], drawable, array[2], array[3])
+                RIGHT -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], drawable, array[3])
+                BOTTOM -> setCompoundDrawablesWithIntrinsicBounds(array[0], array[1], array[2], drawable)
             }
         }
     }
