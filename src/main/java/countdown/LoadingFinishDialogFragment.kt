@@ -1,6 +1,5 @@
 package countdown
 
-import kotlinx.coroutines.Dispatchers
 import android.os.Bundle
 import android.view.View
 import app.dialog2.BaseDialogFragment
@@ -9,8 +8,6 @@ import app.extension.launchWithLifecycle
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.FragmentDialogLoadingFinishBinding
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class LoadingFinishDialogFragment : BaseDialogFragment<FragmentDialogLoadingFinishBinding>() {
 
@@ -35,15 +32,8 @@ class LoadingFinishDialogFragment : BaseDialogFragment<FragmentDialogLoadingFini
     override fun initData(rootView: View, savedInstanceState: Bundle?) {
         launchWithLifecycle {
             // Close the dialog on its own after two seconds
-            withContext(Dispatchers.Main) {
-                delay(2000)
-                // Started as a child, so withContext does not return until the dismiss coroutine
-                // finishes.
-                launch {
-                    dismissWithAnimation()
-                }
-            }
-
+            delay(2000)
+            dismissWithAnimation()
         }
     }
 

@@ -44,12 +44,9 @@ class DiaryMoodEmojiAdapter(
          */
         if (StringUtils.isNotEmpty(item.img)) {
             item.img?.let {
-                // If no cached path is returned, the unselected icon is shown.
-                val path = MoodsCache.getCachePath(binding.root.context, it)
-                if (path != null) {
-                    binding.icon.setLottieFile(File(path))
-                } else {
-                    binding.icon.setImageResource(R.drawable.ic_moods_unselected)
+                // If no cached path is returned, the icon is left untouched.
+                MoodsCache.getCachePath(binding.root.context, it)?.let {
+                    binding.icon.setLottieFile(File(it))
                 }
             }
         } else {

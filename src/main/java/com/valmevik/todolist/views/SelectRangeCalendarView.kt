@@ -9,8 +9,6 @@ import calendar.CalendarDay
 import app.calendar.getDate
 import app.calendar.getMonthNumber
 import app.calendar.getYear
-import app.calendar.setMonth
-import app.calendar.setYear
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.widget.statistics.calendarview.CalendarView
 import com.valmevik.todolist.databinding.ViewSelectRangeCalendarLayoutBinding

@@ -239,7 +239,6 @@ object LoginManager {
         context: Context,
         isPassive: Boolean = false,
         tips: String? = null,
-        clearTask: Boolean = false,
     ) {
         // The login screen opens only when authorized, but the toast shows regardless.
         if (Preference.isAuthorized()) {

@@ -155,9 +155,7 @@ class VipPaymentDialog : BaseDialog<DialogVipPaymentBinding>(DialogVipPaymentBin
                     }
 
                     SoundEffectManager.playFocusFinished()
-                    val userInfoResponse = withContext(Dispatchers.IO) {
-                        NetworkClient.fetchRecommendations()
-                    }
+                    val userInfoResponse = NetworkClient.fetchRecommendations()
                     if (userInfoResponse != null && userInfoResponse.code == 200) {
                         logVerboseWithTag(LOG_TAG, "Refresh user info: $userInfoResponse")
                         LoginManager.saveUserInfo(Gson().toJson(userInfoResponse.data))
