@@ -70,6 +70,7 @@ import app.ui.ext.visible
 import user.vip.VipStateHolder
 import java.io.File
 import kotlin.coroutines.CoroutineContext
+import com.valmevik.todolist.R
 
 class AIChatDialog @JvmOverloads constructor(
         context: Context,
@@ -90,13 +91,13 @@ class AIChatDialog @JvmOverloads constructor(
      */
     private var planFlowActive = false
     private val binding = DialogAiChatBinding.inflate(LayoutInflater.from(context), this, true)
-    private val chatContainer: View = findViewById(2131363267)
-    private val duckImage: ImageView = findViewById(2131364834)
-    private val inputEdit: EditText = findViewById(2131363057)
-    private val actionContainer: ViewGroup = findViewById(2131362642)
-    private val touchView: View = findViewById(2131364978)
-    private val maskView: View = findViewById(2131362509)
-    private val recyclerView: RecyclerView = findViewById<RecyclerView>(2131364029).apply {
+    private val chatContainer: View = findViewById(R.id.footrest)
+    private val duckImage: ImageView = findViewById(R.id.submit)
+    private val inputEdit: EditText = findViewById(R.id.edittext)
+    private val actionContainer: ViewGroup = findViewById(R.id.container)
+    private val touchView: View = findViewById(R.id.thumb_v)
+    private val maskView: View = findViewById(R.id.chat_cl)
+    private val recyclerView: RecyclerView = findViewById<RecyclerView>(R.id.message_rv).apply {
         this.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
     private val inputMethodManager: InputMethodManager =
@@ -125,7 +126,7 @@ class AIChatDialog @JvmOverloads constructor(
             // Handled locally only when ChatDialogManager does not take the -999 event.
             if (!ChatDialogManager.dispatchEvent(-999)) handleLand(-999)
             inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
-            val anim: Animation = AnimationUtils.loadAnimation(context, 2130771983)
+            val anim: Animation = AnimationUtils.loadAnimation(context, R.anim.add_todo_dialog_out)
             // Opens the add dialog only after this animation's duration, so it appears once the
             // chat dialog has begun leaving.
             postDelayed({
@@ -153,7 +154,7 @@ class AIChatDialog @JvmOverloads constructor(
 
         override fun onMoreClick(item: MessageItem) {
             addTodoList(item.messageModel)
-            val message = context.getString(2131820731)
+            val message = context.getString(R.string.ai_chat_create_plan)
             chatController.sendAIChatMessage(message, chatController.getLastPromptText(), "create_todos")
 
             EventTracker.trackEvent("ai_planmessages_choose", mapOf("choose" to "创建计划"))
@@ -223,7 +224,7 @@ class AIChatDialog @JvmOverloads constructor(
      * stored.
      */
     private val tempBean: TodoTempBean = TodoTempBean()
-    private val duckImageRes: Int = 2131233170
+    private val duckImageRes: Int = R.drawable.icon_dialogue_manager_listening
     private fun applyTemplate(message: ChatMessage, isNew: Boolean) {
         val map = message.todoMap ?: return
         // A fresh id is drawn on every call, so editing and creating from the same message never
@@ -329,7 +330,7 @@ class AIChatDialog @JvmOverloads constructor(
         // itself from its parent after the animation duration. Both paths return true.
         if (!hasValidLand) {
             LogUtils.logErrorWithTag("InanTag", "!hasValidLand=$land")
-            val anim = AnimationUtils.loadAnimation(getContext(), 2130771983)
+            val anim = AnimationUtils.loadAnimation(getContext(), R.anim.add_todo_dialog_out)
             if (animateEnabled)  AIChatViewsHelper.animateVisibility(this, false, anim.duration)
             postDelayed({
                 visibility = GONE
@@ -479,7 +480,7 @@ class AIChatDialog @JvmOverloads constructor(
     private val itemTouchListener = DragTouchListener(context)
     private val textWatcher = object : TextWatcherAdapter() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            duckImage.setImageResource(if (s.isNullOrBlank()) 2131230849 else 2131233164)
+            duckImage.setImageResource(if (s.isNullOrBlank()) R.drawable.add_todo_ok_off else R.drawable.icon_ai_chat_input_bt)
             tempBean.title = if (!s.isNullOrBlank()) s.toString() else null
             scrollToLatest()
         }
@@ -561,7 +562,7 @@ class AIChatDialog @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val showAnim = AnimationUtils.loadAnimation(context, 2130771982)
+        val showAnim = AnimationUtils.loadAnimation(context, R.anim.add_todo_dialog_in)
         if(animateEnabled) AIChatViewsHelper.animateVisibility(this, true, showAnim.duration)
 
         inputEdit.addTextChangedListener(textWatcher)

@@ -6,6 +6,7 @@ import app.extension.getFormattedString
 import com.valmevik.todolist.network.entities.responses.jobs.Syvinex
 import com.valmevik.todolist.network.entities.responses.jobs.Reward
 import dialog.RewardToastDialog
+import com.valmevik.todolist.R
 
 /**
  * Function: 奖励弹窗信息
@@ -28,9 +29,9 @@ class RewardDialogInfo(
             2 -> {
                 // 钻石
                 category =
-                    2131823102.getFormattedString(reward.rewardVal)
+                    R.string.theme_dress_diamond_title.getFormattedString(reward.rewardVal)
                 description =
-                    2131823101.getFormattedString()
+                    R.string.theme_dress_diamond_desc.getFormattedString()
                 rewardType = "DIAMOND"
                 iconUrl =
                     "https://cdn.app-assets.example/attachment/2023/02/23/63f7020d5bdff.png"
@@ -39,9 +40,9 @@ class RewardDialogInfo(
             0 -> {
                 // 虾米
                 category =
-                    2131823112.getFormattedString(reward.rewardVal)
+                    R.string.theme_dress_shrimp_title.getFormattedString(reward.rewardVal)
                 description =
-                    2131823111.getFormattedString()
+                    R.string.theme_dress_shrimp_desc.getFormattedString()
                 rewardType = "SHRIMP"
                 iconUrl =
                     "https://cdn.app-assets.example/attachment/2022/07/28/62e23d65e3800.png"
@@ -56,54 +57,54 @@ class RewardDialogInfo(
                     "quadrant" -> {
                         iconUrl = d.coverImg
                         category =
-                            2131823110.getFormattedString(d.title)
+                            R.string.theme_dress_quadrant_title.getFormattedString(d.title)
                         description =
-                            2131823109.getFormattedString(d.subtitle)
+                            R.string.theme_dress_quadrant_desc.getFormattedString(d.subtitle)
                         rewardType = "FOUR_QUADRANTS"
                     }
 
                     "tabbar" -> {
                         iconUrl = d.coverImg
                         category =
-                            2131823100.getFormattedString(d.title)
+                            R.string.theme_dress_bottom_title.getFormattedString(d.title)
                         description =
-                            2131823099.getFormattedString(d.subtitle)
+                            R.string.theme_dress_bottom_desc.getFormattedString(d.subtitle)
                         rewardType = "BOTTOM_ICON"
                     }
 
                     "cateicon" -> {
                         iconUrl = d.coverImg
                         category =
-                            2131823106.getFormattedString(d.title)
+                            R.string.theme_dress_icon_title.getFormattedString(d.title)
                         description =
-                            2131823105.getFormattedString(d.subtitle)
+                            R.string.theme_dress_icon_desc.getFormattedString(d.subtitle)
                         rewardType = "HEAD_IMG_ICON"
                     }
 
                     "theme" -> {
                         iconUrl = d.coverImg
                         category =
-                            2131823114.getFormattedString(d.title)
+                            R.string.theme_dress_theme_title.getFormattedString(d.title)
                         description =
-                            2131823113.getFormattedString(d.subtitle)
+                            R.string.theme_dress_theme_desc.getFormattedString(d.subtitle)
                         rewardType = "SKIN"
                     }
 
                     "headimg" -> {
                         iconUrl = d.coverImg
                         category =
-                            2131823104.getFormattedString(d.title)
+                            R.string.theme_dress_head_title.getFormattedString(d.title)
                         description =
-                            2131823103.getFormattedString(d.subtitle)
+                            R.string.theme_dress_head_desc.getFormattedString(d.subtitle)
                         rewardType = "HEAD_IMG_ICON"
                     }
 
                     "singlelist" -> {
                         iconUrl = d.coverImg
                         category =
-                            2131823108.getFormattedString(d.title)
+                            R.string.theme_dress_list_title.getFormattedString(d.title)
                         description =
-                            2131823107.getFormattedString(d.subtitle)
+                            R.string.theme_dress_list_desc.getFormattedString(d.subtitle)
                         rewardType = "FOUR_QUADRANTS"
                     }
 

@@ -242,7 +242,7 @@ fun ContributionHomeScreen(
                     // With FillWidth and a wrapContent height, the background's height scales with
                     // the screen width.
                     Image(
-                        painter = painterResource(2131231360),
+                        painter = painterResource(R.drawable.bg_contribution_home),
                         contentDescription = null,
                         modifier = Modifier.layoutId("background"),
                         contentScale = ContentScale.FillWidth
@@ -257,7 +257,7 @@ fun ContributionHomeScreen(
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
-                            text = stringResource(2131821530),
+                            text = stringResource(R.string.contribution_rule),
                             color = Color.White,
                             fontSize = 11.sp
                         )
@@ -270,14 +270,14 @@ fun ContributionHomeScreen(
                         contentAlignment = Alignment.Center
                     ) {
                         Text(
-                            text = stringResource(2131821528),
+                            text = stringResource(R.string.contribution_record),
                             color = Color.Black,
                             fontSize = 11.sp
                         )
                     }
                     Box(modifier = Modifier.layoutId("introduce_background")) {
                         Image(
-                            painter = painterResource(2131231361),
+                            painter = painterResource(R.drawable.bg_contribution_home_intro),
                             contentDescription = null,
                             modifier = Modifier.fillMaxWidth(),
                             contentScale = ContentScale.FillWidth
@@ -285,7 +285,7 @@ fun ContributionHomeScreen(
                         Column(modifier = Modifier.fillMaxWidth()) {
                             VerticalSpacer(31.dp)
                             Image(
-                                painter = painterResource(2131231906),
+                                painter = painterResource(R.drawable.contribution_intro_resource1),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 19.dp)
@@ -293,7 +293,7 @@ fun ContributionHomeScreen(
                             )
                             VerticalSpacer(8.dp)
                             Image(
-                                painter = painterResource(2131231907),
+                                painter = painterResource(R.drawable.contribution_intro_resource2),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 21.dp)
@@ -301,7 +301,7 @@ fun ContributionHomeScreen(
                             )
                             VerticalSpacer(9.dp)
                             Image(
-                                painter = painterResource(2131231908),
+                                painter = painterResource(R.drawable.contribution_intro_resource3),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 17.dp)
@@ -316,7 +316,7 @@ fun ContributionHomeScreen(
                                 onSwitchChanged(context, showContribution, granted)
                             }
                             Image(
-                                painter = painterResource(2131231905),
+                                painter = painterResource(R.drawable.contribution_intro_download),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 59.dp)
@@ -345,14 +345,14 @@ fun ContributionHomeScreen(
                     // The lottery chance count is formatted into the string resource's
                     // placeholder.
                     Text(
-                        text = stringResource(2131821538, success.info.luckyNum),
+                        text = stringResource(R.string.contribution_turntable_chance, success.info.luckyNum),
                         modifier = Modifier.layoutId("chance"),
                         color = Color.Black,
                         fontSize = 15.sp
                     )
                     Box(modifier = Modifier.layoutId("gain_chance")) {
                         Image(
-                            painter = painterResource(2131231359),
+                            painter = painterResource(R.drawable.bg_contribution_gain_chance),
                             contentDescription = null,
                             modifier = Modifier.fillMaxSize()
                         )
@@ -365,12 +365,12 @@ fun ContributionHomeScreen(
                                 contentAlignment = Alignment.Center
                             ) {
                                 Image(
-                                    painter = painterResource(2131231404),
+                                    painter = painterResource(R.drawable.bg_gain_chance_text),
                                     contentDescription = null,
                                     modifier = Modifier.fillMaxSize()
                                 )
                                 Text(
-                                    text = stringResource(2131821520),
+                                    text = stringResource(R.string.contribution_gain_chance),
                                     color = accentColor,
                                     fontSize = 16.sp,
                                     fontWeight = FontWeight.Bold
@@ -378,7 +378,7 @@ fun ContributionHomeScreen(
                             }
                             HorizontalSpacer(10.dp)
                             Text(
-                                text = stringResource(2131821521),
+                                text = stringResource(R.string.contribution_gain_chance_rule),
                                 modifier = Modifier.padding(top = 38.dp),
                                 color = accentColor,
                                 fontSize = 13.sp
@@ -388,7 +388,7 @@ fun ContributionHomeScreen(
                     }
                     Column(modifier = Modifier.layoutId("bottom_container")) {
                         Image(
-                            painter = painterResource(2131233935),
+                            painter = painterResource(R.drawable.turntable_start_button),
                             contentDescription = null,
                             modifier = Modifier
                                 .size(226.dp, 59.dp)
@@ -397,7 +397,7 @@ fun ContributionHomeScreen(
                         )
                         VerticalSpacer(9.dp)
                         Text(
-                            text = stringResource(2131821523),
+                            text = stringResource(R.string.contribution_probability),
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                             color = accentColor,
                             fontSize = 12.sp
@@ -412,12 +412,12 @@ fun ContributionHomeScreen(
                                     .size(356.dp, 180.dp)
                             ) {
                                 Image(
-                                    painter = painterResource(2131231363),
+                                    painter = painterResource(R.drawable.bg_contribution_submit),
                                     contentDescription = null,
                                     modifier = Modifier.fillMaxSize()
                                 )
                                 Image(
-                                    painter = painterResource(2131231904),
+                                    painter = painterResource(R.drawable.contribution_how_to_get),
                                     contentDescription = null,
                                     modifier = Modifier
                                         .padding(top = 17.dp, end = 17.dp)
@@ -426,13 +426,13 @@ fun ContributionHomeScreen(
                                         .noRippleClickable { openInviteRecord(context) }
                                 )
                                 Text(
-                                    text = stringResource(2131821531),
+                                    text = stringResource(R.string.contribution_submit_desc),
                                     modifier = Modifier.padding(start = 19.dp, top = 57.dp),
                                     color = accentColor,
                                     fontSize = 15.sp
                                 )
                                 Text(
-                                    text = stringResource(2131821532),
+                                    text = stringResource(R.string.contribution_submit_once),
                                     modifier = Modifier.padding(start = 22.dp, top = 136.dp),
                                     color = Color(0xFF636663),
                                     fontSize = 13.sp
@@ -471,7 +471,7 @@ fun ContributionHomeScreen(
                                 // Aligned TopEnd and offset 85dp down, it sits level with the
                                 // 90dp-down text field, on the opposite side of the card.
                                 Image(
-                                    painter = painterResource(2131231923),
+                                    painter = painterResource(R.drawable.contribution_submit_button),
                                     contentDescription = null,
                                     modifier = Modifier
                                         .padding(top = 85.dp, end = 24.dp)
@@ -485,7 +485,7 @@ fun ContributionHomeScreen(
                                 )
                             }
                             Image(
-                                painter = painterResource(2131231922),
+                                painter = painterResource(R.drawable.contribution_submit_and_get),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 8.dp)
@@ -494,7 +494,7 @@ fun ContributionHomeScreen(
                         }
                         VerticalSpacer(12.dp)
                         Text(
-                            text = stringResource(2131821516),
+                            text = stringResource(R.string.contribution_copyright),
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                             color = Color.Black.copy(alpha = 0.47f),
                             fontSize = 13.sp
@@ -505,10 +505,10 @@ fun ContributionHomeScreen(
                 // on top and does not scroll away. Its top inset comes from a dimension resource
                 // rather than a fixed dp.
                 Image(
-                    painter = painterResource(2131230819),
+                    painter = painterResource(R.drawable.activity_back),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = 25.dp, top = dimensionResource(2131165830))
+                        .padding(start = 25.dp, top = dimensionResource(R.dimen.top_back))
                         .size(40.dp)
                         .noRippleClickable { onNavigateUp() }
                 )

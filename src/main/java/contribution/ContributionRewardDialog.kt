@@ -47,6 +47,7 @@ import com.valmevik.todolist.compose.components.dialogEnterTransition
 import com.valmevik.todolist.compose.components.dialogExitTransition
 import app.theme2.ColorPalette
 import kotlinx.coroutines.delay
+import com.valmevik.todolist.R
 
 /**
  * @description: 奖品弹窗
@@ -127,7 +128,7 @@ private fun AnimatedVisibilityScope.DialogContent(
                     .size(292.dp, 345.dp)
             ) {
                 Image(
-                    painter = painterResource(2131231919),
+                    painter = painterResource(R.drawable.contribution_reward_content),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize()
                 )
@@ -157,14 +158,14 @@ private fun AnimatedVisibilityScope.DialogContent(
                     VerticalSpacer(30.dp)
                     Box(modifier = Modifier.size(198.dp, 56.dp)) {
                         Image(
-                            painter = painterResource(2131231918),
+                            painter = painterResource(R.drawable.contribution_reward_button),
                             contentDescription = null,
                             modifier = Modifier
                                 .size(198.dp, 56.dp)
                                 .noRippleClickable { onClick() }
                         )
                         Text(
-                            text = stringResource(2131821529),
+                            text = stringResource(R.string.contribution_reward_button),
                             modifier = Modifier.align(Alignment.Center),
                             color = Color(0xFF141A1A),
                             fontSize = 17.sp,
@@ -174,12 +175,12 @@ private fun AnimatedVisibilityScope.DialogContent(
                 }
             }
             Image(
-                painter = painterResource(2131231920),
+                painter = painterResource(R.drawable.contribution_reward_header),
                 contentDescription = null,
                 modifier = Modifier.size(329.dp, 112.dp)
             )
             Image(
-                painter = painterResource(2131231900),
+                painter = painterResource(R.drawable.contribution_close),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(start = 282.dp, top = 46.dp)

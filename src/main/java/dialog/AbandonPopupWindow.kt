@@ -11,6 +11,7 @@ import app.ui.ext.getLastClickTime
 import app.ui.ext.setLastClickTime
 import app.ui.popup.SafePopupWindow
 import com.valmevik.todolist.databinding.PopupWindowAbandonLayoutBinding
+import com.valmevik.todolist.R
 
 /**
  * @desc 放弃显示框
@@ -52,7 +53,7 @@ class AbandonPopupWindow @JvmOverloads constructor(
      */
     fun updateChecked(checked: Boolean) {
         this.checked = checked
-        binding.tvAbandon.text = getString(2131821659)
+        binding.tvAbandon.text = getString(R.string.edit_todo_abandon)
     }
 
     init {

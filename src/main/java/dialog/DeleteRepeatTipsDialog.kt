@@ -6,6 +6,7 @@ import app.ext.dismissSafely
 import app.ui.SoundEffectManager
 import app.ui.TodolistCalendar
 import com.valmevik.todolist.databinding.DialogDeleteRepeatTipsBinding
+import com.valmevik.todolist.R
 
 /**
  * Asks how a repeating item should be deleted. Exactly one row shows the selection drawable at a
@@ -24,15 +25,15 @@ class DeleteRepeatTipsDialog :
         // Restores the marker for the current mode whenever the view is rebuilt. A new dialog
         // starts on single.
         if (selectedMode == 0) {
-            binding.single.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232929, 0)
+            binding.single.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_repeat_check, 0)
         } else if (selectedMode == 1) {
-            binding.all.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232929, 0)
+            binding.all.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_repeat_check, 0)
         } else if (selectedMode == 2) {
-            binding.part.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232929, 0)
+            binding.part.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_repeat_check, 0)
         }
 
         binding.ctnSingle.setOnClickListener {
-            binding.single.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232929, 0)
+            binding.single.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_repeat_check, 0)
             binding.part.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.all.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             selectedMode = 0
@@ -41,14 +42,14 @@ class DeleteRepeatTipsDialog :
         binding.all.setOnClickListener {
             binding.single.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.part.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-            binding.all.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232929, 0)
+            binding.all.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_repeat_check, 0)
             selectedMode = 1
         }
 
         binding.ctnPart.setOnClickListener {
             binding.single.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.all.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
-            binding.part.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131232929, 0)
+            binding.part.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_repeat_check, 0)
             selectedMode = 2
         }
 

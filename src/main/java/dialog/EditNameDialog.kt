@@ -9,6 +9,7 @@ import android.widget.Toast
 import app.ext.dismissSafely
 import app.ui.SoundEffectManager
 import com.valmevik.todolist.databinding.EditNameDialogBinding
+import com.valmevik.todolist.R
 
 class EditNameDialog @JvmOverloads constructor(
     val initialName: String? = null,
@@ -45,7 +46,7 @@ class EditNameDialog @JvmOverloads constructor(
             // passed on is trimmed, e.g. "  Home " becomes "Home".
             if (TextUtils.isEmpty(binding.className.text.toString().trim())) {
                 Toast.makeText(
-                    context, 2131823154, Toast.LENGTH_SHORT
+                    context, R.string.toast_error_empty_nickname, Toast.LENGTH_SHORT
                 ).show()
             } else {
                 SoundEffectManager.playSaveKey()

@@ -63,7 +63,7 @@ class LoadingDialog(private val context: Context) : DialogFragment() {
 
         Glide.with(this)
             .asGif()
-            .load(2131755023)
+            .load(R.raw.loading)
             .override(intDpToPx(48))
             .into(binding.image)
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
 import com.valmevik.todolist.databinding.DialogLoadingBinding
+import com.valmevik.todolist.R
 
 /**
  * @desc loading弹窗
@@ -25,7 +26,7 @@ class LoadingDialogFragment : DialogFragment() {
      * changes are not shown.
      */
     var message: String =
-        App.context.getString(2131822087)
+        App.context.getString(R.string.loading)
 
     private var cancelable: Boolean = false
 
@@ -39,7 +40,7 @@ class LoadingDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = object : Dialog(requireContext(), 2131886481) {
+        val dialog = object : Dialog(requireContext(), R.style.LoadingDialog) {
             // The back key closes the dialog only after setDialogCancelable(true).
             override fun onBackPressed() {
                 if (cancelable) {
@@ -73,7 +74,7 @@ class LoadingDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.tv.text = message
         Glide.with(this).asGif()
-            .load(2131755023)
+            .load(R.raw.loading)
             .override(intDpToPx(48))
             .into(binding.image)
     }

@@ -16,6 +16,7 @@ import dialog.BaseDialog
 import java.util.Calendar
 import widget.ext.setOnClickListenerDebounced
 import androidx.compose.foundation.layout.fillMaxWidth
+import com.valmevik.todolist.R
 
 class LimitedTimeDateSettingDialog : BaseDialog<DialogLimitedTimeDateBinding>(
     bind = LimitedTimeDateBindingInflater
@@ -28,10 +29,10 @@ class LimitedTimeDateSettingDialog : BaseDialog<DialogLimitedTimeDateBinding>(
     private var onDelaySelected: (Int) -> Unit = {}
 
     override fun getWindowAnimations(): Int =
-        2131886428
+        R.style.CustomDialogAnimations
 
     override fun getThemeResId(): Int =
-        2131886432
+        R.style.Dialog3
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -14,6 +14,7 @@ import com.valmevik.todolist.databinding.DialogLimitedTimeOperationBinding
 import com.valmevik.todolist.databinding.ViewSelectBottomButtonsBinding
 import dialog.BaseDialog
 import widget.ext.setOnClickListenerDebounced
+import com.valmevik.todolist.R
 
 /**
  * 限时操作设置弹窗，点击确定后把当前选中的操作回调出去
@@ -32,9 +33,9 @@ class OperationSettingDialog : BaseDialog<DialogLimitedTimeOperationBinding>(
         }
     }
 
-    override fun getWindowAnimations() = 2131886428
+    override fun getWindowAnimations() = R.style.CustomDialogAnimations
 
-    override fun getThemeResId() = 2131886432
+    override fun getThemeResId() = R.style.Dialog3
 
     private var operation by fragmentExtra(0)
     private var rule by lazyFragmentExtra<String?>()

@@ -89,11 +89,11 @@ class SlideCategoryDialog : BaseSlideFragment<DialogSlideCategoryBinding>(Dialog
   private var adapter: SlideCategoryAdapter by Delegates.notNull()
 
   override fun getThemeResId(): Int {
-    return 2131886599
+    return R.style.SlideCategoryAnim
   }
 
   override fun getWindowAnimations(): Int {
-    return 2131886432
+    return R.style.Dialog3
   }
 
   private fun setupViews() {

@@ -79,7 +79,7 @@ class TimePickerDialogFragment @JvmOverloads constructor(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false
-        return Dialog(requireContext(), 2131886944).also {
+        return Dialog(requireContext(), R.style.TimePickerDialog).also {
             // Back and outside taps are blocked, so only cancel or ensure close the dialog.
             it.setCanceledOnTouchOutside(false)
             it.setCancelable(false)

@@ -18,6 +18,7 @@ import androidx.annotation.AnimRes
 import app.ui.ext.gone
 import app.ui.ext.visible
 import app.log.LogUtils.logVerboseWithTag
+import com.valmevik.todolist.R
 
 internal const val DELAY_SHORT = 250L
 internal const val DELAY_MEDIUM = 400L
@@ -213,7 +214,7 @@ internal fun applyRoundedHoleOverlay(
     canvas.drawRoundRect(holeRectF, floatDpToPx(32f), floatDpToPx(32f), paint)
     canvas.restoreToCount(layer)
     view.background = BitmapDrawable(context.resources, bitmap)
-    view.playAnimation(2130772036)
+    view.playAnimation(R.anim.guide_alpha_in)
     // Returns the hole's bounds without the margins.
     return rect
 }

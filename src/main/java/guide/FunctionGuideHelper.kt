@@ -51,7 +51,7 @@ object FunctionGuideHelper {
     private fun showStep1(view: View, activity: TodolistActivity, binding: GuideFunctionViewBinding) {
         binding.skip.visibility = View.VISIBLE
         // 跳过按钮的入场动画
-        binding.skip.playAnimation(2130772060)
+        binding.skip.playAnimation(R.anim.guide_skip_in)
         // The skip listener is set only after 500 ms, so tapping skip during its entrance
         // animation does not end the guide.
         view.postDelayed(500) {

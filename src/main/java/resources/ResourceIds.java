@@ -1,5 +1,6 @@
 package resources;
 
+
 /**
  * Resource IDs grouped by type. Almost every int field is a compile-time constant, so callers
  * inline the values and must be rebuilt when they change.
@@ -11,90 +12,90 @@ public final class ResourceIds {
      * Styleables.o.
      */
     public static final class AttrIds {
-        public static final int a = 2130968627;
-        public static final int A = 2130970039;
-        public static final int b = 2130969079;
-        public static final int B = 2130970040;
-        public static final int c = 2130969080;
-        public static final int C = 2130970041;
-        public static final int d = 2130969081;
-        public static final int e = 2130969082;
-        public static final int f = 2130969083;
-        public static final int g = 2130969126;
-        public static final int h = 2130969128;
-        public static final int i = 2130969129;
-        public static final int j = 2130969130;
-        public static final int k = 2130969131;
-        public static final int l = 2130969132;
-        public static final int m = 2130969133;
-        public static final int n = 2130969135;
-        public static final int o = 2130969136;
-        public static final int p = 2130969137;
-        public static final int q = 2130969257;
-        public static final int r = 2130969639;
-        public static final int s = 2130969650;
-        public static final int t = 2130969785;
-        public static final int u = 2130969801;
-        public static final int v = 2130970017;
-        public static final int w = 2130970035;
-        public static final int x = 2130970036;
-        public static final int y = 2130970037;
-        public static final int z = 2130970038;
+        public static final int a = com.valmevik.todolist.R.attr.alpha;
+        public static final int A = com.valmevik.todolist.R.attr.styleables_5;
+        public static final int b = com.valmevik.todolist.R.attr.fastScrollEnabled;
+        public static final int B = com.valmevik.todolist.R.attr.styleables_6;
+        public static final int c = com.valmevik.todolist.R.attr.fastScrollHorizontalThumbDrawable;
+        public static final int C = com.valmevik.todolist.R.attr.styleables_7;
+        public static final int d = com.valmevik.todolist.R.attr.fastScrollHorizontalTrackDrawable;
+        public static final int e = com.valmevik.todolist.R.attr.fastScrollVerticalThumbDrawable;
+        public static final int f = com.valmevik.todolist.R.attr.fastScrollVerticalTrackDrawable;
+        public static final int g = com.valmevik.todolist.R.attr.font;
+        public static final int h = com.valmevik.todolist.R.attr.fontProviderAuthority;
+        public static final int i = com.valmevik.todolist.R.attr.fontProviderCerts;
+        public static final int j = com.valmevik.todolist.R.attr.fontProviderFetchStrategy;
+        public static final int k = com.valmevik.todolist.R.attr.fontProviderFetchTimeout;
+        public static final int l = com.valmevik.todolist.R.attr.fontProviderPackage;
+        public static final int m = com.valmevik.todolist.R.attr.fontProviderQuery;
+        public static final int n = com.valmevik.todolist.R.attr.fontStyle;
+        public static final int o = com.valmevik.todolist.R.attr.fontVariationSettings;
+        public static final int p = com.valmevik.todolist.R.attr.fontWeight;
+        public static final int q = com.valmevik.todolist.R.attr.layoutManager;
+        public static final int r = com.valmevik.todolist.R.attr.resource_ids_r;
+        public static final int s = com.valmevik.todolist.R.attr.reverseLayout;
+        public static final int t = com.valmevik.todolist.R.attr.spanCount;
+        public static final int u = com.valmevik.todolist.R.attr.stackFromEnd;
+        public static final int v = com.valmevik.todolist.R.attr.ttcIndex;
+        public static final int w = com.valmevik.todolist.R.attr.styleables;
+        public static final int x = com.valmevik.todolist.R.attr.styleables_2;
+        public static final int y = com.valmevik.todolist.R.attr.styleables_3;
+        public static final int z = com.valmevik.todolist.R.attr.styleables_4;
     }
 
     public static final class ColorIds {
-        public static final int a = 2131099686;
-        public static final int b = 2131099687;
-        public static final int c = 2131100370;
-        public static final int d = 2131100371;
-        public static final int e = 2131100386;
-        public static final int f = 2131100388;
+        public static final int a = com.valmevik.todolist.R.color.resource_ids_a;
+        public static final int b = com.valmevik.todolist.R.color.resource_ids_b;
+        public static final int c = com.valmevik.todolist.R.color.resource_ids_c;
+        public static final int d = com.valmevik.todolist.R.color.resource_ids_d;
+        public static final int e = com.valmevik.todolist.R.color.resource_ids_e;
+        public static final int f = com.valmevik.todolist.R.color.resource_ids_f;
     }
 
     public static final class DimenIds {
-        public static final int a = 2131165274;
-        public static final int b = 2131165275;
-        public static final int c = 2131165276;
-        public static final int d = 2131165277;
-        public static final int e = 2131165278;
-        public static final int f = 2131165279;
-        public static final int g = 2131165280;
-        public static final int h = 2131165376;
-        public static final int i = 2131165377;
-        public static final int j = 2131165378;
-        public static final int k = 2131165391;
-        public static final int l = 2131165392;
-        public static final int m = 2131165393;
-        public static final int n = 2131165787;
-        public static final int o = 2131165788;
-        public static final int p = 2131165789;
-        public static final int q = 2131165790;
-        public static final int r = 2131165791;
-        public static final int s = 2131165792;
-        public static final int t = 2131165793;
-        public static final int u = 2131165794;
-        public static final int v = 2131165795;
-        public static final int w = 2131165796;
-        public static final int x = 2131165797;
-        public static final int y = 2131165798;
-        public static final int z = 2131165799;
-        public static final int A = 2131165800;
-        public static final int B = 2131165801;
+        public static final int a = com.valmevik.todolist.R.dimen.resource_ids_a;
+        public static final int b = com.valmevik.todolist.R.dimen.resource_ids_b;
+        public static final int c = com.valmevik.todolist.R.dimen.resource_ids_c;
+        public static final int d = com.valmevik.todolist.R.dimen.resource_ids_d;
+        public static final int e = com.valmevik.todolist.R.dimen.resource_ids_e;
+        public static final int f = com.valmevik.todolist.R.dimen.resource_ids_f;
+        public static final int g = com.valmevik.todolist.R.dimen.resource_ids_g;
+        public static final int h = com.valmevik.todolist.R.dimen.resource_ids_h;
+        public static final int i = com.valmevik.todolist.R.dimen.resource_ids_i;
+        public static final int j = com.valmevik.todolist.R.dimen.resource_ids_id_7f0700c2;
+        public static final int k = com.valmevik.todolist.R.dimen.resource_ids_id_7f0700cf;
+        public static final int l = com.valmevik.todolist.R.dimen.resource_ids_id_7f0700d0;
+        public static final int m = com.valmevik.todolist.R.dimen.resource_ids_id_7f0700d1;
+        public static final int n = com.valmevik.todolist.R.dimen.resource_ids_id_7f07025b;
+        public static final int o = com.valmevik.todolist.R.dimen.resource_ids_id_7f07025c;
+        public static final int p = com.valmevik.todolist.R.dimen.resource_ids_id_7f07025d;
+        public static final int q = com.valmevik.todolist.R.dimen.resource_ids_id_7f07025e;
+        public static final int r = com.valmevik.todolist.R.dimen.resource_ids_id_7f07025f;
+        public static final int s = com.valmevik.todolist.R.dimen.resource_ids_id_7f070260;
+        public static final int t = com.valmevik.todolist.R.dimen.resource_ids_id_7f070261;
+        public static final int u = com.valmevik.todolist.R.dimen.resource_ids_id_7f070262;
+        public static final int v = com.valmevik.todolist.R.dimen.resource_ids_id_7f070263;
+        public static final int w = com.valmevik.todolist.R.dimen.resource_ids_id_7f070264;
+        public static final int x = com.valmevik.todolist.R.dimen.resource_ids_id_7f070265;
+        public static final int y = com.valmevik.todolist.R.dimen.resource_ids_id_7f070266;
+        public static final int z = com.valmevik.todolist.R.dimen.resource_ids_id_7f070267;
+        public static final int A = com.valmevik.todolist.R.dimen.resource_ids_a_2;
+        public static final int B = com.valmevik.todolist.R.dimen.resource_ids_b_2;
     }
 
     public static final class DrawableIds {
-        public static final int a = 2131233406;
-        public static final int b = 2131233407;
-        public static final int c = 2131233408;
-        public static final int d = 2131233409;
-        public static final int e = 2131233410;
-        public static final int f = 2131233411;
-        public static final int g = 2131233412;
-        public static final int h = 2131233413;
-        public static final int i = 2131233420;
-        public static final int j = 2131233421;
-        public static final int k = 2131233422;
-        public static final int l = 2131233423;
+        public static final int a = com.valmevik.todolist.R.drawable.resource_ids_a;
+        public static final int b = com.valmevik.todolist.R.drawable.resource_ids_b;
+        public static final int c = com.valmevik.todolist.R.drawable.resource_ids_c;
+        public static final int d = com.valmevik.todolist.R.drawable.resource_ids_d;
+        public static final int e = com.valmevik.todolist.R.drawable.resource_ids_e;
+        public static final int f = com.valmevik.todolist.R.drawable.resource_ids_f;
+        public static final int g = com.valmevik.todolist.R.drawable.resource_ids_g;
+        public static final int h = com.valmevik.todolist.R.drawable.resource_ids_h;
+        public static final int i = com.valmevik.todolist.R.drawable.resource_ids_i;
+        public static final int j = com.valmevik.todolist.R.drawable.resource_ids_id_7f080a8d;
+        public static final int k = com.valmevik.todolist.R.drawable.resource_ids_id_7f080a8e;
+        public static final int l = com.valmevik.todolist.R.drawable.resource_ids_id_7f080a8f;
     }
 
     public static final class ViewIds {
@@ -102,112 +103,112 @@ public final class ResourceIds {
          * Values ascend in the order a to z, then A to Z, then a0 to z0, even though the fields
          * are declared interleaved.
          */
-        public static final int A = 2131361847;
-        public static final int B = 2131361848;
-        public static final int C = 2131361849;
-        public static final int D = 2131361850;
-        public static final int E = 2131361851;
-        public static final int F = 2131361852;
-        public static final int G = 2131361853;
-        public static final int H = 2131361868;
-        public static final int I = 2131361870;
-        public static final int J = 2131361871;
-        public static final int K = 2131361877;
-        public static final int L = 2131361879;
-        public static final int M = 2131362268;
-        public static final int N = 2131362365;
-        public static final int O = 2131362530;
-        public static final int P = 2131362531;
-        public static final int Q = 2131362585;
-        public static final int R = 2131362863;
-        public static final int S = 2131362927;
-        public static final int T = 2131363273;
-        public static final int U = 2131363412;
-        public static final int V = 2131363430;
-        public static final int W = 2131363432;
-        public static final int X = 2131363505;
-        public static final int Y = 2131363534;
-        public static final int Z = 2131363537;
-        public static final int a = 2131361821;
-        public static final int a0 = 2131363896;
-        public static final int b = 2131361822;
-        public static final int b0 = 2131363898;
-        public static final int c = 2131361823;
-        public static final int c0 = 2131364152;
-        public static final int d = 2131361824;
-        public static final int d0 = 2131364171;
-        public static final int e = 2131361825;
-        public static final int e0 = 2131364172;
-        public static final int f = 2131361826;
-        public static final int f0 = 2131364173;
-        public static final int g = 2131361827;
-        public static final int g0 = 2131364529;
-        public static final int h = 2131361828;
-        public static final int h0 = 2131364531;
-        public static final int i = 2131361829;
-        public static final int i0 = 2131364560;
-        public static final int j = 2131361830;
-        public static final int j0 = 2131364563;
-        public static final int k = 2131361831;
-        public static final int k0 = 2131364613;
-        public static final int l = 2131361832;
-        public static final int l0 = 2131364739;
-        public static final int m = 2131361833;
-        public static final int m0 = 2131364893;
-        public static final int n = 2131361834;
-        public static final int n0 = 2131364894;
-        public static final int o = 2131361835;
-        public static final int o0 = 2131364895;
-        public static final int p = 2131361836;
-        public static final int p0 = 2131364896;
-        public static final int q = 2131361837;
-        public static final int q0 = 2131364901;
-        public static final int r = 2131361838;
-        public static final int r0 = 2131364904;
-        public static final int s = 2131361839;
-        public static final int s0 = 2131364905;
-        public static final int t = 2131361840;
-        public static final int t0 = 2131364906;
-        public static final int u = 2131361841;
-        public static final int u0 = 2131364925;
-        public static final int v = 2131361842;
-        public static final int v0 = 2131364928;
-        public static final int w = 2131361843;
-        public static final int w0 = 2131364981;
-        public static final int x = 2131361844;
-        public static final int x0 = 2131365029;
-        public static final int y = 2131361845;
-        public static final int y0 = 2131365603;
-        public static final int z = 2131361846;
-        public static final int z0 = 2131365757;
+        public static final int A = com.valmevik.todolist.R.id.resource_ids_a_2;
+        public static final int B = com.valmevik.todolist.R.id.resource_ids_b_2;
+        public static final int C = com.valmevik.todolist.R.id.resource_ids_c_2;
+        public static final int D = com.valmevik.todolist.R.id.resource_ids_d_2;
+        public static final int E = com.valmevik.todolist.R.id.resource_ids_e_2;
+        public static final int F = com.valmevik.todolist.R.id.resource_ids_f_2;
+        public static final int G = com.valmevik.todolist.R.id.resource_ids_g_2;
+        public static final int H = com.valmevik.todolist.R.id.resource_ids_h_2;
+        public static final int I = com.valmevik.todolist.R.id.resource_ids_i_2;
+        public static final int J = com.valmevik.todolist.R.id.resource_ids_id_7f0a004f;
+        public static final int K = com.valmevik.todolist.R.id.resource_ids_id_7f0a0055;
+        public static final int L = com.valmevik.todolist.R.id.resource_ids_id_7f0a0057;
+        public static final int M = com.valmevik.todolist.R.id.resource_ids_id_7f0a01dc;
+        public static final int N = com.valmevik.todolist.R.id.resource_ids_id_7f0a023d;
+        public static final int O = com.valmevik.todolist.R.id.resource_ids_id_7f0a02e2;
+        public static final int P = com.valmevik.todolist.R.id.resource_ids_p_2;
+        public static final int Q = com.valmevik.todolist.R.id.resource_ids_q_2;
+        public static final int R = com.valmevik.todolist.R.id.dash;
+        public static final int S = com.valmevik.todolist.R.id.resource_ids_s_2;
+        public static final int T = com.valmevik.todolist.R.id.resource_ids_id_7f0a05c9;
+        public static final int U = com.valmevik.todolist.R.id.resource_ids_u_2;
+        public static final int V = com.valmevik.todolist.R.id.icon;
+        public static final int W = com.valmevik.todolist.R.id.icon_group;
+        public static final int X = com.valmevik.todolist.R.id.info;
+        public static final int Y = com.valmevik.todolist.R.id.resource_ids_id_7f0a06ce;
+        public static final int Z = com.valmevik.todolist.R.id.item_touch_helper_previous_elevation;
+        public static final int a = com.valmevik.todolist.R.id.resource_ids_a;
+        public static final int a0 = com.valmevik.todolist.R.id.line1;
+        public static final int b = com.valmevik.todolist.R.id.resource_ids_b;
+        public static final int b0 = com.valmevik.todolist.R.id.line3;
+        public static final int c = com.valmevik.todolist.R.id.resource_ids_c;
+        public static final int c0 = com.valmevik.todolist.R.id.resource_ids_c0;
+        public static final int d = com.valmevik.todolist.R.id.resource_ids_d;
+        public static final int d0 = com.valmevik.todolist.R.id.resource_ids_d0;
+        public static final int e = com.valmevik.todolist.R.id.resource_ids_e;
+        public static final int e0 = com.valmevik.todolist.R.id.resource_ids_e0;
+        public static final int f = com.valmevik.todolist.R.id.resource_ids_f;
+        public static final int f0 = com.valmevik.todolist.R.id.resource_ids_f0;
+        public static final int g = com.valmevik.todolist.R.id.resource_ids_g;
+        public static final int g0 = com.valmevik.todolist.R.id.resource_ids_g0;
+        public static final int h = com.valmevik.todolist.R.id.resource_ids_h;
+        public static final int h0 = com.valmevik.todolist.R.id.resource_ids_h0;
+        public static final int i = com.valmevik.todolist.R.id.resource_ids_i;
+        public static final int i0 = com.valmevik.todolist.R.id.resource_ids_i0;
+        public static final int j = com.valmevik.todolist.R.id.resource_ids_j;
+        public static final int j0 = com.valmevik.todolist.R.id.resource_ids_j0;
+        public static final int k = com.valmevik.todolist.R.id.resource_ids_k;
+        public static final int k0 = com.valmevik.todolist.R.id.resource_ids_k0;
+        public static final int l = com.valmevik.todolist.R.id.resource_ids_l;
+        public static final int l0 = com.valmevik.todolist.R.id.resource_ids_l0;
+        public static final int m = com.valmevik.todolist.R.id.resource_ids_m;
+        public static final int m0 = com.valmevik.todolist.R.id.resource_ids_m0;
+        public static final int n = com.valmevik.todolist.R.id.resource_ids_n;
+        public static final int n0 = com.valmevik.todolist.R.id.resource_ids_n0;
+        public static final int o = com.valmevik.todolist.R.id.resource_ids_o;
+        public static final int o0 = com.valmevik.todolist.R.id.resource_ids_o0;
+        public static final int p = com.valmevik.todolist.R.id.resource_ids_p;
+        public static final int p0 = com.valmevik.todolist.R.id.resource_ids_p0;
+        public static final int q = com.valmevik.todolist.R.id.resource_ids_q;
+        public static final int q0 = com.valmevik.todolist.R.id.resource_ids_q0;
+        public static final int r = com.valmevik.todolist.R.id.resource_ids_r;
+        public static final int r0 = com.valmevik.todolist.R.id.resource_ids_id_7f0a0c28;
+        public static final int s = com.valmevik.todolist.R.id.resource_ids_s;
+        public static final int s0 = com.valmevik.todolist.R.id.resource_ids_id_7f0a0c29;
+        public static final int t = com.valmevik.todolist.R.id.resource_ids_t;
+        public static final int t0 = com.valmevik.todolist.R.id.resource_ids_id_7f0a0c2a;
+        public static final int u = com.valmevik.todolist.R.id.resource_ids_u;
+        public static final int u0 = com.valmevik.todolist.R.id.text;
+        public static final int v = com.valmevik.todolist.R.id.resource_ids_v;
+        public static final int v0 = com.valmevik.todolist.R.id.text2;
+        public static final int w = com.valmevik.todolist.R.id.resource_ids_w;
+        public static final int w0 = com.valmevik.todolist.R.id.time;
+        public static final int x = com.valmevik.todolist.R.id.resource_ids_x;
+        public static final int x0 = com.valmevik.todolist.R.id.title;
+        public static final int y = com.valmevik.todolist.R.id.resource_ids_y;
+        public static final int y0 = com.valmevik.todolist.R.id.resource_ids_y0;
+        public static final int z = com.valmevik.todolist.R.id.resource_ids_z;
+        public static final int z0 = com.valmevik.todolist.R.id.resource_ids_z0;
     }
 
     public static final class IntegerIds {
-        public static final int a = 2131427385;
+        public static final int a = com.valmevik.todolist.R.integer.resource_ids_a;
     }
 
     public static final class LayoutIds {
-        public static final int a = 2131558628;
-        public static final int b = 2131559090;
-        public static final int c = 2131559091;
-        public static final int d = 2131559098;
-        public static final int e = 2131559099;
-        public static final int f = 2131559103;
-        public static final int g = 2131559104;
+        public static final int a = com.valmevik.todolist.R.layout.resource_ids_a;
+        public static final int b = com.valmevik.todolist.R.layout.resource_ids_b;
+        public static final int c = com.valmevik.todolist.R.layout.resource_ids_c;
+        public static final int d = com.valmevik.todolist.R.layout.resource_ids_d;
+        public static final int e = com.valmevik.todolist.R.layout.resource_ids_e;
+        public static final int f = com.valmevik.todolist.R.layout.resource_ids_f;
+        public static final int g = com.valmevik.todolist.R.layout.resource_ids_g;
     }
 
     public static final class StringIds {
-        public static final int a = 2131822963;
+        public static final int a = com.valmevik.todolist.R.string.resource_ids_a;
     }
 
     public static final class StyleIds {
-        public static final int a = 2131886661;
-        public static final int b = 2131886662;
-        public static final int c = 2131886664;
-        public static final int d = 2131886667;
-        public static final int e = 2131886669;
-        public static final int f = 2131887025;
-        public static final int g = 2131887026;
+        public static final int a = com.valmevik.todolist.R.style.resource_ids_a;
+        public static final int b = com.valmevik.todolist.R.style.resource_ids_b;
+        public static final int c = com.valmevik.todolist.R.style.resource_ids_c;
+        public static final int d = com.valmevik.todolist.R.style.resource_ids_d;
+        public static final int e = com.valmevik.todolist.R.style.resource_ids_e;
+        public static final int f = com.valmevik.todolist.R.style.resource_ids_f;
+        public static final int g = com.valmevik.todolist.R.style.resource_ids_g;
     }
 
     public static final class Styleables {
@@ -215,12 +216,12 @@ public final class ResourceIds {
          * Each array lists IDs in ascending order. Inserting an entry shifts the position of every
          * later entry. a[3] equals AttrIds.a, while a[4] = 2130969247 has no AttrIds field.
          */
-        public static final int[] a = {16843173, 16843551, 16844359, 2130968627, 2130969247};
+        public static final int[] a = {16843173, 16843551, 16844359, com.valmevik.todolist.R.attr.alpha, com.valmevik.todolist.R.attr.lStar};
         /**
          * g[0] to g[5] equal AttrIds h to m, while g[6] = 2130969134 has no AttrIds field.
          */
-        public static final int[] g = {2130969128, 2130969129, 2130969130, 2130969131, 2130969132, 2130969133, 2130969134};
-        public static final int[] o = {16844082, 16844083, 16844095, 16844143, 16844144, 2130969126, 2130969135, 2130969136, 2130969137, 2130970017};
+        public static final int[] g = {com.valmevik.todolist.R.attr.fontProviderAuthority, com.valmevik.todolist.R.attr.fontProviderCerts, com.valmevik.todolist.R.attr.fontProviderFetchStrategy, com.valmevik.todolist.R.attr.fontProviderFetchTimeout, com.valmevik.todolist.R.attr.fontProviderPackage, com.valmevik.todolist.R.attr.fontProviderQuery, com.valmevik.todolist.R.attr.fontProviderSystemFontFamily};
+        public static final int[] o = {16844082, 16844083, 16844095, 16844143, 16844144, com.valmevik.todolist.R.attr.font, com.valmevik.todolist.R.attr.fontStyle, com.valmevik.todolist.R.attr.fontVariationSettings, com.valmevik.todolist.R.attr.fontWeight, com.valmevik.todolist.R.attr.ttcIndex};
         public static final int[] z = {16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048, 16844049, 16844050, 16844051};
         /**
          * 16843173 heads both a and M, so one ID can sit in several arrays, each with its own
@@ -231,11 +232,11 @@ public final class ResourceIds {
          * P matches AttrIds w to C in order: P[0] = 2130970035 = AttrIds.w, and P[6] = 2130970041
          * = AttrIds.C.
          */
-        public static final int[] P = {2130970035, 2130970036, 2130970037, 2130970038, 2130970039, 2130970040, 2130970041};
+        public static final int[] P = {com.valmevik.todolist.R.attr.styleables, com.valmevik.todolist.R.attr.styleables_2, com.valmevik.todolist.R.attr.styleables_3, com.valmevik.todolist.R.attr.styleables_4, com.valmevik.todolist.R.attr.styleables_5, com.valmevik.todolist.R.attr.styleables_6, com.valmevik.todolist.R.attr.styleables_7};
         /**
          * Entries 3 to 7 equal AttrIds b to f, and entries 8 to 11 equal q, s, t and u.
          */
-        public static final int[] X = {16842948, 16842987, 16842993, 2130969079, 2130969080, 2130969081, 2130969082, 2130969083, 2130969257, 2130969650, 2130969785, 2130969801};
+        public static final int[] X = {16842948, 16842987, 16842993, com.valmevik.todolist.R.attr.fastScrollEnabled, com.valmevik.todolist.R.attr.fastScrollHorizontalThumbDrawable, com.valmevik.todolist.R.attr.fastScrollHorizontalTrackDrawable, com.valmevik.todolist.R.attr.fastScrollVerticalThumbDrawable, com.valmevik.todolist.R.attr.fastScrollVerticalTrackDrawable, com.valmevik.todolist.R.attr.layoutManager, com.valmevik.todolist.R.attr.reverseLayout, com.valmevik.todolist.R.attr.spanCount, com.valmevik.todolist.R.attr.stackFromEnd};
         /**
          * Holds a single entry, so position 0 is its only valid index.
          */

@@ -34,6 +34,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.valmevik.todolist.R
 
 @Composable
 fun DialogContent(
@@ -84,7 +85,7 @@ private fun DialogBody(
 
         val ref_content = createRef()
         Image(
-            painter = painterResource(2131230818),
+            painter = painterResource(R.drawable.active_user_bg),
             contentDescription = null,
             modifier = Modifier
                 .constrainAs(ref_content) {
@@ -103,7 +104,7 @@ private fun DialogBody(
                     top.linkTo(ref_content.top, 415.dp)
                     centerHorizontallyTo(parent)
                 }
-                .drawDrawableResource(LocalContext.current, 2131231633)
+                .drawDrawableResource(LocalContext.current, R.drawable.button_vip_payment_h50)
                 .noRippleClickable {
                     UserEventReporter.reportMap(
                         "olduser_active_homepop_touch",
@@ -125,7 +126,7 @@ private fun DialogBody(
 
         val ref_close = createRef()
         Image(
-            painter = painterResource(2131232575),
+            painter = painterResource(R.drawable.ic_close_white),
             contentDescription = null,
             modifier = Modifier
                 .constrainAs(

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContracts
+import com.valmevik.todolist.R
 
 class PermissionRequester(activity: ComponentActivity) {
     var onGrantedCallback: (() -> Unit)? = null
@@ -40,7 +41,7 @@ class PermissionRequester(activity: ComponentActivity) {
                         )
                     )
                 }
-                Toast.makeText(activity, 2131822325, Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, R.string.no_calendar_permission, Toast.LENGTH_LONG).show()
             }
         }
 
@@ -52,7 +53,7 @@ class PermissionRequester(activity: ComponentActivity) {
             // The callback runs only when nothing was refused. An empty result map counts as
             // refused.
             if (permissions.isEmpty() || permissions.values.contains(false)) {
-                Toast.makeText(activity, 2131821163, Toast.LENGTH_LONG).show()
+                Toast.makeText(activity, R.string.calendar_permission_failed_for_sync, Toast.LENGTH_LONG).show()
                 return
             }
             permissionRequester.onGrantedCallback?.invoke()

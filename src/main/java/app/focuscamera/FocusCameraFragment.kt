@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
+import com.valmevik.todolist.R
 
 class FocusCameraFragment : Fragment(), FocusStateListener {
 
@@ -334,9 +335,9 @@ class FocusCameraFragment : Fragment(), FocusStateListener {
     internal fun refreshBrightnessIcon() {
         cameraBinding?.brightnessIv?.setImageResource(
             when (focusViewModel.brightnessLevelFlow.value) {
-                1 -> 2131232680
-                3 -> 2131232682
-                else -> 2131232681
+                1 -> R.drawable.ic_focus_video_brightness_1
+                3 -> R.drawable.ic_focus_video_brightness_3
+                else -> R.drawable.ic_focus_video_brightness_2
             }
         )
     }

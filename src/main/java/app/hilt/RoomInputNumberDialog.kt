@@ -69,7 +69,7 @@ fun DialogContent(
                 .fillMaxWidth(),
         ) {
             Image(
-                painter = painterResource(2131233217),
+                painter = painterResource(R.drawable.img_focus_room_input_number),
                 contentDescription = null,
                 modifier = Modifier
                     .size(237.dp, 87.dp)
@@ -127,7 +127,7 @@ fun DialogContent(
                 modifier = Modifier
                     .weight(1f)
                     .height(41.dp)
-                    .backgroundImage(LocalContext.current, 2131231636)
+                    .backgroundImage(LocalContext.current, R.drawable.button_white_40)
                     .noRippleClickable { onDismiss() },
                 contentAlignment = Alignment.Center,
             ) {
@@ -146,7 +146,7 @@ fun DialogContent(
                     .weight(1f)
                     .height(41.dp)
                     .alpha(if (readText(text).isNotEmpty()) 1f else .5f)
-                    .backgroundImage(LocalContext.current, 2131231625)
+                    .backgroundImage(LocalContext.current, R.drawable.button_28292f_41)
                     .noRippleClickable {
                         // Nothing happens on click unless the whole text parses as an Int. Empty
                         // text, a lone "-", or a value over Int.MAX_VALUE is ignored. For example,

@@ -86,6 +86,7 @@ import io.morfly.compose.bottomsheet.material3.rememberBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.valmevik.todolist.R
 
 @Composable
 fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
@@ -126,7 +127,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
             modifier =
                 Modifier
                     .fillMaxSize()
-                    .drawDrawableResource(LocalContext.current, 2131234163),
+                    .drawDrawableResource(LocalContext.current, R.drawable.context_background_image),
         ) {
             TodolistTopAppBar(title, navigationIcon = onBackEvent)
 
@@ -385,7 +386,7 @@ fun Guide(inspirationBounds: Rect, aimBounds: Rect, dismiss: () -> Unit) {
                         // The same image as in step 2, mirrored vertically, placed 10dp below the
                         // list's bottom edge.
                         Image(
-                            painter = painterResource(2131232374),
+                            painter = painterResource(R.drawable.ic_aim_detail_guide_arrow_up),
                             contentDescription = null,
                             modifier = Modifier
                                 .scale(1f, -1f)
@@ -401,7 +402,7 @@ fun Guide(inspirationBounds: Rect, aimBounds: Rect, dismiss: () -> Unit) {
                                     .background(Color.White, RoundedCornerShape(8.dp))
                             )
                             Image(
-                                painter = painterResource(2131233258),
+                                painter = painterResource(R.drawable.inspiration_guide_duck1),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 5.dp)
@@ -472,7 +473,7 @@ fun Guide(inspirationBounds: Rect, aimBounds: Rect, dismiss: () -> Unit) {
                                     .background(Color.White, RoundedCornerShape(8.dp))
                             )
                             Image(
-                                painter = painterResource(2131233259),
+                                painter = painterResource(R.drawable.inspiration_guide_duck2),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 5.dp)
@@ -483,13 +484,13 @@ fun Guide(inspirationBounds: Rect, aimBounds: Rect, dismiss: () -> Unit) {
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Image(
-                                    painter = painterResource(2131233255),
+                                    painter = painterResource(R.drawable.inspiration_crown),
                                     contentDescription = null,
                                     modifier = Modifier.size(20.dp),
                                 )
                                 Spacer(modifier = Modifier.width(5.dp))
                                 Image(
-                                    painter = painterResource(2131233260),
+                                    painter = painterResource(R.drawable.inspiration_guide_text1),
                                     contentDescription = null,
                                     modifier = Modifier.size(168.dp, 24.dp),
                                 )
@@ -501,7 +502,7 @@ fun Guide(inspirationBounds: Rect, aimBounds: Rect, dismiss: () -> Unit) {
                                 fontSize = with(LocalDensity.current) { 14.dp.toSp() },
                             )
                             Image(
-                                painter = painterResource(2131233257),
+                                painter = painterResource(R.drawable.inspiration_guide_decor1),
                                 contentDescription = null,
                                 modifier = Modifier
                                     .padding(start = 86.dp, top = 9.dp)
@@ -510,7 +511,7 @@ fun Guide(inspirationBounds: Rect, aimBounds: Rect, dismiss: () -> Unit) {
                         }
                         Spacer(modifier = Modifier.height(20.dp))
                         Image(
-                            painter = painterResource(2131232374),
+                            painter = painterResource(R.drawable.ic_aim_detail_guide_arrow_up),
                             contentDescription = null,
                             modifier = Modifier.size(18.dp, 34.dp),
                         )
@@ -552,7 +553,7 @@ fun onSaveClick(
     } else {
         // An empty selection only shows a toast. No event is reported and nothing is saved.
         if (detailState.selectedItems.isEmpty()) {
-            ToastUtils.showShort(2131822064)
+            ToastUtils.showShort(R.string.inspiration_toast_empty)
             return
         }
         LogUtils.logVerboseWithTag("V_470", AppState.toString())

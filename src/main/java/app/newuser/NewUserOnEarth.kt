@@ -72,6 +72,7 @@ import theme.PrimaryTextColor
 import theme.SecondaryTextColor
 import widget.Bubble
 import widget.BubbleArrow
+import com.valmevik.todolist.R
 
 @Preview
 @Composable
@@ -158,7 +159,7 @@ fun NewUserOnEarth(
         modifier = modifier,
     ) {
         Image(
-            painter = painterResource(2131232027),
+            painter = painterResource(R.drawable.earth),
             contentDescription = null,
             modifier = Modifier.layoutId("earth"),
         )
@@ -286,7 +287,7 @@ fun Indicator(
             // centres it on the track point.
             if (index == dotOffsets.lastIndex) {
                 Image(
-                    painter = painterResource(2131233387),
+                    painter = painterResource(R.drawable.newuser_challenge_gift),
                     contentDescription = null,
                     modifier = Modifier
                         .padding(start = offset.x - 24.dp, top = offset.y - 24.dp)
@@ -334,7 +335,7 @@ fun Indicator(
                     } else {
                         // Past days show the image, and so does the current day once it is done.
                         Image(
-                            painter = painterResource(2131232796),
+                            painter = painterResource(R.drawable.ic_newuser_challenge_finished),
                             contentDescription = null,
                             modifier = Modifier.size(15.dp),
                         )
@@ -404,7 +405,7 @@ fun Package(
         val tipsState = rememberTipsState()
 
         Image(
-            painter = painterResource(2131232650),
+            painter = painterResource(R.drawable.ic_expedition_pck_container),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 8.dp)
@@ -414,7 +415,7 @@ fun Package(
         // scale only changes drawing, so the layout size stays 40 x 37 dp whatever packageScale
         // is. Tapping the package opens or closes the tips.
         Image(
-            painter = painterResource(2131232649),
+            painter = painterResource(R.drawable.ic_expedition_pck),
             contentDescription = null,
             modifier = Modifier
                 .padding(start = 15.dp)
@@ -424,7 +425,7 @@ fun Package(
         )
 
         Text(
-            text = stringResource(2131821754),
+            text = stringResource(R.string.expedition_pck),
             modifier = Modifier
                 .padding(start = 10.dp, bottom = 4.dp)
                 .align(Alignment.BottomStart),

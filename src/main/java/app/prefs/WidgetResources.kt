@@ -1,6 +1,7 @@
 package app.prefs
 
 import widget2.BinaryRetainedMarker
+import com.valmevik.todolist.R
 
 /**
  * These suppressions only silence IDE inspections and have no effect at runtime.
@@ -9,11 +10,11 @@ import widget2.BinaryRetainedMarker
 object WidgetResources {
 
     val iconIds = listOf(
-        2131232478,
-        2131232486,
-        2131232487,
-        2131232485,
-        2131232477
+        R.drawable.ic_appwidget_week_monday,
+        R.drawable.ic_appwidget_week_tuesday,
+        R.drawable.ic_appwidget_week_wednesday,
+        R.drawable.ic_appwidget_week_thursday,
+        R.drawable.ic_appwidget_week_friday
     )
 
     /**
@@ -22,37 +23,37 @@ object WidgetResources {
      * means doing the same in the other.
      */
     val colorIds = listOf(
-        2131099701,
-        2131099693,
-        2131099688,
-        2131099699,
-        2131099697,
-        2131099696,
-        2131099698,
-        2131099702,
-        2131099700,
-        2131099695,
-        2131099689,
-        2131099691,
-        2131099690,
-        2131099692,
+        R.color.color_ids_13,
+        R.color.color_ids_6,
+        R.color.color_ids,
+        R.color.color_ids_11,
+        R.color.color_ids_9,
+        R.color.color_ids_8,
+        R.color.color_ids_10,
+        R.color.color_ids_14,
+        R.color.color_ids_12,
+        R.color.color_ids_7,
+        R.color.color_ids_2,
+        R.color.color_ids_4,
+        R.color.color_ids_3,
+        R.color.color_ids_5,
     )
 
     val drawableIds = listOf(
-        2131231269,
-        2131231240,
-        2131231235,
-        2131231265,
-        2131231261,
-        2131231260,
-        2131231263,
-        2131231270,
-        2131231268,
-        2131231243,
-        2131231236,
-        2131231238,
-        2131231237,
-        2131231239
+        R.drawable.drawable_ids_13,
+        R.drawable.drawable_ids_6,
+        R.drawable.drawable_ids,
+        R.drawable.drawable_ids_11,
+        R.drawable.drawable_ids_9,
+        R.drawable.drawable_ids_8,
+        R.drawable.drawable_ids_10,
+        R.drawable.drawable_ids_14,
+        R.drawable.drawable_ids_12,
+        R.drawable.drawable_ids_7,
+        R.drawable.drawable_ids_2,
+        R.drawable.drawable_ids_4,
+        R.drawable.drawable_ids_3,
+        R.drawable.drawable_ids_5
     )
 
     /**
@@ -60,36 +61,36 @@ object WidgetResources {
      * each, matched by index. Within this object only weekPlanLineChart uses them.
      */
     private val pillColorIds = listOf(
-        2131100426,
-        2131100438,
-        2131100425,
-        2131100430,
-        2131100433,
-        2131100429,
-        2131100427,
+        R.color.widget_deecfc,
+        R.color.widget_fdf6cb,
+        R.color.widget_dbf7fe,
+        R.color.widget_f3d2ac,
+        R.color.widget_f7d4df,
+        R.color.widget_efe3fd,
+        R.color.widget_dfeac6,
     )
 
     private val previewIds = listOf(
-        2131234142,
-        2131234147,
-        2131234141,
-        2131234145,
-        2131234146,
-        2131234144,
-        2131234143,
+        R.drawable.widget_bg_deecfc,
+        R.drawable.widget_bg_fdf6cb,
+        R.drawable.widget_bg_dbf7fe,
+        R.drawable.widget_bg_f3d2ac,
+        R.drawable.widget_bg_f7d4df,
+        R.drawable.widget_bg_efe3fd,
+        R.drawable.widget_bg_dfeac6,
     )
 
     /**
      * Holds 7 entries, the same count as pillColorIds. Unlike that list it is public.
      */
     val accentColorIds = listOf(
-        2131100431,
-        2131100436,
-        2131100428,
-        2131100435,
-        2131100437,
-        2131100434,
-        2131100432,
+        R.color.widget_f3f9ff,
+        R.color.widget_fcf9ec,
+        R.color.widget_eef8fc,
+        R.color.widget_fbf5f0,
+        R.color.widget_fdf2f4,
+        R.color.widget_f7f3fc,
+        R.color.widget_f4f9e9,
     )
 
     /**
@@ -108,59 +109,59 @@ object WidgetResources {
      */
     private val todayFocus = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131230948,
+        R.drawable.today_focus,
         listOf(
-            2131230924 to 2131230928,
-            2131230925 to 2131230929,
+            R.drawable.app_widget_small_today_focus_icon_style1 to R.drawable.app_widget_small_today_focus_style1,
+            R.drawable.app_widget_small_today_focus_icon_style2 to R.drawable.app_widget_small_today_focus_style2,
         ),
-        listOf(2131230926, 2131230927),
+        listOf(R.drawable.app_widget_small_today_focus_palette_style1, R.drawable.app_widget_small_today_focus_palette_style2),
         listOf(
-            2131230930,
-            2131230931
+            R.drawable.app_widget_small_today_focus_vip_cover1,
+            R.drawable.app_widget_small_today_focus_vip_cover2
         ),
         colorIds, drawableIds,
         listOf("bg", "select_text_colors"),
         listOf(true),
         false,
-        texts = listOf(2131820944),
+        texts = listOf(R.string.today_focus_texts),
     )
 
     private val weekPlanLineChart = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131230953,
+        R.drawable.week_plan_line_chart,
         listOf(
-            2131230932 to 2131230937,
-            2131230933 to 2131230938,
+            R.drawable.app_widget_small_week_plan_icon_style1 to R.drawable.app_widget_small_week_plan_style1,
+            R.drawable.app_widget_small_week_plan_icon_style2 to R.drawable.app_widget_small_week_plan_style2,
         ),
-        listOf(2131230935, 2131230936),
+        listOf(R.drawable.app_widget_small_week_plan_palette_style1, R.drawable.app_widget_small_week_plan_palette_style2),
         listOf(
-            2131230939,
-            2131230940
+            R.drawable.app_widget_small_week_plan_vip_cover1,
+            R.drawable.app_widget_small_week_plan_vip_cover_2
         ),
         pillColorIds, previewIds,
         listOf("bg", "select_text_colors"),
         listOf(true),
         false,
-        texts = listOf(2131820960)
+        texts = listOf(R.string.week_plan_line_chart_texts)
     )
 
     private val countdownOne = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        2131230941,
+        R.drawable.countdown_one,
         listOf(
-            2131230893 to 2131230897,
-            2131230894 to 2131230898,
+            R.drawable.app_widget_mid_countdown_one_icon_style1 to R.drawable.app_widget_mid_countdown_one_style1,
+            R.drawable.app_widget_mid_countdown_one_icon_style2 to R.drawable.app_widget_mid_countdown_one_style2,
         ),
-        listOf(2131230895, 2131230896),
+        listOf(R.drawable.app_widget_mid_countdown_one_palette_style1, R.drawable.app_widget_mid_countdown_one_palette_style2),
         listOf(
-            2131230899,
-            2131230900
+            R.drawable.app_widget_mid_countdown_one_vip_cover1,
+            R.drawable.app_widget_mid_countdown_one_vip_cover2
         ),
         colorIds, drawableIds,
         listOf("bg", "select_text_colors", "select_plan", "select_plan"),
         listOf(true),
         true,
-        texts = listOf(2131820936)
+        texts = listOf(R.string.countdown_one_texts)
     )
 
     /**
@@ -170,60 +171,60 @@ object WidgetResources {
      */
     private val countdownTwo = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        2131230957,
+        R.drawable.countdown_two,
         listOf(
-            2131230901 to 2131230905,
-            2131230902 to 2131230906,
+            R.drawable.app_widget_mid_countdown_two_icon_style1 to R.drawable.app_widget_mid_countdown_two_style1,
+            R.drawable.app_widget_mid_countdown_two_icon_style2 to R.drawable.app_widget_mid_countdown_two_style2,
         ),
-        listOf(2131231291, 2131230904),
+        listOf(R.drawable.countdown_two_2, R.drawable.app_widget_mid_countdown_two_palette_style2_9),
         listOf(
-            2131230907,
-            2131230908
+            R.drawable.app_widget_mid_countdown_two_vip_cover1,
+            R.drawable.app_widget_mid_countdown_two_vip_cover2
         ),
         colorIds, drawableIds,
         listOf("bg", "select_text_colors", "select_plan", "select_plan"),
         listOf(true),
         true,
         2,
-        texts = listOf(2131820967)
+        texts = listOf(R.string.countdown_two_texts)
     )
 
     private val weekFocusBarChart = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        2131230919,
+        R.drawable.app_widget_preview_mid_week_focus,
         listOf(
-            2131230911 to 2131230915,
-            2131230912 to 2131230916,
+            R.drawable.app_widget_mid_week_focus_icon_style1 to R.drawable.app_widget_mid_week_focus_style1,
+            R.drawable.app_widget_mid_week_focus_icon_style2 to R.drawable.app_widget_mid_week_focus_style2,
         ),
-        listOf(2131230913, 2131230914),
+        listOf(R.drawable.app_widget_mid_week_focus_palette_style1, R.drawable.app_widget_mid_week_focus_palette_style2),
         listOf(
-            2131230917,
-            2131230918
+            R.drawable.app_widget_mid_week_focus_vip_cover1,
+            R.drawable.app_widget_mid_week_focus_vip_cover2
         ),
         colorIds, drawableIds,
         listOf("bg", "select_text_colors"),
         listOf(true),
         false,
-        texts = listOf(2131820893)
+        texts = listOf(R.string.week_focus_bar_chart_texts)
     )
 
     private val monthCalendarLarge = WidgetResource(
         WidgetSize.SIZE_LARGE,
-        2131230949,
+        R.drawable.month_calendar_large,
         listOf(
-            2131230885 to 2131230889,
-            2131230886 to 2131230890
+            R.drawable.app_widget_large_month_calendar_icon_style1 to R.drawable.app_widget_large_month_calendar_style1,
+            R.drawable.app_widget_large_month_calendar_icon_style2 to R.drawable.app_widget_large_month_calendar_style2
         ),
-        listOf(2131230887, 2131230888),
+        listOf(R.drawable.app_widget_large_month_calendar_palette_style1, R.drawable.app_widget_large_month_calendar_palette_style2),
         listOf(
-            2131230891,
-            2131230892
+            R.drawable.app_widget_large_month_calendar_vip_cover1,
+            R.drawable.app_widget_large_month_calendar_vip_cover2
         ),
         colorIds, drawableIds,
         listOf("bg", "category", "select_text_colors"),
         listOf(true),
         false,
-        texts = listOf(2131820954)
+        texts = listOf(R.string.month_calendar_large_texts)
     )
 
     /**
@@ -233,14 +234,14 @@ object WidgetResources {
      */
     private val datelessSmall = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131231141,
+        R.drawable.dateless_small,
         listOf(
-            2131230826 to 2131230835,
-            2131230827 to 2131230836
+            R.drawable.activity_edit_img_tstyle1 to R.drawable.activity_small_style_type1,
+            R.drawable.activity_edit_img_tstyle2 to R.drawable.activity_small_style_type2
         ),
         listOf(
-            2131231307,
-            2131231308
+            R.drawable.dateless_small_2,
+            R.drawable.dateless_small_3
         ),
         emptyList(),
         colorIds, drawableIds,
@@ -249,19 +250,19 @@ object WidgetResources {
         false,
         0,
         "widgets_2x2_list_touch",
-        texts = listOf(2131821045)
+        texts = listOf(R.string.dateless_small_texts)
     )
 
     private val planListSmall = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131231142,
+        R.drawable.plan_list_small,
         listOf(
-            2131230824 to 2131232278,
-            2131230825 to 2131232279
+            R.drawable.activity_edit_img2_tstyle1 to R.drawable.fragment_small_widget_two_style1,
+            R.drawable.activity_edit_img2_tstyle2 to R.drawable.fragment_small_widget_two_style2
         ),
         listOf(
-            2131231303,
-            2131231304
+            R.drawable.plan_list_small_2,
+            R.drawable.plan_list_small_3
         ),
         emptyList(),
         colorIds, drawableIds,
@@ -270,7 +271,7 @@ object WidgetResources {
         false,
         0,
         "widgets_2x2_listdate_touch",
-        texts = listOf(2131821046)
+        texts = listOf(R.string.plan_list_small_texts)
     )
 
     /**
@@ -279,7 +280,7 @@ object WidgetResources {
      */
     private val countdownSmall = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131230946,
+        R.drawable.countdown_small,
         listOf(0 to 0),
         listOf(0),
         emptyList(),
@@ -289,19 +290,19 @@ object WidgetResources {
         true,
         1,
         "widgets_2x2_countdown_touch",
-        texts = listOf(2131820939)
+        texts = listOf(R.string.countdown_small_texts)
     )
 
     private val monthCalendarMiddle = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        2131230954,
+        R.drawable.month_calendar_middle,
         listOf(
-            2131230826 to 2131230833,
-            2131230827 to 2131230834,
+            R.drawable.activity_edit_img_tstyle1 to R.drawable.activity_middle_style_type1,
+            R.drawable.activity_edit_img_tstyle2 to R.drawable.activity_middle_style_type2,
         ),
         listOf(
-            2131233355,
-            2131233356
+            R.drawable.middle_widget_list_stle1,
+            R.drawable.middle_widget_list_stle2
         ),
         emptyList(),
         colorIds, drawableIds,
@@ -310,19 +311,19 @@ object WidgetResources {
         false,
         0,
         "widgets_4x2_listdate_touch",
-        texts = listOf(2131820964)
+        texts = listOf(R.string.month_calendar_middle_texts)
     )
 
     private val weekCalendarMiddle = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        2131230984,
+        R.drawable.week_calendar_middle,
         listOf(
-            2131230824 to 2131232276,
-            2131230825 to 2131232277,
+            R.drawable.activity_edit_img2_tstyle1 to R.drawable.fragment_midd_widget_week_style1,
+            R.drawable.activity_edit_img2_tstyle2 to R.drawable.fragment_midd_widget_week_style2,
         ),
         listOf(
-            2131234157,
-            2131234158
+            R.drawable.widget_week_bg_style1,
+            R.drawable.widget_week_bg_style2
         ),
         emptyList(),
         colorIds, drawableIds,
@@ -331,19 +332,19 @@ object WidgetResources {
         false,
         0,
         "widgets_4x2_week_touch",
-        texts = listOf(2131820972)
+        texts = listOf(R.string.week_calendar_middle_texts)
     )
 
     private val quadrantLarge = WidgetResource(
         WidgetSize.SIZE_LARGE,
-        2131230952,
+        R.drawable.cross_large,
         listOf(
-            2131230828 to 2131230822,
-            2131230829 to 2131230823,
+            R.drawable.activity_edit_imgbig_tstyle1 to R.drawable.activity_big_style_type1,
+            R.drawable.activity_edit_imgbig_tstyle2 to R.drawable.activity_big_style_type2,
         ),
         listOf(
-            2131231307,
-            2131231308
+            R.drawable.dateless_small_2,
+            R.drawable.dateless_small_3
         ),
         emptyList(),
         colorIds, drawableIds,
@@ -352,19 +353,19 @@ object WidgetResources {
         false,
         0,
         "widgets_4x4_quadrants1_touch",
-        texts = listOf(2131820957)
+        texts = listOf(R.string.quadrant_large_texts)
     )
 
     private val crossLarge = WidgetResource(
         WidgetSize.SIZE_LARGE,
-        2131230952,
+        R.drawable.cross_large,
         listOf(
-            2131230830 to 2131232257,
-            2131230831 to 2131232258,
+            R.drawable.activity_edit_two_imgbig_tstyle1 to R.drawable.fragment_big_two_widget_style1,
+            R.drawable.activity_edit_two_imgbig_tstyle2 to R.drawable.fragment_big_two_widget_style2,
         ),
         listOf(
-            2131234148,
-            2131234149
+            R.drawable.widget_big_two_style1,
+            R.drawable.widget_big_two_style2
         ),
         emptyList(),
         colorIds, drawableIds,
@@ -373,12 +374,12 @@ object WidgetResources {
         false,
         0,
         "widgets_4x4_quadrants2_touch",
-        texts = listOf(2131821004)
+        texts = listOf(R.string.cross_large_texts)
     )
 
     private val milkCountdown = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131230943,
+        R.drawable.milk_countdown,
         listOf(0 to 0),
         listOf(0),
         emptyList(),
@@ -387,12 +388,12 @@ object WidgetResources {
         listOf(true),
         true,
         1,
-        texts = listOf(2131820937)
+        texts = listOf(R.string.milk_countdown_texts)
     )
 
     private val monthCountdown = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131230920,
+        R.drawable.app_widget_preview_small_month_countdown,
         listOf(0 to 0),
         listOf(0),
         emptyList(),
@@ -401,7 +402,7 @@ object WidgetResources {
         listOf(true),
         true,
         0,
-        texts = listOf(2131820938)
+        texts = listOf(R.string.month_countdown_texts)
     )
 
     /**
@@ -410,18 +411,18 @@ object WidgetResources {
      */
     private val planListTwoDay = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        2131231164,
+        R.drawable.plan_list_two_day,
         listOf(
-            2131230824 to 2131230910,
+            R.drawable.activity_edit_img2_tstyle1 to R.drawable.app_widget_mid_two_day_style1,
         ),
         listOf(
-            2131230909
+            R.drawable.app_widget_mid_two_day_palette_style_1
         ),
         emptyList(),
         colorIds, drawableIds,
         listOf("bg", "status", "select_text_colors"),
         listOf(true),
-        texts = listOf(2131821081)
+        texts = listOf(R.string.plan_list_two_day_texts)
     )
 
     /**
@@ -431,15 +432,15 @@ object WidgetResources {
      */
     private val progressDrink = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131232420,
+        R.drawable.progress_drink,
         colors = colorIds,
         colorPreviews = drawableIds,
         lit = listOf("bg"),
         isShow = listOf(false),
         enableClick = true,
         type = 0,
-        texts = listOf(2131821003),
-        tips = listOf(2131821066)
+        texts = listOf(R.string.progress_drink_texts),
+        tips = listOf(R.string.appwidget_tips_drink_duck)
     )
 
     /**
@@ -448,41 +449,41 @@ object WidgetResources {
      */
     private val smallClock = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131232425,
+        R.drawable.ic_appwidget_good_luck_small,
         colors = colorIds,
         colorPreviews = drawableIds,
         lit = listOf("bg", "select_text_colors"),
         isShow = listOf(false, true),
         enableClick = true,
         type = 0,
-        texts = listOf(2131821042, 2131821043),
-        tips = listOf(null, 2131821065)
+        texts = listOf(R.string.small_clock_texts, R.string.small_clock),
+        tips = listOf(null, R.string.appwidget_tips_clock1)
     )
 
     private val middleClock = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        2131232424,
+        R.drawable.ic_appwidget_good_luck_middle,
         colors = colorIds,
         colorPreviews = drawableIds,
         lit = listOf("bg", "select_text_colors"),
         isShow = listOf(false, true),
         enableClick = true,
         type = 0,
-        texts = listOf(2131820965, 2131820966),
-        tips = listOf(null, 2131821065)
+        texts = listOf(R.string.middle_clock_texts, R.string.middle_clock),
+        tips = listOf(null, R.string.appwidget_tips_clock1)
     )
 
     private val smallMood = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        2131232451,
+        R.drawable.res_id_else,
         colors = colorIds,
         colorPreviews = drawableIds,
         lit = listOf("bg", "select_text_colors"),
         isShow = listOf(true),
         enableClick = true,
         type = 0,
-        texts = listOf(2131821047),
-        tips = listOf(2131821069)
+        texts = listOf(R.string.small_mood_texts),
+        tips = listOf(R.string.appwidget_tips_mood)
     )
 
     private val middleMood = WidgetResource(
@@ -493,54 +494,54 @@ object WidgetResources {
         isShow = listOf(true),
         enableClick = true,
         type = 0,
-        texts = listOf(2131820968),
-        tips = listOf(2131821069)
+        texts = listOf(R.string.middle_mood_texts),
+        tips = listOf(R.string.appwidget_tips_mood)
     )
 
     private val smallNock = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        colors = listOf(2131099703),
-        colorPreviews = listOf(2131231313),
+        colors = listOf(R.color.middle_nock_colors),
+        colorPreviews = listOf(R.drawable.middle_nock_color_previews),
         lit = listOf("enable_nock_sound"),
         isShow = listOf(false, true),
         enableClick = true,
         type = 0,
-        texts = listOf(2131820989, 2131820990),
-        tips = listOf(2131821071)
+        texts = listOf(R.string.middle_nock_texts, R.string.small_nock),
+        tips = listOf(R.string.appwidget_tips_nock)
     )
 
     private val middleNock = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        colors = listOf(2131099703),
-        colorPreviews = listOf(2131231313),
+        colors = listOf(R.color.middle_nock_colors),
+        colorPreviews = listOf(R.drawable.middle_nock_color_previews),
         lit = listOf("enable_nock_sound"),
         isShow = listOf(true),
         enableClick = true,
         type = 0,
-        texts = listOf(2131820989),
-        tips = listOf(2131821071)
+        texts = listOf(R.string.middle_nock_texts),
+        tips = listOf(R.string.appwidget_tips_nock)
     )
 
     private val smallReminder = WidgetResource(
         WidgetSize.SIZE_SMALL,
         isShow = listOf(false),
-        texts = listOf(2131821050),
-        tips = listOf(2131821073),
+        texts = listOf(R.string.small_reminder_texts),
+        tips = listOf(R.string.appwidget_tips_reminder),
     )
 
     private val smallFortune = WidgetResource(
         WidgetSize.SIZE_SMALL,
         isShow = listOf(true),
-        texts = listOf(2131821044),
-        tips = listOf(2131821067)
+        texts = listOf(R.string.small_fortune_texts),
+        tips = listOf(R.string.appwidget_tips_fortune)
     )
 
     private val smallBluff = WidgetResource(
         WidgetSize.SIZE_SMALL,
         lit = listOf("select_voice_packet"),
         isShow = listOf(false),
-        texts = listOf(2131821041),
-        tips = listOf(2131821064)
+        texts = listOf(R.string.small_bluff_texts),
+        tips = listOf(R.string.appwidget_tips_bluff)
     )
 
     private val testWidget = WidgetResource(
@@ -551,14 +552,14 @@ object WidgetResources {
         isShow = listOf(true),
         enableClick = true,
         type = 0,
-        texts = listOf(2131820968),
+        texts = listOf(R.string.middle_mood_texts),
     )
 
     private val planListLarge = WidgetResource(
         WidgetSize.SIZE_LARGE,
         lit = listOf("bg", "alpha", "dateless", "status", "select_text_colors"),
         isShow = listOf(true),
-        texts = listOf(2131820956),
+        texts = listOf(R.string.plan_list_large_texts),
     )
 
     /**
@@ -568,65 +569,65 @@ object WidgetResources {
     private val pinchingSmall = WidgetResource(
         WidgetSize.SIZE_SMALL,
         styles = listOf(
-            2131231149 to 2131231149,
-            2131231143 to 2131231143
+            R.drawable.pinching_small_2 to R.drawable.pinching_small_2,
+            R.drawable.pinching_small to R.drawable.pinching_small
         ),
-        colors = listOf(2131099703),
-        colorPreviews = listOf(2131231313),
+        colors = listOf(R.color.middle_nock_colors),
+        colorPreviews = listOf(R.drawable.middle_nock_color_previews),
         lit = listOf("enable_nock_sound", "style"),
         isShow = listOf(true),
         enableClick = false,
-        texts = listOf(2131821049),
-        tips = listOf(2131821072)
+        texts = listOf(R.string.pinching_small_texts),
+        tips = listOf(R.string.appwidget_tips_pinching)
     )
 
     private val weekendChaser = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        colors = listOf(2131099703),
-        colorPreviews = listOf(2131231313),
+        colors = listOf(R.color.middle_nock_colors),
+        colorPreviews = listOf(R.drawable.middle_nock_color_previews),
         isShow = listOf(true),
-        texts = listOf(2131820973),
-        tips = listOf(2131821077)
+        texts = listOf(R.string.weekend_chaser_texts),
+        tips = listOf(R.string.appwidget_tips_weekend_dreamer)
     )
 
     private val weekendDreamer = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        colors = listOf(2131099703),
-        colorPreviews = listOf(2131231313),
-        texts = listOf(2131820974),
-        tips = listOf(2131821076)
+        colors = listOf(R.color.middle_nock_colors),
+        colorPreviews = listOf(R.drawable.middle_nock_color_previews),
+        texts = listOf(R.string.weekend_dreamer_texts),
+        tips = listOf(R.string.appwidget_tips_weekend_chaser)
     )
 
     private val scratchTicketLarge = WidgetResource(
         WidgetSize.SIZE_LARGE,
-        colors = listOf(2131099703),
-        colorPreviews = listOf(2131231313),
-        texts = listOf(2131820958)
+        colors = listOf(R.color.middle_nock_colors),
+        colorPreviews = listOf(R.drawable.middle_nock_color_previews),
+        texts = listOf(R.string.scratch_ticket_large_texts)
     )
 
     private val petImageSmall = WidgetResource(
         WidgetSize.SIZE_SMALL,
-        texts = listOf(2131821048),
-        tips = listOf(2131821075)
+        texts = listOf(R.string.pet_image_small_texts),
+        tips = listOf(R.string.appwidget_tips_small_pet_image)
     )
 
     private val petImageMiddle = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
-        texts = listOf(2131820970),
-        tips = listOf(2131821068)
+        texts = listOf(R.string.pet_image_middle_texts),
+        tips = listOf(R.string.appwidget_tips_middle_pet_image)
     )
 
     private val mottoMiddle = WidgetResource(
         WidgetSize.SIZE_MIDDLE,
         styles = listOf(
-            2131230958 to 2131230958,
-            2131230959 to 2131230959
+            R.drawable.motto_middle to R.drawable.motto_middle,
+            R.drawable.motto_middle_2 to R.drawable.motto_middle_2
         ),
-        colors = listOf(2131099703),
-        colorPreviews = listOf(2131231313),
+        colors = listOf(R.color.middle_nock_colors),
+        colorPreviews = listOf(R.drawable.middle_nock_color_previews),
         lit = listOf("motto", "style"),
-        texts = listOf(2131820969),
-        tips = listOf(2131821070)
+        texts = listOf(R.string.motto_middle_texts),
+        tips = listOf(R.string.appwidget_tips_motto)
     )
 
     /**

@@ -1,5 +1,7 @@
 package app.resources;
 
+import com.valmevik.todolist.R;
+
 // Resource ids; each constant is named after its hexadecimal value.
 public final class ResourceIds {
     /**
@@ -11,39 +13,39 @@ public final class ResourceIds {
         /**
          * Worked example: 0x7F040033 = 0x7F000000 (2130706432) + 0x040033 (262195) = 2130968627.
          */
-        public static final int ID_7F040033 = 2130968627;
-        public static final int ID_7F04015D = 2130968925;
-        public static final int ID_7F040161 = 2130968929;
-        public static final int ID_7F0401F7 = 2130969079;
-        public static final int ID_7F0401F8 = 2130969080;
-        public static final int ID_7F0401F9 = 2130969081;
-        public static final int ID_7F0401FA = 2130969082;
-        public static final int ID_7F0401FB = 2130969083;
-        public static final int ID_7F040226 = 2130969126;
-        public static final int ID_7F040228 = 2130969128;
-        public static final int ID_7F040229 = 2130969129;
-        public static final int ID_7F04022A = 2130969130;
-        public static final int ID_7F04022B = 2130969131;
-        public static final int ID_7F04022C = 2130969132;
-        public static final int ID_7F04022D = 2130969133;
-        public static final int ID_7F04022F = 2130969135;
-        public static final int ID_7F040230 = 2130969136;
-        public static final int ID_7F040231 = 2130969137;
-        public static final int ID_7F04029E = 2130969246;
-        public static final int ID_7F0402A9 = 2130969257;
-        public static final int ID_7F0402AA = 2130969258;
-        public static final int ID_7F0402AB = 2130969259;
-        public static final int ID_7F0402AC = 2130969260;
-        public static final int ID_7F0402DD = 2130969309;
-        public static final int ID_7F0402E8 = 2130969320;
-        public static final int ID_7F0402E9 = 2130969321;
-        public static final int ID_7F0402F0 = 2130969328;
-        public static final int ID_7F040432 = 2130969650;
-        public static final int ID_7F040441 = 2130969665;
-        public static final int ID_7F0404B9 = 2130969785;
-        public static final int ID_7F0404C9 = 2130969801;
-        public static final int ID_7F0404D7 = 2130969815;
-        public static final int ID_7F0405A1 = 2130970017;
+        public static final int ID_7F040033 = R.attr.alpha;
+        public static final int ID_7F04015D = R.attr.attrs_7_f0404_c9_7_f0401_f8;
+        public static final int ID_7F040161 = R.attr.resource_ids_id_7f040161;
+        public static final int ID_7F0401F7 = R.attr.fastScrollEnabled;
+        public static final int ID_7F0401F8 = R.attr.fastScrollHorizontalThumbDrawable;
+        public static final int ID_7F0401F9 = R.attr.fastScrollHorizontalTrackDrawable;
+        public static final int ID_7F0401FA = R.attr.fastScrollVerticalThumbDrawable;
+        public static final int ID_7F0401FB = R.attr.fastScrollVerticalTrackDrawable;
+        public static final int ID_7F040226 = R.attr.font;
+        public static final int ID_7F040228 = R.attr.fontProviderAuthority;
+        public static final int ID_7F040229 = R.attr.fontProviderCerts;
+        public static final int ID_7F04022A = R.attr.fontProviderFetchStrategy;
+        public static final int ID_7F04022B = R.attr.fontProviderFetchTimeout;
+        public static final int ID_7F04022C = R.attr.fontProviderPackage;
+        public static final int ID_7F04022D = R.attr.fontProviderQuery;
+        public static final int ID_7F04022F = R.attr.fontStyle;
+        public static final int ID_7F040230 = R.attr.fontVariationSettings;
+        public static final int ID_7F040231 = R.attr.fontWeight;
+        public static final int ID_7F04029E = R.attr.keylines;
+        public static final int ID_7F0402A9 = R.attr.layoutManager;
+        public static final int ID_7F0402AA = R.attr.layout_anchor;
+        public static final int ID_7F0402AB = R.attr.layout_anchorGravity;
+        public static final int ID_7F0402AC = R.attr.layout_behavior;
+        public static final int ID_7F0402DD = R.attr.layout_dodgeInsetEdges;
+        public static final int ID_7F0402E8 = R.attr.layout_insetEdge;
+        public static final int ID_7F0402E9 = R.attr.layout_keyline;
+        public static final int ID_7F0402F0 = R.attr.attrs_7_f0404_c9_7_f0401_f8_2;
+        public static final int ID_7F040432 = R.attr.reverseLayout;
+        public static final int ID_7F040441 = R.attr.attrs_7_f0404_c9_7_f0401_f8_3;
+        public static final int ID_7F0404B9 = R.attr.spanCount;
+        public static final int ID_7F0404C9 = R.attr.stackFromEnd;
+        public static final int ID_7F0404D7 = R.attr.statusBarBackground;
+        public static final int ID_7F0405A1 = R.attr.ttcIndex;
     }
 
     /**
@@ -51,28 +53,28 @@ public final class ResourceIds {
      * entry, differ.
      */
     public static final class BoolIds {
-        public static final int ID_7F0602D2 = 2131100370;
-        public static final int ID_7F0602D3 = 2131100371;
-        public static final int ID_7F0602E2 = 2131100386;
-        public static final int ID_7F0602E4 = 2131100388;
-        public static final int ID_7F060319 = 2131100441;
-        public static final int ID_7F06031A = 2131100442;
-        public static final int ID_7F06031B = 2131100443;
-        public static final int ID_7F06031C = 2131100444;
+        public static final int ID_7F0602D2 = R.color.resource_ids_c;
+        public static final int ID_7F0602D3 = R.color.resource_ids_d;
+        public static final int ID_7F0602E2 = R.color.resource_ids_e;
+        public static final int ID_7F0602E4 = R.color.resource_ids_f;
+        public static final int ID_7F060319 = R.color.resource_ids_id_7f060319;
+        public static final int ID_7F06031A = R.color.resource_ids_id_7f06031a;
+        public static final int ID_7F06031B = R.color.resource_ids_id_7f06031b;
+        public static final int ID_7F06031C = R.color.resource_ids_id_7f06031c;
     }
 
     /**
      * All ids here share the prefix 0x7F0D; only the low 16-bit entry varies.
      */
     public static final class ColorIds {
-        public static final int ID_7F0D02B2 = 2131559090;
-        public static final int ID_7F0D02B3 = 2131559091;
-        public static final int ID_7F0D02BA = 2131559098;
-        public static final int ID_7F0D02BB = 2131559099;
-        public static final int ID_7F0D02BF = 2131559103;
-        public static final int ID_7F0D02C0 = 2131559104;
-        public static final int ID_7F0D03E5 = 2131559397;
-        public static final int ID_7F0D03E6 = 2131559398;
+        public static final int ID_7F0D02B2 = R.layout.resource_ids_b;
+        public static final int ID_7F0D02B3 = R.layout.resource_ids_c;
+        public static final int ID_7F0D02BA = R.layout.resource_ids_d;
+        public static final int ID_7F0D02BB = R.layout.resource_ids_e;
+        public static final int ID_7F0D02BF = R.layout.resource_ids_f;
+        public static final int ID_7F0D02C0 = R.layout.resource_ids_g;
+        public static final int ID_7F0D03E5 = R.layout.resource_ids_id_7f0d03e5;
+        public static final int ID_7F0D03E6 = R.layout.resource_ids_id_7f0d03e6;
     }
 
     /**
@@ -80,34 +82,34 @@ public final class ResourceIds {
      * entries.
      */
     public static final class DimenIds {
-        public static final int ID_7F07005A = 2131165274;
-        public static final int ID_7F07005B = 2131165275;
-        public static final int ID_7F07005C = 2131165276;
-        public static final int ID_7F07005D = 2131165277;
-        public static final int ID_7F07005E = 2131165278;
-        public static final int ID_7F07005F = 2131165279;
-        public static final int ID_7F070060 = 2131165280;
-        public static final int ID_7F0700C0 = 2131165376;
-        public static final int ID_7F0700C1 = 2131165377;
-        public static final int ID_7F0700C2 = 2131165378;
-        public static final int ID_7F0700CF = 2131165391;
-        public static final int ID_7F0700D0 = 2131165392;
-        public static final int ID_7F0700D1 = 2131165393;
-        public static final int ID_7F07025B = 2131165787;
-        public static final int ID_7F07025C = 2131165788;
-        public static final int ID_7F07025D = 2131165789;
-        public static final int ID_7F07025E = 2131165790;
-        public static final int ID_7F07025F = 2131165791;
-        public static final int ID_7F070260 = 2131165792;
-        public static final int ID_7F070261 = 2131165793;
-        public static final int ID_7F070262 = 2131165794;
-        public static final int ID_7F070263 = 2131165795;
-        public static final int ID_7F070264 = 2131165796;
-        public static final int ID_7F070265 = 2131165797;
-        public static final int ID_7F070266 = 2131165798;
-        public static final int ID_7F070267 = 2131165799;
-        public static final int ID_7F070268 = 2131165800;
-        public static final int ID_7F070269 = 2131165801;
+        public static final int ID_7F07005A = R.dimen.resource_ids_a;
+        public static final int ID_7F07005B = R.dimen.resource_ids_b;
+        public static final int ID_7F07005C = R.dimen.resource_ids_c;
+        public static final int ID_7F07005D = R.dimen.resource_ids_d;
+        public static final int ID_7F07005E = R.dimen.resource_ids_e;
+        public static final int ID_7F07005F = R.dimen.resource_ids_f;
+        public static final int ID_7F070060 = R.dimen.resource_ids_g;
+        public static final int ID_7F0700C0 = R.dimen.resource_ids_h;
+        public static final int ID_7F0700C1 = R.dimen.resource_ids_i;
+        public static final int ID_7F0700C2 = R.dimen.resource_ids_id_7f0700c2;
+        public static final int ID_7F0700CF = R.dimen.resource_ids_id_7f0700cf;
+        public static final int ID_7F0700D0 = R.dimen.resource_ids_id_7f0700d0;
+        public static final int ID_7F0700D1 = R.dimen.resource_ids_id_7f0700d1;
+        public static final int ID_7F07025B = R.dimen.resource_ids_id_7f07025b;
+        public static final int ID_7F07025C = R.dimen.resource_ids_id_7f07025c;
+        public static final int ID_7F07025D = R.dimen.resource_ids_id_7f07025d;
+        public static final int ID_7F07025E = R.dimen.resource_ids_id_7f07025e;
+        public static final int ID_7F07025F = R.dimen.resource_ids_id_7f07025f;
+        public static final int ID_7F070260 = R.dimen.resource_ids_id_7f070260;
+        public static final int ID_7F070261 = R.dimen.resource_ids_id_7f070261;
+        public static final int ID_7F070262 = R.dimen.resource_ids_id_7f070262;
+        public static final int ID_7F070263 = R.dimen.resource_ids_id_7f070263;
+        public static final int ID_7F070264 = R.dimen.resource_ids_id_7f070264;
+        public static final int ID_7F070265 = R.dimen.resource_ids_id_7f070265;
+        public static final int ID_7F070266 = R.dimen.resource_ids_id_7f070266;
+        public static final int ID_7F070267 = R.dimen.resource_ids_id_7f070267;
+        public static final int ID_7F070268 = R.dimen.resource_ids_a_2;
+        public static final int ID_7F070269 = R.dimen.resource_ids_b_2;
     }
 
     /**
@@ -115,51 +117,51 @@ public final class ResourceIds {
      * that are not listed.
      */
     public static final class DrawableIds {
-        public static final int ID_7F080A7E = 2131233406;
-        public static final int ID_7F080A7F = 2131233407;
-        public static final int ID_7F080A80 = 2131233408;
-        public static final int ID_7F080A81 = 2131233409;
-        public static final int ID_7F080A82 = 2131233410;
-        public static final int ID_7F080A83 = 2131233411;
-        public static final int ID_7F080A84 = 2131233412;
-        public static final int ID_7F080A85 = 2131233413;
-        public static final int ID_7F080A8C = 2131233420;
-        public static final int ID_7F080A8D = 2131233421;
-        public static final int ID_7F080A8E = 2131233422;
-        public static final int ID_7F080A8F = 2131233423;
+        public static final int ID_7F080A7E = R.drawable.resource_ids_a;
+        public static final int ID_7F080A7F = R.drawable.resource_ids_b;
+        public static final int ID_7F080A80 = R.drawable.resource_ids_c;
+        public static final int ID_7F080A81 = R.drawable.resource_ids_d;
+        public static final int ID_7F080A82 = R.drawable.resource_ids_e;
+        public static final int ID_7F080A83 = R.drawable.resource_ids_f;
+        public static final int ID_7F080A84 = R.drawable.resource_ids_g;
+        public static final int ID_7F080A85 = R.drawable.resource_ids_h;
+        public static final int ID_7F080A8C = R.drawable.resource_ids_i;
+        public static final int ID_7F080A8D = R.drawable.resource_ids_id_7f080a8d;
+        public static final int ID_7F080A8E = R.drawable.resource_ids_id_7f080a8e;
+        public static final int ID_7F080A8F = R.drawable.resource_ids_id_7f080a8f;
     }
 
     /**
      * Prefix 0x7F0B, so 2131427385 = 0x7F0B0000 + 0x39.
      */
     public static final class LayoutIds {
-        public static final int ID_7F0B0039 = 2131427385;
+        public static final int ID_7F0B0039 = R.integer.resource_ids_a;
     }
 
     /**
      * All ids here share the prefix 0x7F11.
      */
     public static final class StringIds {
-        public static final int ID_7F110973 = 2131822963;
-        public static final int ID_7F110B74 = 2131823476;
-        public static final int ID_7F110B75 = 2131823477;
-        public static final int ID_7F110B76 = 2131823478;
-        public static final int ID_7F110B77 = 2131823479;
-        public static final int ID_7F110B78 = 2131823480;
+        public static final int ID_7F110973 = R.string.resource_ids_a;
+        public static final int ID_7F110B74 = R.string.resource_ids_id_7f110b74;
+        public static final int ID_7F110B75 = R.string.resource_ids_id_7f110b75;
+        public static final int ID_7F110B76 = R.string.resource_ids_id_7f110b76;
+        public static final int ID_7F110B77 = R.string.resource_ids_id_7f110b77;
+        public static final int ID_7F110B78 = R.string.resource_ids_id_7f110b78;
     }
 
     /**
      * All ids here share the prefix 0x7F12.
      */
     public static final class StyleIds {
-        public static final int ID_7F120245 = 2131886661;
-        public static final int ID_7F120246 = 2131886662;
-        public static final int ID_7F120248 = 2131886664;
-        public static final int ID_7F12024B = 2131886667;
-        public static final int ID_7F12024D = 2131886669;
-        public static final int ID_7F1203B1 = 2131887025;
-        public static final int ID_7F1203B2 = 2131887026;
-        public static final int ID_7F1204C3 = 2131887299;
+        public static final int ID_7F120245 = R.style.resource_ids_a;
+        public static final int ID_7F120246 = R.style.resource_ids_b;
+        public static final int ID_7F120248 = R.style.resource_ids_c;
+        public static final int ID_7F12024B = R.style.resource_ids_d;
+        public static final int ID_7F12024D = R.style.resource_ids_e;
+        public static final int ID_7F1203B1 = R.style.resource_ids_f;
+        public static final int ID_7F1203B2 = R.style.resource_ids_g;
+        public static final int ID_7F1204C3 = R.style.resource_ids_id_7f1204c3;
     }
 
     /**
@@ -167,47 +169,47 @@ public final class ResourceIds {
      * 2131361868 for ID_7F0A004C.
      */
     public static final class ViewIds {
-        public static final int ID_7F0A004C = 2131361868;
-        public static final int ID_7F0A004E = 2131361870;
-        public static final int ID_7F0A004F = 2131361871;
-        public static final int ID_7F0A0055 = 2131361877;
-        public static final int ID_7F0A0057 = 2131361879;
-        public static final int ID_7F0A01DC = 2131362268;
-        public static final int ID_7F0A023D = 2131362365;
-        public static final int ID_7F0A0244 = 2131362372;
-        public static final int ID_7F0A02E2 = 2131362530;
-        public static final int ID_7F0A04FF = 2131363071;
-        public static final int ID_7F0A05C9 = 2131363273;
-        public static final int ID_7F0A0666 = 2131363430;
-        public static final int ID_7F0A0668 = 2131363432;
-        public static final int ID_7F0A06B1 = 2131363505;
-        public static final int ID_7F0A06CE = 2131363534;
-        public static final int ID_7F0A06D1 = 2131363537;
-        public static final int ID_7F0A0827 = 2131363879;
-        public static final int ID_7F0A0838 = 2131363896;
-        public static final int ID_7F0A083A = 2131363898;
-        public static final int ID_7F0A0937 = 2131364151;
-        public static final int ID_7F0A0938 = 2131364152;
-        public static final int ID_7F0A094B = 2131364171;
-        public static final int ID_7F0A094C = 2131364172;
-        public static final int ID_7F0A094D = 2131364173;
-        public static final int ID_7F0A0A28 = 2131364392;
-        public static final int ID_7F0A0AAE = 2131364526;
-        public static final int ID_7F0A0AB1 = 2131364529;
-        public static final int ID_7F0A0AB3 = 2131364531;
-        public static final int ID_7F0A0BA6 = 2131364774;
-        public static final int ID_7F0A0BED = 2131364845;
-        public static final int ID_7F0A0BEE = 2131364846;
-        public static final int ID_7F0A0BEF = 2131364847;
-        public static final int ID_7F0A0C28 = 2131364904;
-        public static final int ID_7F0A0C29 = 2131364905;
-        public static final int ID_7F0A0C2A = 2131364906;
-        public static final int ID_7F0A0C3D = 2131364925;
-        public static final int ID_7F0A0C40 = 2131364928;
-        public static final int ID_7F0A0C75 = 2131364981;
-        public static final int ID_7F0A0CA5 = 2131365029;
-        public static final int ID_7F0A0CCF = 2131365071;
-        public static final int ID_7F0A0DAA = 2131365290;
+        public static final int ID_7F0A004C = R.id.resource_ids_h_2;
+        public static final int ID_7F0A004E = R.id.resource_ids_i_2;
+        public static final int ID_7F0A004F = R.id.resource_ids_id_7f0a004f;
+        public static final int ID_7F0A0055 = R.id.resource_ids_id_7f0a0055;
+        public static final int ID_7F0A0057 = R.id.resource_ids_id_7f0a0057;
+        public static final int ID_7F0A01DC = R.id.resource_ids_id_7f0a01dc;
+        public static final int ID_7F0A023D = R.id.resource_ids_id_7f0a023d;
+        public static final int ID_7F0A0244 = R.id.bottom;
+        public static final int ID_7F0A02E2 = R.id.resource_ids_id_7f0a02e2;
+        public static final int ID_7F0A04FF = R.id.end;
+        public static final int ID_7F0A05C9 = R.id.resource_ids_id_7f0a05c9;
+        public static final int ID_7F0A0666 = R.id.icon;
+        public static final int ID_7F0A0668 = R.id.icon_group;
+        public static final int ID_7F0A06B1 = R.id.info;
+        public static final int ID_7F0A06CE = R.id.resource_ids_id_7f0a06ce;
+        public static final int ID_7F0A06D1 = R.id.item_touch_helper_previous_elevation;
+        public static final int ID_7F0A0827 = R.id.left;
+        public static final int ID_7F0A0838 = R.id.line1;
+        public static final int ID_7F0A083A = R.id.line3;
+        public static final int ID_7F0A0937 = R.id.resource_ids_id_7f0a0937;
+        public static final int ID_7F0A0938 = R.id.resource_ids_c0;
+        public static final int ID_7F0A094B = R.id.resource_ids_d0;
+        public static final int ID_7F0A094C = R.id.resource_ids_e0;
+        public static final int ID_7F0A094D = R.id.resource_ids_f0;
+        public static final int ID_7F0A0A28 = R.id.progress_bar;
+        public static final int ID_7F0A0AAE = R.id.right;
+        public static final int ID_7F0A0AB1 = R.id.resource_ids_g0;
+        public static final int ID_7F0A0AB3 = R.id.resource_ids_h0;
+        public static final int ID_7F0A0BA6 = R.id.start;
+        public static final int ID_7F0A0BED = R.id.resource_ids_id_7f0a0bed;
+        public static final int ID_7F0A0BEE = R.id.resource_ids_id_7f0a0bee;
+        public static final int ID_7F0A0BEF = R.id.resource_ids_id_7f0a0bef;
+        public static final int ID_7F0A0C28 = R.id.resource_ids_id_7f0a0c28;
+        public static final int ID_7F0A0C29 = R.id.resource_ids_id_7f0a0c29;
+        public static final int ID_7F0A0C2A = R.id.resource_ids_id_7f0a0c2a;
+        public static final int ID_7F0A0C3D = R.id.text;
+        public static final int ID_7F0A0C40 = R.id.text2;
+        public static final int ID_7F0A0C75 = R.id.time;
+        public static final int ID_7F0A0CA5 = R.id.title;
+        public static final int ID_7F0A0CCF = R.id.top;
+        public static final int ID_7F0A0DAA = R.id.resource_ids_id_7f0a0daa;
     }
 
     // Attribute arrays are named after their last attribute id; an index constant
@@ -218,7 +220,7 @@ public final class ResourceIds {
          * before the two 0x7F ids. The ATTRS_7F04029F_* constants 0 to 4 index this array in that
          * order.
          */
-        public static final int[] ATTRS_7F04029F = {16843173, 16843551, 16844359, 2130968627, 2130969247};
+        public static final int[] ATTRS_7F04029F = {16843173, 16843551, 16844359, R.attr.alpha, R.attr.lStar};
 
         /**
          * Index constants for different arrays are mixed together here. Declaration order means
@@ -252,8 +254,8 @@ public final class ResourceIds {
         public static final int ATTRS_7F0404C9_7F0404B9 = 10;
         public static final int ATTRS_7F0404C9_7F0404C9 = 11;
         public static final int ATTRS_7F0404D7[] = {
-                2130969246,
-                2130969815
+                R.attr.keylines,
+                R.attr.statusBarBackground
         };
 
         public static final int ATTRS_7F0404D7_7F04029E = 0;
@@ -271,25 +273,25 @@ public final class ResourceIds {
          */
         public static final int ATTRS_7F0402E9[] = {
                 16842931,
-                2130969258,
-                2130969259,
-                2130969260,
-                2130969309,
-                2130969320,
-                2130969321
+                R.attr.layout_anchor,
+                R.attr.layout_anchorGravity,
+                R.attr.layout_behavior,
+                R.attr.layout_dodgeInsetEdges,
+                R.attr.layout_insetEdge,
+                R.attr.layout_keyline
         };
         /**
          * The ids are consecutive, 0x7F040228 to 0x7F04022E, so each index is the low byte minus
          * 0x28; e.g. 0x2C - 0x28 = 4 for ATTRS_7F04022E_7F04022C.
          */
         public static final int ATTRS_7F04022E[] = {
-                2130969128,
-                2130969129,
-                2130969130,
-                2130969131,
-                2130969132,
-                2130969133,
-                2130969134
+                R.attr.fontProviderAuthority,
+                R.attr.fontProviderCerts,
+                R.attr.fontProviderFetchStrategy,
+                R.attr.fontProviderFetchTimeout,
+                R.attr.fontProviderPackage,
+                R.attr.fontProviderQuery,
+                R.attr.fontProviderSystemFontFamily
         };
         /**
          * Ten entries: five with prefix 0x01, then five with prefix 0x7F. The largest id,
@@ -301,11 +303,11 @@ public final class ResourceIds {
                 16844095,
                 16844143,
                 16844144,
-                2130969126,
-                2130969135,
-                2130969136,
-                2130969137,
-                2130970017
+                R.attr.font,
+                R.attr.fontStyle,
+                R.attr.fontVariationSettings,
+                R.attr.fontWeight,
+                R.attr.ttcIndex
         };
         public static final int ATTRS_7F0405A1_01010532 = 0;
         public static final int ATTRS_7F0405A1_01010533 = 1;
@@ -364,15 +366,15 @@ public final class ResourceIds {
                 16842948,
                 16842987,
                 16842993,
-                2130969079,
-                2130969080,
-                2130969081,
-                2130969082,
-                2130969083,
-                2130969257,
-                2130969650,
-                2130969785,
-                2130969801
+                R.attr.fastScrollEnabled,
+                R.attr.fastScrollHorizontalThumbDrawable,
+                R.attr.fastScrollHorizontalTrackDrawable,
+                R.attr.fastScrollVerticalThumbDrawable,
+                R.attr.fastScrollVerticalTrackDrawable,
+                R.attr.layoutManager,
+                R.attr.reverseLayout,
+                R.attr.spanCount,
+                R.attr.stackFromEnd
         };
         public static final int ATTRS_7F0404C9_010100C4 = 0;
         public static final int ATTRS_7F0404C9_010100EB = 1;
@@ -384,9 +386,9 @@ public final class ResourceIds {
          * order as these ids.
          */
         public static final int ATTRS_7F040441[] = {
-                2130968925,
-                2130969328,
-                2130969665
+                R.attr.attrs_7_f0404_c9_7_f0401_f8,
+                R.attr.attrs_7_f0404_c9_7_f0401_f8_2,
+                R.attr.attrs_7_f0404_c9_7_f0401_f8_3
         };
     }
 }

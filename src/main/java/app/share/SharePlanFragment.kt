@@ -40,7 +40,7 @@ class SharePlanFragment(val say: TodoBean?=null):BaseBindingFragment<FragmentSha
     val cornerSizes = intArrayOf(120.dp, 120.dp, 120.dp, 120.dp)
     val strokeWidth = 1.dp.toFloat()
     // 颜色资源 id
-    val strokeColor = 2131099718
+    val strokeColor = R.color.black_round
     private fun setUserInfo() {
 
         val accountManager=LoginManager

@@ -1,6 +1,7 @@
 package app.subplan;
 
 import org.jetbrains.annotations.NotNull;
+import com.valmevik.todolist.R;
 
 public final class PlanDrawables {
     @NotNull
@@ -13,7 +14,7 @@ public final class PlanDrawables {
 
     static {
         // Built once when the class loads, so every caller shares this one instance.
-        DEFAULT_CONFIG = new PlanDrawableConfig(2131232034, 2131232640, 2131232641);
+        DEFAULT_CONFIG = new PlanDrawableConfig(R.drawable.edit_page_add_sub_plan_selector, R.drawable.ic_edit_page_add_sub_plan_add, R.drawable.ic_edit_page_add_sub_plan_close);
 
     }
 }

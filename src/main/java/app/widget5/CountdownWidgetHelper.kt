@@ -28,6 +28,7 @@ import app.ext.dpToPx
 import widget.ext.isValidUrl
 import app.res.getMonthName
 import widget.bitmap.ProgressPieBitmap
+import com.valmevik.todolist.R
 
 object CountdownWidgetHelper {
 
@@ -135,12 +136,12 @@ object CountdownWidgetHelper {
         iconIv?.let {
             // Weekends have no icon of their own and fall back to the Monday icon.
             val resId = when (calendar.getDayOfWeek()) {
-                Calendar.MONDAY -> 2131232451
-                Calendar.TUESDAY -> 2131232453
-                Calendar.WEDNESDAY -> 2131232454
-                Calendar.THURSDAY -> 2131232452
-                Calendar.FRIDAY -> 2131232450
-                else -> 2131232451
+                Calendar.MONDAY -> R.drawable.res_id_else
+                Calendar.TUESDAY -> R.drawable.res_id_tuesday
+                Calendar.WEDNESDAY -> R.drawable.res_id_wednesday
+                Calendar.THURSDAY -> R.drawable.res_id_thursday
+                Calendar.FRIDAY -> R.drawable.res_id_friday
+                else -> R.drawable.res_id_else
             }
             it.setImageResource(resId)
         }

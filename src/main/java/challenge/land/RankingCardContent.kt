@@ -35,6 +35,7 @@ import app.challenge.ui.ChallengeBadgeProvider
 import app.challenge.ui.ZaldeTorRankResource
 import theme.RankTitleColor
 import challenge.land.ui.ZaldeTorLevel
+import com.valmevik.todolist.R
 
 class RankingCardContent(
     private val scope: ConstraintLayoutScope,
@@ -73,7 +74,7 @@ class RankingCardContent(
                         label = ""
                     )
                     Image(
-                        painter = painterResource(2131231777),
+                        painter = painterResource(R.drawable.challenge_land_rank_shining),
                         contentDescription = null,
                         modifier = Modifier
                             .padding(horizontal = 20.dp)
@@ -112,7 +113,7 @@ class RankingCardContent(
                 // formatted as an empty string.
                 if (currentStage != null && stage != currentStage) {
                     Text(
-                        text = stringResource(2131821393, stage ?: ""),
+                        text = stringResource(R.string.challenge_land_unlock_level, stage ?: ""),
                         color = Color(4290265151L),
                         fontSize = with(LocalDensity.current) { 14.dp.toSp() },
                         fontWeight = FontWeight.Bold

@@ -200,7 +200,7 @@ fun ChallengeLevelCard(
                     // The scale enlarges only the drawing. Layout still reserves 40×14dp, and the
                     // label text is positioned against that smaller box.
                     Image(
-                        painter = painterResource(2131231328),
+                        painter = painterResource(R.drawable.bg_challenge__scenario),
                         contentDescription = null,
                         modifier = Modifier
                             .scale(1.5f)
@@ -219,7 +219,7 @@ fun ChallengeLevelCard(
             // The flag is centred over the card image. The caller sets it only for S.
             if (hasFlag) {
                 Image(
-                    painter = painterResource(2131231735),
+                    painter = painterResource(R.drawable.challenge_land_lock_img),
                     contentDescription = null,
                     modifier = Modifier
                         .size(44.dp)
@@ -239,14 +239,14 @@ fun ChallengeLevelCard(
                     )
                     HorizontalSpacer(5.dp)
                     Image(
-                        painter = painterResource(2131232948),
+                        painter = painterResource(R.drawable.ic_right_arrow_16),
                         contentDescription = null,
                         modifier = Modifier.size(16.dp)
                     )
                     HorizontalSpacer(10.dp)
                     if (hasBadge) {
                         Image(
-                            painter = painterResource(2131232792),
+                            painter = painterResource(R.drawable.ic_new),
                             contentDescription = null,
                             modifier = Modifier.size(width = 24.dp, height = 16.dp)
                         )
@@ -356,7 +356,7 @@ fun JoinedTaskItem(
             .height(96.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(Color.White)
-            .drawDrawableResource(LocalContext.current, 2131233256)
+            .drawDrawableResource(LocalContext.current, R.drawable.inspiration_frame)
     ) {
         ConstraintLayout(
             constraintSet = ConstraintSet {
@@ -480,7 +480,7 @@ fun JoinedTaskItem(
         // topStart corner matches the box's 8dp clip.
         if (joinInfo.isActive()) {
             Text(
-                text = stringResource(2131821304),
+                text = stringResource(R.string.challenge_land_involved_event),
                 modifier = Modifier
                     .background(ColorPalette.palette01, RoundedCornerShape(topStart = 8.dp, bottomEnd = 8.dp))
                     .padding(start = 8.dp, top = 2.dp, end = 11.dp, bottom = 2.dp),

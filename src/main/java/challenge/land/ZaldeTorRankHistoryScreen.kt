@@ -73,6 +73,7 @@ import widget.RankInfoCard
 import widget.RecordMask
 import challenge.land.ui.LandTextResources
 import challenge.land.ui.ZaldeTorWriteRecordDialog
+import com.valmevik.todolist.R
 
 fun NavGraphBuilder.zaldeTorARankHistoryRoute(
     onNavigateUp: () -> Unit,
@@ -426,7 +427,7 @@ fun TabStickyHeader(
     Box(modifier = modifier) {
         // Index 0 is the square tab and index 1 is the user's own tab. Content relies on this
         // order through its selectedTab == 0 check.
-        val tabs = listOf(stringResource(2131821384), stringResource(2131821383))
+        val tabs = listOf(stringResource(R.string.challenge_land_tab_square), stringResource(R.string.challenge_land_tab_personal))
         RecordTabRow(
             tabs,
             Modifier

@@ -49,6 +49,7 @@ import theme.AccentColor
 import theme.BaseTextStyle
 import theme.TextPrimary
 import theme.TextSecondary
+import com.valmevik.todolist.R
 
 @Composable
 fun FeedbackHomeScreen(
@@ -85,11 +86,11 @@ private fun FeedbackHomeContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .drawDrawableResource(LocalContext.current, 2131234163)
+            .drawDrawableResource(LocalContext.current, R.drawable.context_background_image)
     ) {
         Column(Modifier.fillMaxSize()) {
             TodolistTopAppBar(
-                title = stringResource(2131821782),
+                title = stringResource(R.string.feedback_title),
                 modifier = Modifier.fillMaxWidth(),
                 navigationIcon = onNavigateUp,
             )
@@ -158,7 +159,7 @@ fun ListItem(
         Column(modifier = Modifier
             .padding(top = 5.dp, end = 5.dp)
             .fillMaxWidth()
-            .drawDrawableResource(LocalContext.current, 2131232281)
+            .drawDrawableResource(LocalContext.current, R.drawable.frame_blur_border)
             .padding(12.dp, 12.dp, 12.dp, 8.dp)) {
             Text(
                 text = title,
@@ -184,7 +185,7 @@ fun ListItem(
                 if (showDot) {
                     Spacer(modifier = Modifier.width(6.dp))
                     Text(
-                        text = stringResource(2131821779),
+                        text = stringResource(R.string.feedback_reply_mark),
                         modifier = Modifier
                             .border(1.dp, AccentColor, CircleShape)
                             .padding(horizontal = 8.dp, vertical = 3.dp),
@@ -202,7 +203,7 @@ fun ListItem(
             .align(Alignment.TopEnd)) {
             if (!isRead) {
                 Image(
-                    painter = painterResource(2131232800),
+                    painter = painterResource(R.drawable.ic_notice_new),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize()
                 )
@@ -270,13 +271,13 @@ fun EmptyPage(modifier: Modifier = Modifier, onNavigateToCreate: () -> Unit = {}
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = painterResource(2131232166),
+            painter = painterResource(R.drawable.feedback_empty_data),
             contentDescription = null,
             modifier = Modifier.size(172.dp)
         )
         Spacer(modifier = Modifier.height(10.dp))
         Text(
-            text = stringResource(2131821773),
+            text = stringResource(R.string.feedback_empty_data),
             style = BaseTextStyle.copy(
                 color = TextPrimary,
                 fontSize = with(LocalDensity.current) { 15.dp.toSp() },
@@ -300,12 +301,12 @@ fun FeedbackButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .size(175.dp, 50.dp)
-            .drawDrawableResource(LocalContext.current, 2131231624)
+            .drawDrawableResource(LocalContext.current, R.drawable.button_28292f9)
             .noRippleClickable { onClick() },
         contentAlignment = Alignment.Center,
     ) {
         Text(
-            text = stringResource(2131821768),
+            text = stringResource(R.string.feedback_button),
             style = BaseTextStyle.copy(
                 color = Color.White,
                 fontSize = with(LocalDensity.current) { 17.dp.toSp() }

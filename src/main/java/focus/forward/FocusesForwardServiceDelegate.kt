@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.valmevik.todolist.R
 
 internal class FocusesForwardServiceDelegate(private val service: FocusesService) {
 
@@ -201,14 +202,14 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
         // A zero value is the finish signal. The session is saved and listeners are told it
         // finished.
         if (localElapsed == 0) {
-            val title = 2131821900.getFormattedString()
-            FocusFloatManager.updateContent(2131232632, title)
+            val title = R.string.focus_setting_finished.getFormattedString()
+            FocusFloatManager.updateContent(R.drawable.ic_done_float, title)
             service.launch {
                 saveCurrentFocus()
                 listeners.forEach { it.onPomodoroFinish() }
             }
         } else {
-            val icon = 2131234139
+            val icon = R.drawable.widget
             // The float shows phase duration minus localElapsed as minutes and seconds.
             val title = DateTimeUtil.formatMinSec(phase.duration - localElapsed)
             FocusFloatManager.updateContent(icon, title)

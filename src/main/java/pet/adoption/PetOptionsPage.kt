@@ -64,6 +64,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.math.absoluteValue
+import com.valmevik.todolist.R
 
 // Initial vertical offset of the slide-in, always 20dp regardless of the measured height
 fun dpToPx(d: Density, i: Int): Int = d.run {
@@ -205,9 +206,9 @@ fun PetOptionsPage(
             }
         }
         if (showGiveUp) {
-            val animatedText = animateTextAsState(stringResource(2131822370))
+            val animatedText = animateTextAsState(stringResource(R.string.pet_adoption_conversation3))
             ConversationBox(
-                painterResource(2131233444),
+                painterResource(R.drawable.pet_adoption_conversation_duck3),
                 readStyledText(animatedText),
                 modifier = with(animatedContentScope) {
                     Modifier
@@ -247,7 +248,7 @@ fun PetOptionsPage(
                         }
                 ) {
                     Text(
-                        stringResource(2131822367),
+                        stringResource(R.string.pet_adoption_confirm2),
                         modifier = Modifier,
                         style = BaseTextStyle.copy(
                             color = ColorPalette.palette01,
@@ -262,7 +263,7 @@ fun PetOptionsPage(
                     .noRippleClickable { giveUp() }
             ) {
                 Text(
-                    stringResource(2131822372),
+                    stringResource(R.string.pet_adoption_next_time),
                     modifier = Modifier,
                     style = BaseTextStyle.copy(
                         color = Color.White.copy(alpha = 0.7f),

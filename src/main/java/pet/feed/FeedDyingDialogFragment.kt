@@ -188,17 +188,17 @@ private fun FeedDyingContent(feedViewModel: FeedDyingDialogFragment?) {
     // Children draw in emission order, so the background goes first and titleBg is emitted before
     // the title text to sit beneath it.
     Image(
-        painter = painterResource(2131232824),
+        painter = painterResource(R.drawable.ic_pet_feed_sub_health_dialog_bg),
         contentDescription = null,
         modifier = Modifier.layoutId("contentBg")
     )
     Image(
-        painter = painterResource(2131232819),
+        painter = painterResource(R.drawable.ic_pet_feed_dying_logo),
         contentDescription = null,
         modifier = Modifier.layoutId("logo")
     )
     Image(
-        painter = painterResource(2131232823),
+        painter = painterResource(R.drawable.ic_pet_feed_health_title_bg),
         contentDescription = null,
         modifier = Modifier.layoutId("titleBg")
     )
@@ -219,13 +219,13 @@ private fun FeedDyingContent(feedViewModel: FeedDyingDialogFragment?) {
         Text(
             text = buildAnnotatedString {
                 withStyle(SpanStyle(color = SecondaryTextColor, fontSize = with(LocalDensity.current) { 14.dp.toSp() })) {
-                    append(2131822409.getStringById())
+                    append(R.string.pet_dying_tips1.getStringById())
                 }
                 withStyle(SpanStyle(color = HighlightTextColor, fontSize = with(LocalDensity.current) { 14.dp.toSp() })) {
                     append(currentHealth.toString())
                 }
                 withStyle(SpanStyle(color = SecondaryTextColor, fontSize = with(LocalDensity.current) { 14.dp.toSp() })) {
-                    append(2131822410.getStringById())
+                    append(R.string.pet_dying_tips2.getStringById())
                 }
             }
         )
@@ -237,12 +237,12 @@ private fun FeedDyingContent(feedViewModel: FeedDyingDialogFragment?) {
         contentAlignment = Alignment.Center
     ) {
         Image(
-            painter = painterResource(2131232820),
+            painter = painterResource(R.drawable.ic_pet_feed_dying_renew_btn),
             contentDescription = null,
             modifier = Modifier.fillMaxSize()
         )
         Text(
-            text = 2131822472.getStringById() ,
+            text = R.string.pet_instant_recovery.getStringById() ,
             color = PrimaryTextColor ,
             fontSize = with(LocalDensity.current) { 15.dp.toSp() } ,
             fontWeight = FontWeight.Bold
@@ -275,7 +275,7 @@ fun FeedDyingScreen() {
         ) {
             // The close icon dismisses without invoking onDismiss, unlike the feed button.
             Image(
-                painter = painterResource(2131232816),
+                painter = painterResource(R.drawable.ic_pet_close),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = 20.dp)

@@ -125,7 +125,7 @@ fun MoveExpPreviewAnimWidget(offset: Offset, toValue: Float) {
     }
 
     AsyncImage(
-        model = 2131232645,
+        model = R.drawable.ic_empiric_small,
         contentDescription = null,
         modifier = Modifier
             .size(16.dp)
@@ -281,7 +281,7 @@ fun FeedHomeContentScreen() {
                 val fragment = viewModel.previousFragment?.get()
                 if (fragment != null) {
                     act?.clearFeedPage()
-                    act?.showFragment(fragment, 2131363217)
+                    act?.showFragment(fragment, R.id.fl)
                 }
             }
         }
@@ -351,7 +351,7 @@ fun FeedHomeContentScreen() {
         Box(
             Modifier
                 .layoutId("contentBg")
-                .drawDrawableResource(LocalContext.current, 2131232827)
+                .drawDrawableResource(LocalContext.current, R.drawable.ic_pet_food_home_bg1)
         )
         FeedCloseButton(
             Modifier
@@ -383,12 +383,12 @@ fun FeedHomeContentScreen() {
                 contentAlignment = Alignment.Center
             ) {
                 Image(
-                    painter = painterResource(2131232822),
+                    painter = painterResource(R.drawable.ic_pet_feed_dying_renew_btn_oval),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize()
                 )
                 Text(
-                    text = 2131822493.getStringById(),
+                    text = R.string.pet_once_feed.getStringById(),
                     color = ColorTextDark,
                     fontSize = with(LocalDensity.current) { 12.dp.toSp() },
                     fontWeight = FontWeight.Bold,
@@ -452,12 +452,12 @@ fun FeedStoreTitleWidget(
         contentAlignment = Alignment.Center
     ) {
         Image(
-            painter = painterResource(2131232828),
+            painter = painterResource(R.drawable.ic_pet_food_home_title_bg),
             contentDescription = null,
             modifier = Modifier.fillMaxSize()
         )
         Text(
-            text = 2131822479.getStringById(),
+            text = R.string.pet_my_fridge.getStringById(),
             color = ColorTextDark,
             fontSize = with(LocalDensity.current) { 17.dp.toSp() },
             fontWeight = FontWeight.Bold
@@ -604,7 +604,7 @@ fun FeedStoreItem(modifier: Modifier = Modifier, goods: PetBaseGoods, index: Int
                 }
         ) {
             Image(
-                painter = painterResource(if ((goods.food ?: 0) > 0) 2131232830 else 2131232829),
+                painter = painterResource(if ((goods.food ?: 0) > 0) R.drawable.ic_pet_food_item_style2_bg else R.drawable.ic_pet_food_item_style1_bg),
                 contentDescription = null,
                 modifier = Modifier.layoutId("statusBg")
             )
@@ -663,7 +663,7 @@ fun FeedStoreItem(modifier: Modifier = Modifier, goods: PetBaseGoods, index: Int
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(2131232645),
+                    painter = painterResource(R.drawable.ic_empiric_small),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp)
                 )
@@ -711,7 +711,7 @@ fun FeedStoreItem(modifier: Modifier = Modifier, goods: PetBaseGoods, index: Int
             }
             if (goods.isNew) {
                 Image(
-                    painter = painterResource(2131232902),
+                    painter = painterResource(R.drawable.ic_pet_store_new_tag),
                     contentDescription = null,
                     modifier = Modifier.layoutId("isNewAdd")
                 )

@@ -32,6 +32,7 @@ import app.compose.ext.defaultClickable
 import widget.ext.getActivity
 import app.extension.getStringById
 import app.theme2.ColorPalette
+import com.valmevik.todolist.R
 
 // Looks up the dialog fragment by its class-name tag in the hosting activity.
 @Composable
@@ -60,7 +61,7 @@ fun FeedSubHealthScreen() {
         Column(modifier = Modifier.width(300.dp).wrapContentHeight()) {
             Image(
                 painter = painterResource(
-                    id = 2131232816,
+                    id = R.drawable.ic_pet_close,
                 ),
                 contentDescription = null,
                 modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 20.dp, bottom = 0.dp).height(36.dp).width(39.dp).align(Alignment.End).defaultClickable {
@@ -145,27 +146,27 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
         // Emitted first so the full-size background draws beneath every other child.
         Image(
             painter = painterResource(
-                id = 2131232824,
+                id = R.drawable.ic_pet_feed_sub_health_dialog_bg,
             ),
             contentDescription = null,
             modifier = Modifier.layoutId("contentBg"),
         )
         Image(
             painter = painterResource(
-                id = 2131232825,
+                id = R.drawable.ic_pet_feed_sub_health_logo,
             ),
             contentDescription = null,
             modifier = Modifier.layoutId("logo"),
         )
         Image(
             painter = painterResource(
-                id = 2131232823,
+                id = R.drawable.ic_pet_feed_health_title_bg,
             ),
             contentDescription = null,
             modifier = Modifier.layoutId("titleBg"),
         )
         Text(
-            text = getStringById(2131822446),
+            text = getStringById(R.string.pet_health_low),
             modifier = Modifier.layoutId("title"),
             color = ColorPalette.palette01,
             fontSize = LocalDensity.current.run {
@@ -179,13 +180,13 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
         val health = fragment?.arguments?.getInt("health") ?: 0
         val tipsVal = buildAnnotatedString {
             withStyle(style = SpanStyle(color = ColorPalette.palette23, fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
-                append(getStringById(2131822452))
+                append(getStringById(R.string.pet_health_tips1))
             }
             withStyle(style = SpanStyle(color = ColorPalette.palette15, fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
                 append(health.toString())
             }
             withStyle(style = SpanStyle(color = ColorPalette.palette23, fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
-                append(getStringById(2131822453))
+                append(getStringById(R.string.pet_health_tips2))
             }
             withStyle(style = SpanStyle(color = ColorPalette.palette15, fontSize = LocalDensity.current.run { 14.dp.toSp() })) {
                 // 20% for health in 70..89, otherwise 40%
@@ -193,7 +194,7 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
                     in 70..89 -> 20
                     else -> 40
                 }
-                append(getStringById(2131822454) + percentage + "%")
+                append(getStringById(R.string.pet_health_tips3) + percentage + "%")
             }
         }
         Box(modifier = Modifier.layoutId("tips").background(
@@ -207,13 +208,13 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
         }, contentAlignment = Alignment.Center) {
             Image(
                 painter = painterResource(
-                    id = 2131232717,
+                    id = R.drawable.ic_green_btn_bg,
                 ),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
             )
             Text(
-                text = getStringById(2131822415),
+                text = getStringById(R.string.pet_force_feed),
                 color = ColorPalette.palette01,
                 fontSize = LocalDensity.current.run {
                     15.dp.toSp()
@@ -226,13 +227,13 @@ fun FeedSubHealthContentWidget(modifier: androidx.compose.ui.Modifier = androidx
         }, contentAlignment = Alignment.Center) {
             Image(
                 painter = painterResource(
-                    id = 2131233157,
+                    id = R.drawable.ic_yellow_btn_bg,
                 ),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
             )
             Text(
-                text = getStringById(2131822532),
+                text = getStringById(R.string.pet_up_health),
                 color = ColorPalette.palette01,
                 fontSize = LocalDensity.current.run {
                     15.dp.toSp()

@@ -163,7 +163,7 @@ class FeedViewModel @Inject constructor(
                     }
                     // A blank or missing server message falls back to the string resource.
                     val message = it.first?.message?.takeIf { msg -> msg.isNotBlank() }
-                    App.instance.showToast((message ?: 2131822411.getStringById()).toString())
+                    App.instance.showToast((message ?: R.string.pet_eat_finish.getStringById()).toString())
                 }.onFailure {
                     App.instance.showToast(
                         it.message.toString()
@@ -224,7 +224,7 @@ class FeedViewModel @Inject constructor(
                 }
                 _foodList.value = padFoodList(it.second.toMutableList())
                 val message = it.first?.message?.takeIf { msg -> msg.isNotBlank() }
-                App.instance.showToast((message ?: 2131822411.getStringById()).toString())
+                App.instance.showToast((message ?: R.string.pet_eat_finish.getStringById()).toString())
             }.onFailure {
                 App.instance.showToast(it.message.toString())
             }
@@ -330,7 +330,7 @@ class FeedViewModel @Inject constructor(
                     if ((goods.gainedCount ?: 0) < (goods.gainLimit ?: 0)) {
                         _feedingPet.emit(goods)
                     } else {
-                        App.instance.showToast(2131822379.getStringById())
+                        App.instance.showToast(R.string.pet_buy_num_use_finish.getStringById())
                     }
                 }
             }

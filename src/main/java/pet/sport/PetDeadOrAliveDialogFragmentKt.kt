@@ -302,7 +302,7 @@ fun ContentWidget(modifier: Modifier = Modifier) {
                     .width(28.dp)
                     .height(25.dp)
                     .align(Alignment.CenterStart),
-                painter = painterResource(id = 2131232859),
+                painter = painterResource(id = R.drawable.ic_pet_health_iii),
                 contentDescription = null
             )
         }
@@ -375,10 +375,10 @@ fun ContentWidget(modifier: Modifier = Modifier) {
 @Composable
 fun ItemSelectWidget(
     modifier: Modifier = Modifier,
-    img: Any? = 2131232716,
+    img: Any? = R.drawable.ic_give_up_pet,
     id: Int?,
-    title: String = ResUtils.getString(2131822422),
-    desc: String = ResUtils.getString(2131822412),
+    title: String = ResUtils.getString(R.string.pet_give_up_cure),
+    desc: String = ResUtils.getString(R.string.pet_fail_tips1),
     selected: Boolean = false
 ) {
     val itemTitle = title
@@ -501,7 +501,7 @@ fun PetNeedHelpBubbleWidget(modifier: Modifier = Modifier) {
             modifier = Modifier
                 .width(65.dp)
                 .height(30.dp),
-            painter = painterResource(id = 2131232873),
+            painter = painterResource(id = R.drawable.ic_pet_need_help_bubble_bg),
             contentDescription = null
         )
         Text(
@@ -573,7 +573,7 @@ fun SubmitButtonWidget(
     ) {
         Image(
             modifier = Modifier.fillMaxSize(),
-            painter = painterResource(id = 2131233157),
+            painter = painterResource(id = R.drawable.ic_yellow_btn_bg),
             contentDescription = null
         )
         // select_pet_commit shows only when goods are in use and the count is 0. Every other case

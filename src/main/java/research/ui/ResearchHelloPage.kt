@@ -33,6 +33,7 @@ import challenge.ChallengeShareHelper
 import challenge.applyPlaceholderSpans
 import theme.defaultTextStyle as popupTextStyle
 import theme.PrimaryTextColor as primaryTextColor
+import com.valmevik.todolist.R
 
 @Composable
 fun SearchHelloPage(
@@ -120,31 +121,31 @@ fun SearchHelloPage(
         },
         modifier = modifier,
     ) {
-        AnimatedImage(2131755030, null, Modifier.layoutId("anchor"))
+        AnimatedImage(R.raw.research_opening2, null, Modifier.layoutId("anchor"))
         Image(
-            painter = painterResource(2131233651),
+            painter = painterResource(R.drawable.research_opening_decor_left),
             contentDescription = null,
             modifier = Modifier.layoutId("decor_left"),
         )
         Image(
-            painter = painterResource(2131233652),
+            painter = painterResource(R.drawable.research_opening_decor_right),
             contentDescription = null,
             modifier = Modifier.layoutId("decor_right"),
         )
         Image(
-            painter = painterResource(2131233650),
+            painter = painterResource(R.drawable.research_opening_decor_bottom),
             contentDescription = null,
             modifier = Modifier.layoutId("decor_bottom"),
         )
 
         Box(modifier = Modifier.layoutId("popup")) {
             Image(
-                painter = painterResource(2131233653),
+                painter = painterResource(R.drawable.research_opening_popup),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
             )
             Text(
-                text = stringResource(2131822736),
+                text = stringResource(R.string.research_opening_popup_text),
                 style = popupTextStyle,
                 fontSize = with(LocalDensity.current) { 15.dp.toSp() },
                 modifier = Modifier.padding(start = 15.dp, top = 13.dp),
@@ -156,7 +157,7 @@ fun SearchHelloPage(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                text = stringResource(2131822737),
+                text = stringResource(R.string.research_opening_text1),
                 modifier = Modifier,
                 color = primaryTextColor,
                 fontSize = with(LocalDensity.current) { 15.dp.toSp() },
@@ -174,11 +175,11 @@ fun SearchHelloPage(
                     setTextColor(Color.parseColor("#28292f"))
                     // Passing the current typeface keeps its family and only adds bold.
                     setTypeface(typeface, android.graphics.Typeface.BOLD)
-                    val placeholderText = view.context.getString(2131822740)
+                    val placeholderText = view.context.getString(R.string.research_opening_text2_placeholder)
                     // The placeholder string is substituted into the format string, so the format
                     // needs an argument for the placeholder to appear in the text.
-                    val firstText = view.context.getString(2131822738, placeholderText)
-                    val drawable = ResourcesCompat.getDrawable(view.context.resources, 2131233654, null)
+                    val firstText = view.context.getString(R.string.research_opening_text2, placeholderText)
+                    val drawable = ResourcesCompat.getDrawable(view.context.resources, R.drawable.research_opening_text_decor, null)
                     // The 9dp value is turned into pixels for the span; at density 3.0 it is 27px.
                     val span = ChallengeShareHelper.CustomUnderlineSpan(drawable!!, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 9f, view.context.resources.displayMetrics))
                     text = firstText.applyPlaceholderSpans(
@@ -190,7 +191,7 @@ fun SearchHelloPage(
 
             VerticalSpacer(12.dp)
             Text(
-                text = stringResource(2131822739),
+                text = stringResource(R.string.research_opening_text2_2),
                 modifier = Modifier,
                 color = primaryTextColor,
                 fontSize = with(LocalDensity.current) { 20.dp.toSp() },

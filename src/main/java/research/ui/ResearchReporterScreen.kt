@@ -95,11 +95,11 @@ fun getCharacterImageRes(characterType: Int): Int {
     // These literal ids match the character drawables only while the generated resource values
     // stay unchanged.
     return when (characterType) {
-        1 -> 2131233641
-        2 -> 2131233642
-        3 -> 2131233643
-        4 -> 2131233644
-        else -> 2131233641
+        1 -> R.drawable.research_duck1
+        2 -> R.drawable.research_duck2
+        3 -> R.drawable.research_duck3
+        4 -> R.drawable.research_duck4
+        else -> R.drawable.research_duck1
     }
 }
 
@@ -132,13 +132,13 @@ fun ResearchReporterScreen(onNavigateUp: () -> Unit, onClickItem: (String) -> Un
         }
         Box(modifier = Modifier.fillMaxSize()) {
             Image(
-                painter = painterResource(id = 2131231459),
+                painter = painterResource(id = R.drawable.bg_research_reporter),
                 contentDescription = null,
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillWidth
             )
             Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-                VerticalSpacer(dimensionResource(id = 2131165830) + 15.dp)
+                VerticalSpacer(dimensionResource(id = R.dimen.top_back) + 15.dp)
                 androidx.compose.animation.AnimatedVisibility(
                     visible = showOverview,
                     modifier = Modifier.fillMaxWidth(),
@@ -151,7 +151,7 @@ fun ResearchReporterScreen(onNavigateUp: () -> Unit, onClickItem: (String) -> Un
                             // font scale, so the title stays 24dp tall at any font setting. The
                             // same applies to every dp.toSp() in this file.
                             Text(
-                                text = stringResource(id = 2131822742),
+                                text = stringResource(id = R.string.research_proposal_title),
                                 modifier = Modifier.padding(top = 4.dp),
                                 style = BaseTextStyle.copy(
                                     color = ColorPalette.palette01,
@@ -159,7 +159,7 @@ fun ResearchReporterScreen(onNavigateUp: () -> Unit, onClickItem: (String) -> Un
                                 )
                             )
                             Image(
-                                painter = painterResource(id = 2131233512),
+                                painter = painterResource(id = R.drawable.proposal_star),
                                 contentDescription = null,
                                 modifier = Modifier.padding(start = 5.dp).size(15.dp)
                             )
@@ -234,10 +234,10 @@ fun ResearchReporterScreen(onNavigateUp: () -> Unit, onClickItem: (String) -> Un
             // The back icon appears only when AppState.subtitleText equals this exact literal.
             if (AppState.subtitleText == "\u7ad9\u5185\u4fe1") {
                 Image(
-                    painter = painterResource(id = 2131233511),
+                    painter = painterResource(id = R.drawable.proposal_close),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(start = 20.dp, top = dimensionResource(id = 2131165830))
+                        .padding(start = 20.dp, top = dimensionResource(id = R.dimen.top_back))
                         .size(20.dp)
                         .noRippleClickable {
                             onNavigateUp()
@@ -250,7 +250,7 @@ fun ResearchReporterScreen(onNavigateUp: () -> Unit, onClickItem: (String) -> Un
                 // and takes taps at the bottom edge.
                 Box(
                     modifier = Modifier
-                        .padding(bottom = dimensionResource(id = 2131165268))
+                        .padding(bottom = dimensionResource(id = R.dimen.bottom_button))
                         .fillMaxWidth()
                         .height(57.dp)
                         .padding(horizontal = 5.dp)
@@ -260,7 +260,7 @@ fun ResearchReporterScreen(onNavigateUp: () -> Unit, onClickItem: (String) -> Un
                         }
                 ) {
                     Image(
-                        painter = painterResource(id = 2131231439),
+                        painter = painterResource(id = R.drawable.bg_payment_button),
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize()
                     )
@@ -319,7 +319,7 @@ fun ReporterItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = painterResource(id = 2131233665),
+                painter = painterResource(id = R.drawable.research_reporter_item_decor),
                 contentDescription = null,
                 modifier = Modifier.size(17.dp, 11.dp)
             )
@@ -335,7 +335,7 @@ fun ReporterItem(
             Spacer(modifier = Modifier.width(10.dp))
             // Same image mirrored horizontally
             Image(
-                painter = painterResource(id = 2131233665),
+                painter = painterResource(id = R.drawable.research_reporter_item_decor),
                 contentDescription = null,
                 modifier = Modifier.size(17.dp, 11.dp).scale(-1.0f, 1.0f)
             )
@@ -361,7 +361,7 @@ fun ReporterItem(
                         top.linkTo(cover.bottom)
                         centerHorizontallyTo(parent)
                     }
-                    .drawDrawableResource(LocalContext.current, 2131231625),
+                    .drawDrawableResource(LocalContext.current, R.drawable.button_28292f_41),
                 contentAlignment = Alignment.Center
             ) {
                 Text(

@@ -59,6 +59,7 @@ import kotlinx.coroutines.launch
 import research.ResearchPlanResult
 import theme.defaultTextStyle as DefaultTextStyle
 import theme.TextPrimary as TextColor
+import com.valmevik.todolist.R
 
 @Composable
 fun ResearchResultScreen(
@@ -191,7 +192,7 @@ fun ResearchResultScreen(
                                 .fillMaxWidth()
                                 .height(50.dp)
                                 .alpha(panelAlpha.value)
-                                .drawDrawableResource(LocalContext.current, 2131231624)
+                                .drawDrawableResource(LocalContext.current, R.drawable.button_28292f9)
                                 .noRippleClickable { isStarted = true },
                             contentAlignment = Alignment.Center,
                         ) {
@@ -207,14 +208,14 @@ fun ResearchResultScreen(
                         }
                     }
                     AsyncImage(
-                        model = 2131755020,
+                        model = R.raw.guide_step4,
                         contentDescription = null,
                         modifier = Modifier
                             .size(171.dp)
                             .alpha(imageAlpha.value),
                     )
                     NinePatchContainer(
-                        2131233662,
+                        R.drawable.research_popup_single_line,
                         Modifier
                             .padding(start = 142.dp, top = 36.dp)
                             .size(208.dp, 83.dp)
@@ -319,7 +320,7 @@ fun QuadrantView(
         // image's height after FillWidth.
         val (image, column) = createRefs()
         Image(
-            painter = painterResource(2131232339),
+            painter = painterResource(R.drawable.guide_index_quadrant),
             contentDescription = null,
             modifier = Modifier
                 .constrainAs(image) { centerTo(parent) }

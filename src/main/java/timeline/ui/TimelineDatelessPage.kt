@@ -135,7 +135,7 @@ fun DateLabel(
                         text = calendar.getDayOfMonth().toString(),
                         modifier = Modifier,
                         style = AppTextStyles.regular.copy(
-                            color = colorResource(if (isToday) 2131099763 else 2131099754),
+                            color = colorResource(if (isToday) R.color.color_date_selected else R.color.color_date_current),
                             fontSize = with(LocalDensity.current) { 14.dp.toSp() }
                         )
                     )

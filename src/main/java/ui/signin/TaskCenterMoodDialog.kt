@@ -26,7 +26,7 @@ class TaskCenterMoodDialog : BaseDialog<DialogTaskCenterMoodBinding>(DialogTaskC
      */
     private var onMoodSelected: (Int) -> Unit = ::defaultMoodSelected
 
-    override fun getThemeResId(): Int = 2131886432
+    override fun getThemeResId(): Int = R.style.Dialog3
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,6 +36,7 @@ import java.util.Calendar
 import app.vip.dialog.noRippleClickable
 import todolist.viewmodel.DiaryMoodChosenBottomSheet
 import challenge.findFragmentActivity
+import com.valmevik.todolist.R
 
 @Composable
 fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (index: Int) -> Unit = {}, onEmptyAction: () -> Unit = {}
@@ -141,7 +142,7 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
                     fontSize = with(LocalDensity.current) { 14.dp.toSp() }
                 )
                 Image(
-                    painter = painterResource(2131232636),
+                    painter = painterResource(R.drawable.fragment_activity_painter),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp)
                 )
@@ -180,10 +181,10 @@ fun DialogContent(modifier : Modifier = Modifier, millis : Long, onSelected: (in
                 fontSize = with(LocalDensity.current) { 17.dp.toSp() },
                 style = TextStyles.defaultStyle
             )
-            Spacer(modifier = Modifier.height(dimensionResource(2131165268)))
+            Spacer(modifier = Modifier.height(dimensionResource(R.dimen.bottom_button)))
         }
         Image(
-            painter = painterResource(2131232552),
+            painter = painterResource(R.drawable.ic_challenge_pull_down),
             contentDescription = null,
             modifier = Modifier
                 .size(34.dp)

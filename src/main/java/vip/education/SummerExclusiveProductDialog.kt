@@ -62,6 +62,7 @@ import app.subscription.VipProducts as VipPrivileges
 import app.subscription.autoScroll
 import app.ui.components.VerticalSpacer as VerticalSpace
 import app.ui.components.drawDrawableResource
+import com.valmevik.todolist.R
 
 @AndroidEntryPoint
 class SummerExclusiveProductDialog : ComposeDialog() {
@@ -165,7 +166,7 @@ private fun DialogContent(
                     height = Dimension.ratio("375:128")
                     top.linkTo(parent.top)
                 }
-                .drawDrawableResource(LocalContext.current, 2131233861)
+                .drawDrawableResource(LocalContext.current, R.drawable.summer_exclusive_dialog_top)
         )
 
         Spacer(
@@ -183,7 +184,7 @@ private fun DialogContent(
 
         val close = createRef()
         Image(
-            painter = painterResource(2131234114),
+            painter = painterResource(R.drawable.vip_summer_exclusive_close),
             contentDescription = null,
             modifier = Modifier
                 .constrainAs(close) {
@@ -231,7 +232,7 @@ private fun DialogContent(
         )
 
         Image(
-            painter = painterResource(2131234116),
+            painter = painterResource(R.drawable.vip_summer_exlusive_tie),
             contentDescription = null,
             modifier = Modifier.constrainAs(createRef()) {
                 width = Dimension.value(117.dp)
@@ -313,7 +314,7 @@ private fun Card(
             )
         }
         Image(
-            painter = painterResource(2131234115),
+            painter = painterResource(R.drawable.vip_summer_exclusive_duck),
             contentDescription = null,
             modifier = Modifier
                 .padding(end = 26.dp)

@@ -55,6 +55,7 @@ import vip.education.VipApplyEducationDiscountViewModel.Effect.EmailRequiredEffe
 import vip.education.VipApplyEducationDiscountViewModel.Effect.NoneEffect
 import vip.education.VipApplyEducationDiscountViewModel.Effect.ShowToast
 import vip.education.VipApplyEducationDiscountViewModel.Effect.VerifySucceededEffect
+import com.valmevik.todolist.R
 
 /**
  * Starts with an alphanumeric, then needs an @. Each domain label may contain one inner hyphenated
@@ -104,7 +105,7 @@ fun VipApplyEducationDiscountScreen(
 
     Column(
         modifier
-            .drawDrawableResource(LocalContext.current, 2131234163)
+            .drawDrawableResource(LocalContext.current, R.drawable.context_background_image)
     ) {
 
         // The analytics event is sent before navigating up so it is recorded while the screen is
@@ -170,7 +171,7 @@ fun VipApplyEducationDiscountContent(
                 // Check mark shown once the address is accepted
                 if (isEmailValid) {
                     Image(
-                        painter = painterResource(2131233173),
+                        painter = painterResource(R.drawable.icon_education_valid_input),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp)
                     )
@@ -228,7 +229,7 @@ fun VipApplyEducationDiscountContent(
 
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Image(
-                    painter = painterResource(2131233172),
+                    painter = painterResource(R.drawable.icon_education_error_input),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp)
                 )
@@ -267,7 +268,7 @@ fun VipApplyEducationDiscountContent(
                 modifier = Modifier
                     .fillMaxSize()
                     .alpha(if (enabled) 1f else 0.3f)
-                    .drawDrawableResource(LocalContext.current, 2131231624)
+                    .drawDrawableResource(LocalContext.current, R.drawable.button_28292f9)
             )
             Text(
                 text = "验证邮箱",

@@ -56,6 +56,7 @@ import app.domain.EducationEventInfo as EducationDialogState
 import app.theme2.ColorPalette
 import app.vip.dialog.noRippleClickable
 import app.compose.DesignCanvas
+import com.valmevik.todolist.R
 
 /**
  * Hilt injects vipProductRepository when the fragment attaches, so it is set before onViewCreated
@@ -219,7 +220,7 @@ fun DialogContent(
             /*弹窗背景*/
             val background = createRef()
             Image(
-                painter = painterResource(2131232052),
+                painter = painterResource(R.drawable.education_entrance_bg),
                 contentDescription = null,
                 modifier = Modifier.constrainAs(background) {
                     width = Dimension.value(320.dp)
@@ -238,7 +239,7 @@ fun DialogContent(
                         top.linkTo(background.top, 415.dp)
                         centerHorizontallyTo(parent)
                     }
-                    .drawDrawableResource(LocalContext.current, 2131231633)
+                    .drawDrawableResource(LocalContext.current, R.drawable.button_vip_payment_h50)
                     .noRippleClickable {
                         UserEventReporter.reportEvent("Education_Popup_Click", values = mapOf("choose" to ""))
                         onChoose()
@@ -257,7 +258,7 @@ fun DialogContent(
             /*关闭按钮*/
             val close = createRef()
             Image(
-                painter = painterResource(2131232575),
+                painter = painterResource(R.drawable.ic_close_white),
                 contentDescription = null,
                 modifier = Modifier
                     .constrainAs(close) {

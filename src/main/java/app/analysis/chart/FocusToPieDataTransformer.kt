@@ -10,6 +10,7 @@ import javax.inject.Inject
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
+import com.valmevik.todolist.R
 
 /**
  * Turns focus records into pie data plus one legend row per title. Records are grouped by title,
@@ -28,7 +29,7 @@ class FocusToPieDataTransformer @Inject constructor() :
 
         if (t.isEmpty()) {
             val value = 1f
-            val label = getString(2131822925)
+            val label = getString(R.string.statistics_no_data)
             yVals.add(PieEntry(value, label))
         } else {
             val finalList = mutableListOf<FocusWithCategory>()
@@ -39,7 +40,7 @@ class FocusToPieDataTransformer @Inject constructor() :
                 // This writes the default title into the input objects, so all untitled records
                 // fall into one group.
                 if (focus.focus.title.isNullOrEmpty()) {
-                    focus.focus.title = getString(2131822924)
+                    focus.focus.title = getString(R.string.statistics_no_contetn)
                 }
                 finalList.add(focus)
             }
@@ -126,7 +127,7 @@ class FocusToPieDataTransformer @Inject constructor() :
             // min".
             val minutes = TimeUnit.SECONDS.toMinutes(f.toLong())
             if (minutes >= 60) {
-                return (minutes / 60).toString() + getString(2131822047) + minutes % 60 + "min"
+                return (minutes / 60).toString() + getString(R.string.hour2) + minutes % 60 + "min"
             }
             return "${minutes % 60} min"
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.valmevik.todolist.R;
 
 @StabilityInferred(
         parameters = 1
@@ -33,7 +34,7 @@ public final class ChallengeCharacterProvider {
                         long colorBackground = ColorKt.Color(4293785082L);
                         long colorDetailsBackground = ColorKt.Color(4294628258L);
                         long colorRecordBackground = ColorKt.Color(4294944069L);
-                        return new ZaldeTorLevelResource(2131231726, 2131231722, 2131231662, 2131231717, "pag/challenge/challenge_land_character_a.pag", 2131231678, 2131821314, 2131821310, 2131231742, 2131231737, 2131821326, 2131821321, 2131231809, colorPrimary, colorBackground, colorDetailsBackground, colorRecordBackground, null);
+                        return new ZaldeTorLevelResource(R.drawable.challenge_land_level_badge_simplified_a, R.drawable.challenge_land_level_badge_a, R.drawable.challenge_land_a_rank, R.drawable.challenge_land_island_a, "pag/challenge/challenge_land_character_a.pag", R.drawable.challenge_land_bottom_a, R.string.challenge_land_level_title_a, R.string.challenge_land_level_fulltitle_a, R.drawable.challenge_land_map_unlock_rank_a, R.drawable.challenge_land_map_lock_rank_a, R.string.challenge_land_question_a, R.string.challenge_land_name_a, R.drawable.challenge_overview_3, colorPrimary, colorBackground, colorDetailsBackground, colorRecordBackground, null);
                     }
                 // A string that hashes to 65 but is not "A" falls through to here. It fails the
                 // "B" check and breaks to the fallback.
@@ -43,7 +44,7 @@ public final class ChallengeCharacterProvider {
                         long colorBackground = ColorKt.Color(4294176250L);
                         long colorDetailsBackground = ColorKt.Color(4291015912L);
                         long colorRecordBackground = ColorKt.Color(4290414561L);
-                        return new ZaldeTorLevelResource(2131231727, 2131231723, 2131231665, 2131231718, "pag/challenge/challenge_land_character_b.pag", 2131231679, 2131821315, 2131821311, 2131231743, 2131231738, 2131821327, 2131821322, 2131231808, colorPrimary, colorBackground, colorDetailsBackground, colorRecordBackground, null);
+                        return new ZaldeTorLevelResource(R.drawable.challenge_land_level_badge_simplified_b, R.drawable.challenge_land_level_badge_b, R.drawable.challenge_land_b_rank, R.drawable.challenge_land_island_b, "pag/challenge/challenge_land_character_b.pag", R.drawable.challenge_land_bottom_b, R.string.challenge_land_level_title_b, R.string.challenge_land_level_fulltitle_b, R.drawable.challenge_land_map_unlock_rank_b, R.drawable.challenge_land_map_lock_rank_b, R.string.challenge_land_question_b, R.string.challenge_land_name_b, R.drawable.challenge_overview_2, colorPrimary, colorBackground, colorDetailsBackground, colorRecordBackground, null);
                     }
                     break;
                 case 83:
@@ -52,7 +53,7 @@ public final class ChallengeCharacterProvider {
                         long colorBackground = ColorKt.Color(4294963171L);
                         long colorDetailsBackground = ColorKt.Color(4294157974L);
                         long colorRecordBackground = ColorKt.Color(4294146420L);
-                        return new ZaldeTorLevelResource(2131231729, 2131231725, 2131231789, 2131231720, "pag/challenge/challenge_land_character_s.pag", 2131231681, 2131821317, 2131821313, 2131231744, 2131231740, 2131821329, 2131821324, 2131231810, colorPrimary, colorBackground, colorDetailsBackground, colorRecordBackground, null);
+                        return new ZaldeTorLevelResource(R.drawable.challenge_land_level_badge_simplified_s, R.drawable.challenge_land_level_badge_s, R.drawable.challenge_land_s_rank, R.drawable.challenge_land_island_s, "pag/challenge/challenge_land_character_s.pag", R.drawable.challenge_land_bottom_s, R.string.challenge_land_level_title_s, R.string.challenge_land_level_fulltitle_s, R.drawable.challenge_land_map_unlock_rank_s, R.drawable.challenge_land_map_lock_rank_s, R.string.challenge_land_question_s, R.string.challenge_land_name_s, R.drawable.challenge_overview_4, colorPrimary, colorBackground, colorDetailsBackground, colorRecordBackground, null);
                     }
             }
         }
@@ -62,6 +63,6 @@ public final class ChallengeCharacterProvider {
         long colorBackground = ColorKt.Color(4294244330L);
         long colorDetailsBackground = ColorKt.Color(4291156390L);
         long colorRecordBackground = ColorKt.Color(4288860278L);
-        return new ZaldeTorLevelResource(2131231728, 2131231724, 2131231682, 2131231719, "pag/challenge/challenge_land_character_c.pag", 2131231680, 2131821316, 2131821312, 2131231739, 2131231739, 2131821328, 2131821323, 2131231807, colorPrimary, colorBackground, colorDetailsBackground, colorRecordBackground, null);
+        return new ZaldeTorLevelResource(R.drawable.challenge_land_level_badge_simplified_c, R.drawable.challenge_land_level_badge_c, R.drawable.challenge_land_c_rank, R.drawable.challenge_land_island_c, "pag/challenge/challenge_land_character_c.pag", R.drawable.challenge_land_bottom_c, R.string.challenge_land_level_title_c, R.string.challenge_land_level_fulltitle_c, R.drawable.challenge_land_map_lock_rank_c, R.drawable.challenge_land_map_lock_rank_c, R.string.challenge_land_question_c, R.string.challenge_land_name_c, R.drawable.challenge_overview_1, colorPrimary, colorBackground, colorDetailsBackground, colorRecordBackground, null);
     }
 }

@@ -51,7 +51,7 @@ fun FeedbackCategoryPopup(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .drawDrawableResource(LocalContext.current, 2131232281)
+                .drawDrawableResource(LocalContext.current, R.drawable.frame_blur_border)
         ) {
             Column(
                 modifier = Modifier

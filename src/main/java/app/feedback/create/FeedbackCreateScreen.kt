@@ -65,7 +65,7 @@ fun FeedbackCreateScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .drawDrawableResource(context, 2131234163)
+            .drawDrawableResource(context, R.drawable.context_background_image)
     ) {
         Column(Modifier.fillMaxSize()) {
             TodolistTopAppBar(
@@ -126,7 +126,7 @@ fun FeedbackCreateScreen(
                         .align(Alignment.CenterHorizontally)
                         .padding(bottom = 20.dp)
                         .size(175.dp, 50.dp)
-                        .drawDrawableResource(context, 2131231624)
+                        .drawDrawableResource(context, R.drawable.button_28292f9)
                 ),
                 contentAlignment = Alignment.Center
             ) {

@@ -63,7 +63,7 @@ class MusicAdapter(
 
 
         // Same drawable as placeholder and error image.
-        binding.image.loadUrl(item.img, 2131232209, cornerRadius = 8.dpToPx(), fallbackResId = 2131232209)
+        binding.image.loadUrl(item.img, R.drawable.focus_music_defu, cornerRadius = 8.dpToPx(), fallbackResId = R.drawable.focus_music_defu)
 
 
     }

@@ -9,6 +9,7 @@ import app.compose.base.BaseComposeDialogFragment
 import app.extension.getColorById
 import app.focuscamera.FocusCameraViewModel
 import com.valmevik.todolist.App
+import com.valmevik.todolist.R
 
 class FocusCameraSettingDialogFragment : BaseComposeDialogFragment() {
     /**
@@ -18,7 +19,7 @@ class FocusCameraSettingDialogFragment : BaseComposeDialogFragment() {
     private val viewModel by lazy { createViewModel(this) }
 
     init {
-        setBackgroundColor(2131099741.getColorById())
+        setBackgroundColor(R.color.color_20_000000.getColorById())
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {

@@ -44,6 +44,7 @@ import sticker.DrawableSticker
 import app.ext.dpToPx
 import widget.ext.showShortToast
 import java.util.concurrent.TimeUnit
+import com.valmevik.todolist.R
 
 /**
  * Share screen for a pet adoption certificate. Shows the content card with an entrance animation,
@@ -189,7 +190,7 @@ class PetAdoptionShareDialog :
             if (MediaFileUtils.copyVideoToGallery(value)) {
                 MediaFileUtils.deleteFileByPath(value)
                 App.context.showShortToast(
-                    dialog.getString(2131822261),
+                    dialog.getString(R.string.mood_dialog_btn_save_success),
                 )
             }
         }

@@ -47,7 +47,7 @@ class DailyTaskV3Adapter(
                     tag = "highlight"
                     background = GradientDrawableBuilder()
                         .setCornerRadius(dp2px(12f))
-                        .setColor(2131099769.getColorById())
+                        .setColor(R.color.color_ffdd75.getColorById())
                         .build()
                 }
                 val animIn = ObjectAnimator.ofFloat(flash, "alpha", 0f, 1f).setDuration(200)

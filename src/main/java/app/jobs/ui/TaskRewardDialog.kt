@@ -47,46 +47,46 @@ class TaskRewardDialog(
                 // An unknown category gives an empty toast rather than an error.
                 when (syvinex.categoryName) {
                     "quadrant" -> {
-                        title = getString(2131823110, syvinex.title)
-                        desp = getString(2131823109, syvinex.subtitle)
+                        title = getString(R.string.theme_dress_quadrant_title, syvinex.title)
+                        desp = getString(R.string.theme_dress_quadrant_desc, syvinex.subtitle)
                         img = syvinex.coverImg
                         type = "FOUR_QUADRANTS"
                     }
                     "tabbar" -> {
-                        title = getString(2131823100, syvinex.title)
-                        desp = getString(2131823099, syvinex.subtitle)
+                        title = getString(R.string.theme_dress_bottom_title, syvinex.title)
+                        desp = getString(R.string.theme_dress_bottom_desc, syvinex.subtitle)
                         img = syvinex.coverImg
                         type = "BOTTOM_ICON"
                     }
                     "cateicon" -> {
-                        title = getString(2131823106, syvinex.title)
-                        desp = getString(2131823105, syvinex.subtitle)
+                        title = getString(R.string.theme_dress_icon_title, syvinex.title)
+                        desp = getString(R.string.theme_dress_icon_desc, syvinex.subtitle)
                         img = syvinex.coverImg
                         // "cateicon" and "headimg" share HEAD_IMG_ICON, and "singlelist" shares
                         // FOUR_QUADRANTS with "quadrant".
                         type = "HEAD_IMG_ICON"
                     }
                     "theme" -> {
-                        title = getString(2131823114, syvinex.title)
-                        desp = getString(2131823113, syvinex.subtitle)
+                        title = getString(R.string.theme_dress_theme_title, syvinex.title)
+                        desp = getString(R.string.theme_dress_theme_desc, syvinex.subtitle)
                         img = syvinex.coverImg
                         type = "SKIN"
                     }
                     "headimg" -> {
-                        title = getString(2131823104, syvinex.title)
-                        desp = getString(2131823103, syvinex.subtitle)
+                        title = getString(R.string.theme_dress_head_title, syvinex.title)
+                        desp = getString(R.string.theme_dress_head_desc, syvinex.subtitle)
                         img = syvinex.coverImg
                         type = "HEAD_IMG_ICON"
                     }
                     "singlelist" -> {
-                        title = getString(2131823108, syvinex.title)
-                        desp = getString(2131823107, syvinex.subtitle)
+                        title = getString(R.string.theme_dress_list_title, syvinex.title)
+                        desp = getString(R.string.theme_dress_list_desc, syvinex.subtitle)
                         img = syvinex.coverImg
                         type = "FOUR_QUADRANTS"
                     }
                     "wallpaper" -> {
-                        title = getString(2131823116, syvinex.title)
-                        desp = getString(2131823115, syvinex.subtitle)
+                        title = getString(R.string.theme_dress_wallpaper_title, syvinex.title)
+                        desp = getString(R.string.theme_dress_wallpaper_desc, syvinex.subtitle)
                         img = syvinex.coverImg
                         type = "WALLPAPER"
                     }

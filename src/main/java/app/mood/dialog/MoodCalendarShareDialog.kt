@@ -49,6 +49,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import app.mood.layout.CalendarView
+import com.valmevik.todolist.R
 
 class MoodCalendarShareDialog :
     BaseDialog<DialogMoodCalendarShareBinding>(DialogMoodCalendarShareBinding::inflate), ShareStateSource {
@@ -188,7 +189,7 @@ class MoodCalendarShareDialog :
                 if (MediaFileUtils.copyVideoToGallery(it)) {
                     MediaFileUtils.deleteFileByPath(it)
                     App.context.showShortToast(
-                        getString(2131822261)
+                        getString(R.string.mood_dialog_btn_save_success)
                     )
                 }
             }

@@ -141,8 +141,8 @@ object TodoBeanItemViewBinder {
 
         val ctx = title.context
         // With the banner hidden, fixed colors are used instead of the themed ones.
-        val completeColorInt = if (isBannerShown) ContextCompat.getColor(ctx, 2131099775) else "#6D6E72".toColorInt()
-        val defaultColorInt = if (isBannerShown) ContextCompat.getColor(ctx, 2131099776) else "#28292f".toColorInt()
+        val completeColorInt = if (isBannerShown) ContextCompat.getColor(ctx, R.color.color_plan_title_checked) else "#6D6E72".toColorInt()
+        val defaultColorInt = if (isBannerShown) ContextCompat.getColor(ctx, R.color.color_plan_title_unchecked) else "#28292f".toColorInt()
         title.run {
             when {
                 // scrollTo is checked before lastDone, so a done item being scrolled to shows no
@@ -513,8 +513,8 @@ object TodoBeanItemViewBinder {
         leadingIcon?.alpha = if (isCompleted) 0.5f else 1f
         title.alpha = if (isCompleted) 0.5f else 1f
         val context = title.context
-        val completeColor = ContextCompat.getColor(context, 2131099775)
-        val defaultColor = ContextCompat.getColor(context, 2131099776)
+        val completeColor = ContextCompat.getColor(context, R.color.color_plan_title_checked)
+        val defaultColor = ContextCompat.getColor(context, R.color.color_plan_title_unchecked)
         title.setTextColor(if (isCompleted) completeColor else defaultColor)
         title.setTypeface(title.typeface, Typeface.BOLD)
         title.paintFlags = if (isFinishedBean(todoBean)) {

@@ -9,6 +9,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Region;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import com.valmevik.todolist.R;
 
 /**
  * Shared grid sizes, resource ids and hit regions. Every field is static, so a setter called on
@@ -88,7 +89,7 @@ public final class GridMetrics {
     public static final int dot4Res;
     public static final int dotAllRes;
     @NotNull
-    public static final java.lang.Integer[] dotResIds = {2131099759, 2131099758, 2131099757, 2131099756};
+    public static final java.lang.Integer[] dotResIds = {R.color.color_date_flag_point_circle_U_NOT_I, R.color.color_date_flag_point_circle_U_I, R.color.color_date_flag_point_circle_NOT_U_NOT_I, R.color.color_date_flag_point_circle_NOT_U_I};
     public static final float labelSize;
     public static final float captionSize;
     @NotNull
@@ -140,21 +141,21 @@ public final class GridMetrics {
         // Uses baseRadius as it stands at class load, so later setBaseRadius calls do not change
         // it. In dp this is 2 + 1 + 28 + 2 + 10 = 43.
         contentHeight = baseRadius + lineWidth + doubleTextSize + labelMargin + gapSize;
-        colorPrimaryRes = 2131099754;
-        colorAccentRes = 2131099761;
-        colorSecondaryRes = 2131099763;
-        colorBgRes = 2131099762;
-        colorBorderRes = 2131099752;
-        colorTextRes = 2131099753;
-        labelRes = 2131099749;
-        textRes = 2131099765;
-        iconRes = 2131099766;
-        drawableRes = 2131099755;
-        dot1Res = 2131099759;
-        dot2Res = 2131099758;
-        dot3Res = 2131099757;
-        dot4Res = 2131099756;
-        dotAllRes = 2131099760;
+        colorPrimaryRes = R.color.color_date_current;
+        colorAccentRes = R.color.color_date_others;
+        colorSecondaryRes = R.color.color_date_selected;
+        colorBgRes = R.color.color_date_ring;
+        colorBorderRes = R.color.color_date_arc;
+        colorTextRes = R.color.color_date_circle;
+        labelRes = R.color.color_8828292f;
+        textRes = R.color.color_date_text_flag;
+        iconRes = R.color.color_date_text_flag_more;
+        drawableRes = R.color.color_date_dot_ring;
+        dot1Res = R.color.color_date_flag_point_circle_U_NOT_I;
+        dot2Res = R.color.color_date_flag_point_circle_U_I;
+        dot3Res = R.color.color_date_flag_point_circle_NOT_U_NOT_I;
+        dot4Res = R.color.color_date_flag_point_circle_NOT_U_I;
+        dotAllRes = R.color.color_date_flag_point_more;
         labelSize = DensityUtilsKt.floatDpToPx(14.0F);
         captionSize = DensityUtilsKt.floatDpToPx(10.0F);
         // DST_OUT keeps destination pixels only where the source is transparent, so drawing with

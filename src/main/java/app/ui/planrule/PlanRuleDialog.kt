@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
 import com.valmevik.todolist.databinding.DialogPlanRuleBinding
+import com.valmevik.todolist.R
 
 class PlanRuleDialog : DialogFragment() {
     private lateinit var binding: DialogPlanRuleBinding
@@ -53,7 +54,7 @@ class PlanRuleDialog : DialogFragment() {
 
     private class NoBackDialog(
         context: Context,
-    ) : Dialog(context, 2131886596) {
+    ) : Dialog(context, R.style.ShowBottomDialog) {
         /**
          * Left empty so Back is ignored.
          */

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import org.libpag.PAGFile
 import org.libpag.PAGView
+import com.valmevik.todolist.R
 
 /**
  * RecyclerView的PAG动画适配器
@@ -21,7 +22,7 @@ class PagAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PagViewHolder {
         val view = LayoutInflater.from(parent.context)
-            .inflate(2131559189, parent, false)
+            .inflate(R.layout.rv_item_focus_fun_mode_swim_foreground, parent, false)
 
         // Only a PAGView root gets the animation. Any other root is returned without one.
         val pagView = view as? PAGView

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.valmevik.todolist.databinding.FragmentFocusFunModeSwimmingBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.valmevik.todolist.R
 
 /**
  * 游泳专注模式Fragment
@@ -84,11 +85,11 @@ class SwimmingFocusFragment : BaseBindingFragment<FragmentFocusFunModeSwimmingBi
         requireBinding().idleSun.playPagAsset("pag/focus/swim/太阳.pag")
 
         // 初始化RecyclerView适配器
-        requireBinding().focusCloud.adapter = CloudAdapter(2131559188)
+        requireBinding().focusCloud.adapter = CloudAdapter(R.layout.rv_item_focus_fun_mode_swim_cloud)
         requireBinding().focusForeground.adapter = PagAdapter("pag/focus/swim/前景导出_bmp.pag")
 
-        requireBinding().restCloud.adapter = CloudAdapter(2131559187)
-        requireBinding().idleCloud.adapter = CloudAdapter(2131559187)
+        requireBinding().restCloud.adapter = CloudAdapter(R.layout.rv_item_focus_fun_mode_swim_big_cloud)
+        requireBinding().idleCloud.adapter = CloudAdapter(R.layout.rv_item_focus_fun_mode_swim_big_cloud)
 
 
         // 初始化鱼动画

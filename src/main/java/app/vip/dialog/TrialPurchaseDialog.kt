@@ -126,7 +126,7 @@ fun DialogContent(price: String, subtitle: String, onPay: (PaymentViewGroup.Paym
                 .padding(top = 314.dp)
                 .buttonEffect()
                 .size(186.dp, 58.dp)
-                .drawDrawableResource(LocalContext.current, 2131231632)
+                .drawDrawableResource(LocalContext.current, R.drawable.button_vip_57)
                 .align(Alignment.TopCenter)
                 .noRippleClickable { onPay(paymentMethod) }, contentAlignment = Alignment.Center) {
                 Text(text = stringResource(id = R.string.vip_purchase_limit_open_unit_6), modifier = Modifier,
@@ -157,7 +157,7 @@ fun DialogContent(price: String, subtitle: String, onPay: (PaymentViewGroup.Paym
             Box(modifier = Modifier
                 .padding(start = 143.dp, top = 305.dp)
                 .height(25.dp)
-                .drawDrawableResource(LocalContext.current, 2131231364)
+                .drawDrawableResource(LocalContext.current, R.drawable.bg_countdown_with_tail)
                 .padding(start = 14.dp, end = 24.dp), contentAlignment = Alignment.Center) {
                 Text(text = stringResource(id = R.string.vip_purchase_limit_open_unit_3, countdownText),
                     style = AppTypography.typography.bodySmall.copy(color = Color.White, fontSize = with(LocalDensity.current) { 12.dp.toSp() }))

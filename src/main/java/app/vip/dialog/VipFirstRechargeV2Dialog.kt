@@ -339,12 +339,12 @@ fun DialogContent(
             }
         ) {
             Image(
-                painter = painterResource(2131231551),
+                painter = painterResource(R.drawable.bg_vip_first_recharge_v2),
                 contentDescription = null,
                 modifier = Modifier.layoutId("background")
             )
             Image(
-                painter = painterResource(2131232608),
+                painter = painterResource(R.drawable.constraint_set_painter),
                 contentDescription = null,
                 modifier = Modifier
                     .layoutId("close")
@@ -355,11 +355,11 @@ fun DialogContent(
                 modifier = Modifier
                     .buttonEffect()
                     .layoutId("click")
-                    .drawDrawableResource(LocalContext.current, 2131231632)
+                    .drawDrawableResource(LocalContext.current, R.drawable.button_vip_57)
                     .noRippleClickable(onClick)
             ) {
                 Text(
-                    text = stringResource(2131823245),
+                    text = stringResource(R.string.vip_first_recharge_button),
                     modifier = Modifier.align(Alignment.Center),
                     style = titleTextStyle.copy(
                         color = highlightColor,
@@ -377,7 +377,7 @@ fun DialogContent(
                 contentAlignment = Alignment.TopCenter
             ) {
                 Image(
-                    painter = painterResource(2131234034),
+                    painter = painterResource(R.drawable.vip_first_recharge_fire),
                     contentDescription = null,
                     modifier = Modifier.size(110.dp, 130.dp)
                 )
@@ -386,7 +386,7 @@ fun DialogContent(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
-                        text = stringResource(2131823247),
+                        text = stringResource(R.string.vip_first_recharge_limit),
                         style = LocalTextStyle.current.copy(
                             color = Color.White,
                             fontSize = with(LocalDensity.current) { 18.dp.toSp() },
@@ -403,7 +403,7 @@ fun DialogContent(
                 CountdownTimer(Modifier)
                 HorizontalSpacer(8.dp)
                 Text(
-                    text = stringResource(2131823246),
+                    text = stringResource(R.string.vip_first_recharge_countdown),
                     modifier = Modifier,
                     style = LocalTextStyle.current.copy(
                         color = Color.White,
@@ -420,7 +420,7 @@ fun DialogContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(2131232582),
+                    painter = painterResource(R.drawable.ic_crown20x20),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp)
                 )
@@ -444,7 +444,7 @@ fun DialogContent(
                 modifier = Modifier.layoutId("marketPriceRight")
             )
             Text(
-                text = stringResource(2131823249),
+                text = stringResource(R.string.vip_first_recharge_text1),
                 modifier = Modifier.layoutId("text1"),
                 style = titleTextStyle.copy(
                     color = Color.White,
@@ -452,7 +452,7 @@ fun DialogContent(
                 )
             )
             StrokeText(
-                stringResource(2131823250),
+                stringResource(R.string.vip_first_recharge_text2),
                 Modifier.layoutId("text2"),
                 titleTextStyle.copy(
                     color = highlightColor,

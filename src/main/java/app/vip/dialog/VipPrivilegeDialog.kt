@@ -192,7 +192,7 @@ private fun DialogContent(
                     modifier = Modifier.layoutId("background")
                 )
                 Image(
-                    painter = painterResource(2131232608),
+                    painter = painterResource(R.drawable.constraint_set_painter),
                     contentDescription = null,
                     modifier = Modifier
                         .layoutId("close")
@@ -203,14 +203,14 @@ private fun DialogContent(
                     modifier = Modifier
                         .buttonEffect()
                         .layoutId("click")
-                        .drawDrawableResource(LocalContext.current, 2131231633)
+                        .drawDrawableResource(LocalContext.current, R.drawable.button_vip_payment_h50)
                         .noRippleClickable(onClick)
                 ) {
                     // Sizes given as dp and converted with toSp cancel the user's font scale. At a
                     // font scale of 1.3, 15.dp becomes about 11.5 sp, which still draws 15 dp
                     // tall.
                     Text(
-                        text = stringResource(2131823344),
+                        text = stringResource(R.string.vip_privilege_dialog_button),
                         modifier = Modifier
                             .padding(top = 12.dp)
                             .align(Alignment.TopCenter),
@@ -221,7 +221,7 @@ private fun DialogContent(
                     )
                 }
                 Text(
-                    text = stringResource(2131823349),
+                    text = stringResource(R.string.vip_privilege_dialog_text1),
                     modifier = Modifier.layoutId("text1"),
                     style = LocalTextStyle.current.copy(
                         color = Color(0xFFFEE7AA),
@@ -237,7 +237,7 @@ private fun DialogContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(
-                        painter = painterResource(2131231787),
+                        painter = painterResource(R.drawable.challenge_land_record_wing_left),
                         contentDescription = null,
                         modifier = Modifier.size(13.dp, 28.dp),
                         colorFilter = ColorFilter.tint(Color(0xFF6D3806))
@@ -252,7 +252,7 @@ private fun DialogContent(
                     )
                     // Same image mirrored horizontally on the other side of the title
                     Image(
-                        painter = painterResource(2131231787),
+                        painter = painterResource(R.drawable.challenge_land_record_wing_left),
                         contentDescription = null,
                         modifier = Modifier
                             .size(13.dp, 28.dp)

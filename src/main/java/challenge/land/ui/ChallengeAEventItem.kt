@@ -60,7 +60,7 @@ fun ChallengeAEventItem(
             .height(110.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(Color.White)
-            .drawDrawableResource(LocalContext.current, 2131233256)
+            .drawDrawableResource(LocalContext.current, R.drawable.inspiration_frame)
     ) {
         ConstraintLayout(
             constraintSet = constraintSet,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import widget.ext.showLongToast
+import com.valmevik.todolist.R
 
 private class SubmitClickAction(
     private val items: SnapshotStateList<*>,
@@ -30,12 +31,12 @@ private class SubmitClickAction(
         if (items.isEmpty() && inputText(name).isEmpty()) return
         // The checks run in order, so only the first rule that fails shows its toast.
         if (nameRequired && items.isEmpty()) {
-            showLongToast(context, 2131821250)
+            showLongToast(context, R.string.challenge_land_clock_empty_image)
             return
         }
 
         if (selectionRequired && inputText(name).isEmpty()) {
-            showLongToast(context, 2131821251)
+            showLongToast(context, R.string.challenge_land_clock_empty_text)
             return
         }
 

@@ -74,6 +74,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.delay
+import com.valmevik.todolist.R
 
 /**
  * 打卡排名成功弹窗
@@ -246,7 +247,7 @@ class ZaldeTorARankClockSuccessDialog :
                     modifier = Modifier
                         .padding(start = 10.dp)
                         .height(22.dp)
-                        .drawDrawableResource(LocalContext.current, 2131232282)
+                        .drawDrawableResource(LocalContext.current, R.drawable.frame_diamond)
                         .padding(start = 20.dp, end = 16.dp),
                     contentAlignment = Alignment.Center
                 ) {
@@ -258,7 +259,7 @@ class ZaldeTorARankClockSuccessDialog :
                     )
                 }
                 Image(
-                    painter = painterResource(2131231699),
+                    painter = painterResource(R.drawable.challenge_land_ex_27x27),
                     contentDescription = null,
                     modifier = Modifier.size(27.dp)
                 )
@@ -282,7 +283,7 @@ class ZaldeTorARankClockSuccessDialog :
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Image(
-                    painter = painterResource(2131232537),
+                    painter = painterResource(R.drawable.ic_challenge_land_ex_20x20),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp)
                 )
@@ -306,7 +307,7 @@ class ZaldeTorARankClockSuccessDialog :
                 modifier = Modifier.layoutId("coin")
             ) {
                 Image(
-                    painter = painterResource(2131231707),
+                    painter = painterResource(R.drawable.challenge_land_front),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxSize()
@@ -319,7 +320,7 @@ class ZaldeTorARankClockSuccessDialog :
                     contentAlignment = Alignment.Center
                 ) {
                     Image(
-                        painter = painterResource(2131231686),
+                        painter = painterResource(R.drawable.challenge_land_coin_behind),
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize()
                     )

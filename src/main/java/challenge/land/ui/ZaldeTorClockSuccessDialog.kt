@@ -70,6 +70,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import org.libpag.PAGFile
 import org.libpag.PAGView
+import com.valmevik.todolist.R
 
 /**
  * 挑战打卡成功弹窗
@@ -261,7 +262,7 @@ class ZaldeTorClockSuccessDialog :
                         modifier = Modifier
                             .padding(start = 10.dp)
                             .height(22.dp)
-                            .drawDrawableResource(LocalContext.current, 2131232282)
+                            .drawDrawableResource(LocalContext.current, R.drawable.frame_diamond)
                             .padding(start = 20.dp, end = 16.dp),
                         contentAlignment = Alignment.Center
                     ) {
@@ -273,7 +274,7 @@ class ZaldeTorClockSuccessDialog :
                         )
                     }
                     Image(
-                        painter = painterResource(2131231699),
+                        painter = painterResource(R.drawable.challenge_land_ex_27x27),
                         contentDescription = null,
                         modifier = Modifier.size(27.dp)
                     )
@@ -295,7 +296,7 @@ class ZaldeTorClockSuccessDialog :
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(
-                        painter = painterResource(2131232537),
+                        painter = painterResource(R.drawable.ic_challenge_land_ex_20x20),
                         contentDescription = null,
                         modifier = Modifier.size(20.dp)
                     )
@@ -320,7 +321,7 @@ class ZaldeTorClockSuccessDialog :
                 Box(modifier = Modifier.layoutId("coin")) {
                     // 金币正面
                     Image(
-                        painter = painterResource(2131231707),
+                        painter = painterResource(R.drawable.challenge_land_front),
                         contentDescription = null,
                         modifier = Modifier
                             .fillMaxSize()
@@ -334,7 +335,7 @@ class ZaldeTorClockSuccessDialog :
                         contentAlignment = Alignment.Center
                     ) {
                         Image(
-                            painter = painterResource(2131231686),
+                            painter = painterResource(R.drawable.challenge_land_coin_behind),
                             contentDescription = null,
                             modifier = Modifier.fillMaxSize()
                         )

@@ -23,6 +23,7 @@ import app.log.LogUtils
 import com.valmevik.todolist.databinding.DialogZaldeTorRecordDetailsBinding
 import dialog.BaseDialog
 import widget.ext.setOnClickListenerDebounced
+import com.valmevik.todolist.R
 
 class ZaldeTorRecordDetailsDialog : BaseDialog<DialogZaldeTorRecordDetailsBinding>(DialogZaldeTorRecordDetailsBinding::inflate) {
 
@@ -31,7 +32,7 @@ class ZaldeTorRecordDetailsDialog : BaseDialog<DialogZaldeTorRecordDetailsBindin
     override fun isBackCancelable(): Boolean = true
 
     // dialog theme style resource
-    override fun getThemeResId(): Int = 2131886432
+    override fun getThemeResId(): Int = R.style.Dialog3
 
     override fun getDimAmount(): Float = 0.5f
 

@@ -116,12 +116,12 @@ fun FocusHallRoute(
         val successState = focusHallUiState as? RoomState.Success
         dialog.title = (
             if (successState != null && successState.isOwner()) {
-                context.getString(2131821874)
+                context.getString(R.string.focus_room_master_confirm_exit)
             } else {
-                context.getString(2131821860)
+                context.getString(R.string.focus_room_confirm_exit)
             }
         )
-        dialog.confirmText = context.getString(2131821861)
+        dialog.confirmText = context.getString(R.string.focus_room_confirm_exit_confirm)
         dialog.onConfirm = {
             exitAndNavigateUp()
         }
@@ -235,15 +235,15 @@ fun FocusHallContentPage(
             val title = if (room.configuration.title.isNotBlank()) {
                 val roomName = room.configuration.title
                 if (focusHallUiState.room.configuration.focusType is FocusType.Pomodoro) {
-                    stringResource(2131821889, roomName)
+                    stringResource(R.string.focus_room_title_pomodoro, roomName)
                 } else {
-                    stringResource(2131821888, roomName)
+                    stringResource(R.string.focus_room_title_forward, roomName)
                 }
             } else {
                 if (focusHallUiState.room.configuration.focusType is FocusType.Pomodoro) {
-                    stringResource(2131821578)
+                    stringResource(R.string.dedicated_pomodoro_timer)
                 } else {
-                    stringResource(2131821582)
+                    stringResource(R.string.dedicated_timing)
                 }
             }
             TitleRow(
@@ -273,13 +273,13 @@ fun FocusHallContentPage(
                         .padding(start = 7.dp, top = 7.dp)
                         .fillMaxWidth()
                         .height(229.dp)
-                        .drawDrawableResource(LocalContext.current, 2131232243),
+                        .drawDrawableResource(LocalContext.current, R.drawable.focus_room_spectator),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     val clipboardManager = LocalClipboardManager.current
                     VerticalSpacer(22.dp)
                     Text(
-                        text = stringResource(2131821873),
+                        text = stringResource(R.string.focus_room_label_room_no),
                         modifier = Modifier,
                         color = TextPrimary,
                         fontSize = with(LocalDensity.current) { 15.dp.toSp() },
@@ -300,7 +300,7 @@ fun FocusHallContentPage(
                                         append(room.number.toString())
                                     }
                                 )
-                                context.showToast(context.getString(2131821868))
+                                context.showToast(context.getString(R.string.focus_room_copy_success))
                             }
                         )
                     }
@@ -319,7 +319,7 @@ fun FocusHallContentPage(
                         SeatUser(
                             member.avatar,
                             if (member.id == LoginManager.getUserId()) {
-                                stringResource(2131821885)
+                                stringResource(R.string.focus_room_self)
                             } else {
                                 member.nickname
                             }
@@ -348,7 +348,7 @@ fun FocusHallContentPage(
                 // This image is drawn after the Column, so it sits over the Column's 7dp start/top
                 // inset at the top-left corner.
                 Image(
-                    painter = painterResource(2131232244),
+                    painter = painterResource(R.drawable.focus_room_spectator_decor),
                     contentDescription = null,
                     modifier = Modifier.size(32.dp, 42.dp)
                 )
@@ -401,7 +401,7 @@ fun Starter(
             .height(50.dp)
             .drawDrawableResource(
                 LocalContext.current,
-                if (canStart) 2131231624 else 2131231627
+                if (canStart) R.drawable.button_28292f9 else R.drawable.button_disabled
             )
             .noRippleClickable {
                 // Taps are ignored while canStart is false. Only the background image tells the
@@ -413,7 +413,7 @@ fun Starter(
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = stringResource(2131821886),
+            text = stringResource(R.string.focus_room_start),
             style = DisplayTextStyle.copy(
                 color = Color.White,
                 fontSize = with(LocalDensity.current) { 17.dp.toSp() }
@@ -473,7 +473,7 @@ fun SpectatorSeats(
                         },
                         name = {
                             Text(
-                                text = stringResource(if (isHost) 2131821883 else 2131821882),
+                                text = stringResource(if (isHost) R.string.focus_room_seat_waiting else R.string.focus_room_seat_unknown),
                                 color = TextSecondary,
                                 fontSize = with(LocalDensity.current) { 12.dp.toSp() }
                             )
@@ -492,7 +492,7 @@ fun SpectatorSeats(
                                 // This key must equal the key in the inlineContent map below, or
                                 // the diamond is not drawn.
                                 appendInlineContent(diamondId)
-                                append(stringResource(2131821890))
+                                append(stringResource(R.string.focus_room_unlock))
                             }
                             Text(
                                 text = priceText,
@@ -567,7 +567,7 @@ fun NumberWithTail(
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = stringResource(2131821867),
+                    text = stringResource(R.string.focus_room_copy),
                     modifier = Modifier,
                     color = TextSecondary,
                     fontSize = with(LocalDensity.current) { 12.dp.toSp() }
@@ -606,7 +606,7 @@ fun TitleRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(2131233323),
+            painter = painterResource(R.drawable.login_onekey),
             contentDescription = null,
             modifier = Modifier.size(14.dp, 37.dp)
         )
@@ -626,7 +626,7 @@ fun TitleRow(
             )
         }
         Image(
-            painter = painterResource(2131233323),
+            painter = painterResource(R.drawable.login_onekey),
             contentDescription = null,
             modifier = Modifier
                 .scale(-1f, 1f)
@@ -667,7 +667,7 @@ fun ConfigurationDescription(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = painterResource(2131232231),
+                painter = painterResource(R.drawable.focus_room_config_decor),
                 contentDescription = null,
                 modifier = Modifier.size(19.dp, 13.dp)
             )
@@ -679,13 +679,13 @@ fun ConfigurationDescription(
             ) {
                 val description = when (val mode = configuration.focusType) {
                     is FocusType.Forward -> {
-                        stringResource(2131821858, mode.duration)
+                        stringResource(R.string.focus_room_configuration_description_forward, mode.duration)
                     }
                     is FocusType.Pomodoro -> {
                         // Integer division: 1500 gives 25, 300 gives 5, and any value under 60
                         // shows 0. The Forward duration is passed without conversion.
                         stringResource(
-                            2131821859,
+                            R.string.focus_room_configuration_description_pomodoro,
                             mode.duration / 60,
                             mode.restDuration / 60
                         )
@@ -700,7 +700,7 @@ fun ConfigurationDescription(
                 )
             }
             Image(
-                painter = painterResource(2131232231),
+                painter = painterResource(R.drawable.focus_room_config_decor),
                 contentDescription = null,
                 modifier = Modifier
                     .scale(-1f, 1f)
@@ -711,7 +711,7 @@ fun ConfigurationDescription(
         if (mode is FocusType.Pomodoro) {
             VerticalSpacer(10.dp)
             Text(
-                text = stringResource(2131821857, mode.times),
+                text = stringResource(R.string.focus_room_configuration_desc_times, mode.times),
                 color = TextSecondary,
                 fontSize = with(LocalDensity.current) { 14.dp.toSp() }
             )
@@ -803,7 +803,7 @@ fun LockedSeat(
         contentAlignment = Alignment.Center
     ) {
         Image(
-            painter = painterResource(2131232236),
+            painter = painterResource(R.drawable.focus_room_lock_seat),
             contentDescription = null,
             modifier = Modifier.size(24.dp)
         )
@@ -825,7 +825,7 @@ fun MasterWaitingSeat(
         contentAlignment = Alignment.Center
     ) {
         Image(
-            painter = painterResource(2131232237),
+            painter = painterResource(R.drawable.focus_room_master_waiting_seat),
             contentDescription = null,
             modifier = Modifier.size(24.dp)
         )
@@ -873,7 +873,7 @@ fun MasterBadge(
             .padding(horizontal = 3.dp)
     ) {
         Text(
-            text = stringResource(2131821880),
+            text = stringResource(R.string.focus_room_owner),
             modifier = Modifier,
             color = TextPrimary,
             fontSize = with(LocalDensity.current) { 10.dp.toSp() }
@@ -885,7 +885,7 @@ fun MasterBadge(
 @Composable
 fun TipsPreview() {
     Tips(
-        text = stringResource(2131821887),
+        text = stringResource(R.string.focus_room_tips),
         modifier = Modifier.fillMaxWidth()
     )
 }
@@ -926,18 +926,18 @@ fun GuestWaitingBox(
                 .padding(top = 32.dp)
                 .fillMaxWidth()
                 .height(60.dp)
-                .drawDrawableResource(LocalContext.current, 2131232281),
+                .drawDrawableResource(LocalContext.current, R.drawable.frame_blur_border),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = painterResource(2131232238),
+                painter = painterResource(R.drawable.focus_room_sand_clock),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp, 28.dp)
             )
             HorizontalSpacer(10.dp)
             Text(
-                text = stringResource(2131821891),
+                text = stringResource(R.string.focus_room_waiting),
                 modifier = Modifier,
                 color = TextPrimary,
                 fontSize = with(LocalDensity.current) { 15.dp.toSp() }
@@ -948,7 +948,7 @@ fun GuestWaitingBox(
         Spacer(
             modifier = Modifier
                 .size(309.dp, 43.dp)
-                .drawDrawableResource(LocalContext.current, 2131232235)
+                .drawDrawableResource(LocalContext.current, R.drawable.focus_room_guest_linker)
                 .align(Alignment.TopCenter)
         )
     }
@@ -969,7 +969,7 @@ fun MotionlessClouds(
     ) {
         // Clouds are positioned half outside the screen edges
         Image(
-            painter = painterResource(2131232228),
+            painter = painterResource(R.drawable.focus_room_cloud1),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 144.dp)
@@ -979,7 +979,7 @@ fun MotionlessClouds(
         // The cloud width is 219 / 2 = 109.5dp, and half of that is 54.75dp. So x = 375 - 54.75 =
         // 320.25dp, counted from the fixed 375dp width and not from the Box's measured width.
         Image(
-            painter = painterResource(2131232229),
+            painter = painterResource(R.drawable.focus_room_cloud2),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 410.dp)
@@ -987,7 +987,7 @@ fun MotionlessClouds(
                 .size(219.dp / 2, 44.dp / 2)
         )
         Image(
-            painter = painterResource(2131232230),
+            painter = painterResource(R.drawable.focus_room_cloud3),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 485.dp)

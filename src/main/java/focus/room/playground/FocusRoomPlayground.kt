@@ -252,7 +252,7 @@ fun Seat(
                 // A member with status 0 gets a fixed background instead of the seat's own.
                 Image(
                     painter = painterResource(
-                        if (member?.focusInfo?.focusState == FocusState.Idle) 2131232232 else seat.petCount
+                        if (member?.focusInfo?.focusState == FocusState.Idle) R.drawable.focus_room_default else seat.petCount
                     ),
                     contentDescription = null,
                     modifier = Modifier
@@ -262,7 +262,7 @@ fun Seat(
                 // An empty seat adds a second layer over the background.
                 if (member == null) {
                     Image(
-                        painter = painterResource(2131232233),
+                        painter = painterResource(R.drawable.focus_room_desk),
                         contentDescription = null,
                         modifier = Modifier
                             .size(159.dp)
@@ -344,15 +344,15 @@ fun Seat(
                     // Exited, Idle or missing focus info adds no status suffix.
                     val focusStateText = when (member.focusInfo?.focusState) {
                         FocusState.Focusing -> {
-                            stringResource(2131821876)
+                            stringResource(R.string.focus_room_member_focusing_state)
                         }
 
                         FocusState.Completed -> {
-                            stringResource(2131821878)
+                            stringResource(R.string.focus_room_member_resting_state)
                         }
 
                         FocusState.Resting, FocusState.Interrupted -> {
-                            stringResource(2131821877)
+                            stringResource(R.string.focus_room_member_paused_state)
                         }
 
                         FocusState.Unknown, FocusState.Idle, null -> {
@@ -361,7 +361,7 @@ fun Seat(
                     }
                     Text(
                         text = buildAnnotatedString {
-                            val selfName = stringResource(2131821885)
+                            val selfName = stringResource(R.string.focus_room_self)
                             val nickname = member.nickname
                             // The current user sees a fixed self label instead of their nickname.
                             append(if (member.id != LoginManager.getUserId()) nickname else selfName)
@@ -441,7 +441,7 @@ fun Message(message: String, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
             .height(43.dp)
-            .drawDrawableResource(LocalContext.current, 2131231401)
+            .drawDrawableResource(LocalContext.current, R.drawable.bg_focus_room_reminder)
             .padding(start = 30.dp, top = 12.dp, end = 10.dp),
         contentAlignment = Alignment.Center,
     ) {

@@ -70,6 +70,7 @@ import app.theme2.ColorPalette
 import app.timeline.mapping.TimelineTodo
 import app.events.snapToGrid
 import java.util.concurrent.TimeUnit
+import com.valmevik.todolist.R
 
 /**
  * This log tag is used for the dragging position messages.
@@ -615,7 +616,7 @@ internal fun TimelineScope.TimelineContent(
                     contentAlignment = Alignment.CenterStart,
                 ) {
                     Image(
-                        painter = painterResource(2131233918),
+                        painter = painterResource(R.drawable.timeline_timer),
                         contentDescription = null,
                         modifier = Modifier.size(5.dp, 6.dp)
                     )

@@ -558,11 +558,11 @@ class EditTodoActivity :
                 )
             } else {
                 binding.categoryicon.loadIcon(null)
-                binding.category.setText(2131821194)
+                binding.category.setText(R.string.category_none)
             }
         } else {
             binding.categoryicon.loadIcon(null)
-            binding.category.setText(2131821194)
+            binding.category.setText(R.string.category_none)
         }
         binding.category.setOnClickListener {
             UserEventReporter.reportEvent("editplan_group_touch")
@@ -822,7 +822,7 @@ class EditTodoActivity :
         }
         dialog.setOnTipClick {
             if (parentTodo?.repeatId.hasContent()) {
-                Toast.makeText(this, 2131822722, Toast.LENGTH_LONG).show()
+                Toast.makeText(this, R.string.repeat_todo_unchanged, Toast.LENGTH_LONG).show()
                 return@setOnTipClick
             }
             val tab = binding.tabRoot.tab
@@ -937,9 +937,9 @@ class EditTodoActivity :
         // Ask before leaving with unsaved changes
         if (saveButton.visibility == View.VISIBLE && saveButton.isSelected) {
             val dialog = ConfirmDialog()
-            dialog.title = getString(2131823156)
-            dialog.subtitle = getString(2131823157)
-            dialog.confirmText = getString(2131823158)
+            dialog.title = getString(R.string.toast_message_save_edit_result)
+            dialog.subtitle = getString(R.string.toast_no_save_edit_result)
+            dialog.confirmText = getString(R.string.toast_ok_save_edit_result)
             dialog.onConfirm = { super.onBackPressed() }
             dialog.onCancel = { saveButton.performClick() }
             dialog.showSafely(supportFragmentManager)

@@ -5,6 +5,7 @@ import api.NetworkClient
 import com.valmevik.todolist.user.login.LoginManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.valmevik.todolist.R
 
 suspend fun handleResult(activity: UserInfoActivity) {
     val response = withContext(Dispatchers.IO) {
@@ -14,7 +15,7 @@ suspend fun handleResult(activity: UserInfoActivity) {
     // No response gets a generic toast, a 401 closes silently, and other non-200 codes show the
     // server message.
     if (response == null) {
-        Toast.makeText(activity, activity.getString(2131823216), Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, activity.getString(R.string.user_center_toast_failed2), Toast.LENGTH_SHORT).show()
         return
     }
 
@@ -29,7 +30,7 @@ suspend fun handleResult(activity: UserInfoActivity) {
     }
 
     // Success shows a notice, then closes.
-    LoginManager.logout(activity, activity.getString(2131823219))
+    LoginManager.logout(activity, activity.getString(R.string.user_center_toast_success2))
 
     activity.finish()
 }

@@ -34,6 +34,7 @@ import widget.ext.isNotNullOrEmpty
 import widget.ext.setOnClickListenerDebounced
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import com.valmevik.todolist.R
 
 /**
  * Adapter for the collection box list. Every callback receives the holder's
@@ -175,11 +176,11 @@ class CollectionBoxTodoAdapter(
 
         // Quadrant icon for the item's type
         val typeResId = when (todoBean.type) {
-            0 -> 2131233936
-            1 -> 2131233937
-            2 -> 2131233938
-            3 -> 2131233939
-            else -> 2131233941
+            0 -> R.drawable.type_icon1
+            1 -> R.drawable.type_icon2
+            2 -> R.drawable.type_icon3
+            3 -> R.drawable.type_icon4
+            else -> R.drawable.type_icon_unknown
         }
         binding.type.setImageResource(typeResId)
         binding.type.setOnClickListenerDebounced {

@@ -138,7 +138,7 @@ public final class ActivityAboutUsBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated with attach false, so the returned view is the layout's
         // own root, which bind needs. The parent, when given, only supplies layout params.
-        View root = inflater.inflate(2131558445, parent, false);
+        View root = inflater.inflate(R.layout.activity_about_us, parent, false);
         if (attachToParent) {
             // Passing attachToParent true with a null parent throws here.
             parent.addView(root);

@@ -60,10 +60,10 @@ public final class ActivityCalendarNoticeSetBinding implements ViewBinding {
         View findChildViewById;
         // i always holds the ID currently being looked up, so a null result names that view in the
         // exception. Lookups run in field order and stop at the first missing view.
-        int i = 2131361955;
+        int i = R.id.app_view;
         // Found by raw resource ID; the result becomes appView. It is kept as a plain View, so any
         // view class with this ID passes.
-        View findChildViewById2 = ViewBindings.findChildViewById(view, 2131361955);
+        View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.app_view);
         if (findChildViewById2 != null) {
             i = R.id.back;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
@@ -82,11 +82,11 @@ public final class ActivityCalendarNoticeSetBinding implements ViewBinding {
                             if (findChildViewById != null) {
                                 // The two raw IDs that follow fill tvAppSubTitle and then
                                 // tvAppTitle, in that order, matching the constructor.
-                                i = 2131365129;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365129);
+                                i = R.id.tv_app_sub_title;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_app_sub_title);
                                 if (appCompatTextView != null) {
-                                    i = 2131365130;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365130);
+                                    i = R.id.tv_app_title;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_app_title);
                                     if (appCompatTextView2 != null) {
                                         // The root must be a LinearLayoutCompat; any other root
                                         // class throws ClassCastException here.

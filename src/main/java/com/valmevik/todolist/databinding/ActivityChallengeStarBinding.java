@@ -88,11 +88,11 @@ public final class ActivityChallengeStarBinding implements ViewBinding {
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.bottle);
             if (appCompatImageView2 != null) {
                 // The two raw IDs here fill c1 and then c3, in that order.
-                i = 2131362432;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362432);
+                i = R.id.c1;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.c1);
                 if (linearLayoutCompat != null) {
-                    i = 2131362433;
-                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362433);
+                    i = R.id.c3;
+                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.c3);
                     if (linearLayoutCompat2 != null) {
                         i = R.id.cap;
                         AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.cap);
@@ -122,14 +122,14 @@ public final class ActivityChallengeStarBinding implements ViewBinding {
                                                     // The three raw IDs that follow fill x, y and z, in
                                                     // that order. Keep this sequence in step with the
                                                     // constructor arguments.
-                                                    i = 2131365766;
-                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365766);
+                                                    i = R.id.x;
+                                                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.x);
                                                     if (appCompatTextView4 != null) {
-                                                        i = 2131365773;
-                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365773);
+                                                        i = R.id.y;
+                                                        AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.y);
                                                         if (appCompatTextView5 != null) {
-                                                            i = 2131365777;
-                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365777);
+                                                            i = R.id.z;
+                                                            AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.z);
                                                             if (appCompatTextView6 != null) {
                                                                 // The root must be a ConstraintLayout; another root
                                                                 // class throws ClassCastException.

@@ -204,7 +204,7 @@ public final class ActivityLoginTodolistBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false even when attaching, so the returned view is the layout's
     // own root rather than parent. Parent, when given, only supplies layout params.
-    View root = inflater.inflate(2131558496, parent, false);
+    View root = inflater.inflate(R.layout.activity_login_todolist, parent, false);
     // Parent must be non-null whenever attachToParent is true, or addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -76,7 +76,7 @@ public final class ActivityMineWidgetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so root is the inflated layout itself. Parent must be non-null when
     // attachToParent is true, or addView throws.
-    View root = inflater.inflate(2131558497, parent, false);
+    View root = inflater.inflate(R.layout.activity_mine_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -103,7 +103,7 @@ public final class ActivityMoodDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so root is the layout's own root and not parent. When attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558498, parent, false);
+    View root = inflater.inflate(R.layout.activity_mood_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

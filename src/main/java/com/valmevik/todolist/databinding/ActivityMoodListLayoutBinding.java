@@ -71,7 +71,7 @@ public final class ActivityMoodListLayoutBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot is false, so root is the inflated layout itself. Parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558499, parent, false);
+    View root = inflater.inflate(R.layout.activity_mood_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

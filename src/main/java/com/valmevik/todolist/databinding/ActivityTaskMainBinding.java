@@ -145,7 +145,7 @@ public final class ActivityTaskMainBinding implements ViewBinding {
     // The parent is passed only so the root gets LayoutParams from it. Attaching happens
     // separately because inflate(..., true) would return the parent instead of the inflated root,
     // and bind() needs the root.
-    View root = inflater.inflate(2131558518, parent, false);
+    View root = inflater.inflate(R.layout.activity_task_main, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null; a null parent throws
       // NullPointerException here.

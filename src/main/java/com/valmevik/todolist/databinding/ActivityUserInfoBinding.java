@@ -140,7 +140,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies LayoutParams only. Attaching separately keeps the inflated root, not the
     // parent, as the view passed to bind().
-    View root = inflater.inflate(2131558520, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_info, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent set to true throws NullPointerException here.
       parent.addView(root);

@@ -29,6 +29,7 @@ import com.zhpan.indicator.IndicatorView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers reach them without
@@ -263,130 +264,130 @@ public final class ActivtyVipProductsBinding implements ViewBinding {
         int viewId;
         // Each assignment comes right before its lookup. Moving one would make the error message
         // name a different view than the one that was missing.
-        viewId = 2131361899;
+        viewId = R.id.advert;
         // A null result is treated as a missing view, and the nested if then skips every later
         // lookup.
         ComposeView advert = (ComposeView) ViewBindings.findChildViewById(rootView, viewId);
         if (advert != null) {
-            viewId = 2131361947;
+            viewId = R.id.appBarLayout;
             AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, viewId);
             if (appBarLayout != null) {
-                viewId = 2131362286;
+                viewId = R.id.back;
                 ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                 if (back != null) {
-                    viewId = 2131362350;
+                    viewId = R.id.bg_top;
                     ImageView bgTop = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                     if (bgTop != null) {
-                        viewId = 2131362484;
+                        viewId = R.id.cb;
                         AppCompatImageView cb = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
                         if (cb != null) {
-                            viewId = 2131362607;
+                            viewId = R.id.compose_privilege;
                             ComposeView composePrivilege = (ComposeView) ViewBindings.findChildViewById(rootView, viewId);
                             if (composePrivilege != null) {
                                 // The same id is looked up in AimMilePostViewBinding. Ids are
                                 // shared across layouts, and each binding searches only under its
                                 // own root.
-                                viewId = 2131362618;
+                                viewId = R.id.constraint_content;
                                 LinearLayout constraintContent = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                 if (constraintContent != null) {
-                                    viewId = 2131362624;
+                                    viewId = R.id.constraint_info;
                                     ConstraintLayout constraintInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                     if (constraintInfo != null) {
-                                        viewId = 2131362849;
+                                        viewId = R.id.ctn_vip_question;
                                         LinearLayoutCompat ctnVipQuestion = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, viewId);
                                         if (ctnVipQuestion != null) {
-                                            viewId = 2131363280;
+                                            viewId = R.id.fragment_container;
                                             FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
                                             if (fragmentContainer != null) {
-                                                viewId = 2131363435;
+                                                viewId = R.id.icon_rise_img;
                                                 AppCompatImageView iconRiseImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (iconRiseImg != null) {
-                                                    viewId = 2131363436;
+                                                    viewId = R.id.icon_rise_text;
                                                     AppCompatImageView iconRiseText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (iconRiseText != null) {
-                                                        viewId = 2131363495;
+                                                        viewId = R.id.indicator;
                                                         IndicatorView indicator = (IndicatorView) ViewBindings.findChildViewById(rootView, viewId);
                                                         if (indicator != null) {
-                                                            viewId = 2131363733;
+                                                            viewId = R.id.iv_top_big_image;
                                                             ImageView ivTopBigImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                             if (ivTopBigImage != null) {
-                                                                viewId = 2131363741;
+                                                                viewId = R.id.iv_vip_crown;
                                                                 ImageView ivVipCrown = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                 if (ivVipCrown != null) {
-                                                                    viewId = 2131363743;
+                                                                    viewId = R.id.iv_vip_duck;
                                                                     ImageView ivVipDuck = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                     if (ivVipDuck != null) {
-                                                                        viewId = 2131363744;
+                                                                        viewId = R.id.iv_vip_duck2;
                                                                         ImageView ivVipDuck2 = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                         if (ivVipDuck2 != null) {
-                                                                            viewId = 2131363745;
+                                                                            viewId = R.id.iv_vip_duck_first_recharge;
                                                                             ImageView ivVipDuckFirstRecharge = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                             if (ivVipDuckFirstRecharge != null) {
-                                                                                viewId = 2131363747;
+                                                                                viewId = R.id.iv_vip_question;
                                                                                 AppCompatImageView ivVipQuestion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                 if (ivVipQuestion != null) {
-                                                                                    viewId = 2131363907;
+                                                                                    viewId = R.id.links;
                                                                                     TextView links = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                     if (links != null) {
-                                                                                        viewId = 2131363978;
+                                                                                        viewId = R.id.manage_subscription;
                                                                                         TextView manageSubscription = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                         if (manageSubscription != null) {
-                                                                                            viewId = 2131364170;
+                                                                                            viewId = R.id.notice;
                                                                                             TextView notice = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                             if (notice != null) {
-                                                                                                viewId = 2131364256;
+                                                                                                viewId = R.id.paymentNow;
                                                                                                 TextView paymentNow = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                 if (paymentNow != null) {
-                                                                                                    viewId = 2131364257;
+                                                                                                    viewId = R.id.paymentNowContainer;
                                                                                                     ConstraintLayout paymentNowContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                     if (paymentNowContainer != null) {
-                                                                                                        viewId = 2131364262;
+                                                                                                        viewId = R.id.payments;
                                                                                                         // The cast to the app's PaymentViewGroup happens
                                                                                                         // here. If the layout declares another class under
                                                                                                         // this id, ClassCastException is thrown and products
                                                                                                         // and the later views are never looked up.
                                                                                                         PaymentViewGroup payments = (PaymentViewGroup) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                         if (payments != null) {
-                                                                                                            viewId = 2131364389;
+                                                                                                            viewId = R.id.products;
                                                                                                             ProductViewGroup products = (ProductViewGroup) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                             if (products != null) {
-                                                                                                                viewId = 2131364473;
+                                                                                                                viewId = R.id.recyclerview_privilege;
                                                                                                                 RecyclerView recyclerviewPrivilege = (RecyclerView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                 if (recyclerviewPrivilege != null) {
-                                                                                                                    viewId = 2131364535;
+                                                                                                                    viewId = R.id.rise_ctn;
                                                                                                                     CardView riseCtn = (CardView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                     if (riseCtn != null) {
-                                                                                                                        viewId = 2131364536;
+                                                                                                                        viewId = R.id.rise_text;
                                                                                                                         AppCompatTextView riseText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                         if (riseText != null) {
-                                                                                                                            viewId = 2131364624;
+                                                                                                                            viewId = R.id.scroll_view;
                                                                                                                             NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                             if (scrollView != null) {
-                                                                                                                                viewId = 2131364728;
+                                                                                                                                viewId = R.id.siv_avatar;
                                                                                                                                 ShapeableImageView sivAvatar = (ShapeableImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                 if (sivAvatar != null) {
-                                                                                                                                    viewId = 2131364729;
+                                                                                                                                    viewId = R.id.siv_avatar_small;
                                                                                                                                     ShapeableImageView sivAvatarSmall = (ShapeableImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                     if (sivAvatarSmall != null) {
-                                                                                                                                        viewId = 2131365029;
+                                                                                                                                        viewId = R.id.title;
                                                                                                                                         TextView title = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                         if (title != null) {
-                                                                                                                                            viewId = 2131365327;
+                                                                                                                                            viewId = R.id.tv_nickname;
                                                                                                                                             TextView tvNickname = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                             if (tvNickname != null) {
-                                                                                                                                                viewId = 2131365328;
+                                                                                                                                                viewId = R.id.tv_nickname_small;
                                                                                                                                                 TextView tvNicknameSmall = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                 if (tvNicknameSmall != null) {
-                                                                                                                                                    viewId = 2131365363;
+                                                                                                                                                    viewId = R.id.tv_privilege_header;
                                                                                                                                                     AppCompatTextView tvPrivilegeHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                     if (tvPrivilegeHeader != null) {
-                                                                                                                                                        viewId = 2131365503;
+                                                                                                                                                        viewId = R.id.tv_vip_question;
                                                                                                                                                         AppCompatTextView tvVipQuestion = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                         if (tvVipQuestion != null) {
-                                                                                                                                                            viewId = 2131365505;
+                                                                                                                                                            viewId = R.id.tv_vip_tips;
                                                                                                                                                             TextView tvVipTips = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                             if (tvVipTips != null) {
-                                                                                                                                                                viewId = 2131365523;
+                                                                                                                                                                viewId = R.id.tv_xieyi;
                                                                                                                                                                 AppCompatTextView tvXieyi = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                                                                                                                                                                 if (tvXieyi != null) {
                                                                                                                                                                     // Reached only when all 39 lookups returned
@@ -462,7 +463,7 @@ public final class ActivtyVipProductsBinding implements ViewBinding {
         // The parent is passed only so LayoutInflater builds layout params from the root element's
         // layout_ attributes. attachToRoot stays false so the addView below is the single place
         // the view gets attached.
-        View root = inflater.inflate(2131558531, parent, false);
+        View root = inflater.inflate(R.layout.activty_vip_products, parent, false);
         if (attachToParent) {
             // The view is added before bind runs. If bind then throws, the tree stays attached to
             // parent with no binding returned.

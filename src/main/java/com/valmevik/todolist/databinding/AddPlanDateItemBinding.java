@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * References to the two child views of one inflated item layout. Both are non-null once an
@@ -42,10 +43,10 @@ public final class AddPlanDateItemBinding implements ViewBinding {
     @NonNull
     public static AddPlanDateItemBinding bind(@NonNull View rootView) {
         int viewId;
-        viewId = 2131363895;
+        viewId = R.id.line;
         ImageView line = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
         if (line != null) {
-            viewId = 2131365180;
+            viewId = R.id.tv_date;
             TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvDate != null) {
                 return new AddPlanDateItemBinding((LinearLayoutCompat) rootView, line, tvDate);
@@ -65,7 +66,7 @@ public final class AddPlanDateItemBinding implements ViewBinding {
     @NonNull
     public static AddPlanDateItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558532, parent, false);
+        View root = inflater.inflate(R.layout.add_plan_date_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

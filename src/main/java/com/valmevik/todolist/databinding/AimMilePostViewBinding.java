@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * References to the views of one inflated layout. All five children are non-null once an instance
@@ -60,21 +61,21 @@ public final class AimMilePostViewBinding implements ViewBinding {
         int viewId;
         // The same id is looked up in ActivtyVipProductsBinding. Each binding searches only under
         // its own root.
-        viewId = 2131362618;
+        viewId = R.id.constraint_content;
         LinearLayout constraintContent = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (constraintContent != null) {
-            viewId = 2131365303;
+            viewId = R.id.tv_milepost;
             AppCompatTextView tvMilepost = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
             if (tvMilepost != null) {
-                viewId = 2131365304;
+                viewId = R.id.tv_milepost_time;
                 AppCompatTextView tvMilepostTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (tvMilepostTime != null) {
-                    viewId = 2131365651;
+                    viewId = R.id.view_point;
                     // No cast: any view class under this id is accepted, so viewPoint's layout
                     // type can change without touching this binding.
                     View viewPoint = ViewBindings.findChildViewById(rootView, viewId);
                     if (viewPoint != null) {
-                        viewId = 2131365652;
+                        viewId = R.id.view_point_anim;
                         LottieAnimationView viewPointAnim = (LottieAnimationView) ViewBindings.findChildViewById(rootView, viewId);
                         if (viewPointAnim != null) {
                             return new AimMilePostViewBinding((LinearLayout) rootView, constraintContent, tvMilepost, tvMilepostTime, viewPoint, viewPointAnim);
@@ -97,7 +98,7 @@ public final class AimMilePostViewBinding implements ViewBinding {
     @NonNull
     public static AimMilePostViewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558533, parent, false);
+        View root = inflater.inflate(R.layout.aim_mile_post_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

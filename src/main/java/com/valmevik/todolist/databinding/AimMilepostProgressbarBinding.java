@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * References to the two child views of one inflated layout. Both are non-null once an instance
@@ -40,10 +41,10 @@ public final class AimMilepostProgressbarBinding implements ViewBinding {
     @NonNull
     public static AimMilepostProgressbarBinding bind(@NonNull View rootView) {
         int viewId;
-        viewId = 2131363221;
+        viewId = R.id.flag_container;
         FrameLayout flagContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, viewId);
         if (flagContainer != null) {
-            viewId = 2131364392;
+            viewId = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, viewId);
             if (progressBar != null) {
                 return new AimMilepostProgressbarBinding((FrameLayout) rootView, flagContainer, progressBar);
@@ -63,7 +64,7 @@ public final class AimMilepostProgressbarBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attachToRoot false keeps the root's layout_ attributes. Attaching
         // happens only through addView below, before bind runs.
-        View root = inflater.inflate(2131558534, parent, false);
+        View root = inflater.inflate(R.layout.aim_milepost_progressbar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -22,6 +22,7 @@ import com.haibin.calendarview.CalendarView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds the views of the Ebbinghaus setting dialog layout. bind looks them up once so callers read
@@ -129,59 +130,59 @@ public final class DialogEbbinghausSettingBinding implements ViewBinding {
   public static DialogEbbinghausSettingBinding bind(@NonNull View rootView) {
     // i always holds the id of the lookup in progress, so after any failed check it names the
     // first missing view for the error message.
-    int i = 2131362437;
-    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131362437);
+    int i = R.id.calendar_container;
+    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, R.id.calendar_container);
     if (linearLayoutCompat != null) {
-      i = 2131362436;
-      CalendarView calendarView = (CalendarView)ViewBindings.findChildViewById(rootView, 2131362436);
+      i = R.id.calendarView;
+      CalendarView calendarView = (CalendarView)ViewBindings.findChildViewById(rootView, R.id.calendarView);
       if (calendarView != null) {
-        i = 2131362577;
-        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, 2131362577);
+        i = R.id.close;
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, R.id.close);
         if (textView1 != null) {
-          i = 2131362642;
-          FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362642);
+          i = R.id.container;
+          FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, R.id.container);
           if (frameLayout != null) {
-            i = 2131362756;
-            CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, 2131362756);
+            i = R.id.content;
+            CardView cardView = (CardView)ViewBindings.findChildViewById(rootView, R.id.content);
             if (cardView != null) {
-              i = 2131362956;
-              View view = ViewBindings.findChildViewById(rootView, 2131362956);
+              i = R.id.divider;
+              View view = ViewBindings.findChildViewById(rootView, R.id.divider);
               if (view != null) {
-                i = 2131363378;
-                ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131363378);
+                i = R.id.header;
+                ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.header);
                 if (constraintLayout != null) {
-                  i = 2131364377;
-                  AppCompatTextView appCompatTextView1 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131364377);
+                  i = R.id.prefix;
+                  AppCompatTextView appCompatTextView1 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.prefix);
                   if (appCompatTextView1 != null) {
-                    i = 2131364605;
-                    TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, 2131364605);
+                    i = R.id.save;
+                    TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.save);
                     if (textView2 != null) {
-                      i = 2131364839;
-                      AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131364839);
+                      i = R.id.suffix;
+                      AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.suffix);
                       if (appCompatTextView2 != null) {
-                        i = 2131364850;
-                        ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(rootView, 2131364850);
+                        i = R.id.switcher;
+                        ComposeView composeView = (ComposeView)ViewBindings.findChildViewById(rootView, R.id.switcher);
                         if (composeView != null) {
-                          i = 2131365064;
-                          AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131365064);
+                          i = R.id.toggle;
+                          AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.toggle);
                           if (appCompatTextView3 != null) {
-                            i = 2131365282;
-                            AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131365282);
+                            i = R.id.tv_left;
+                            AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.tv_left);
                             if (appCompatImageView1 != null) {
-                              i = 2131365396;
-                              AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131365396);
+                              i = R.id.tv_right;
+                              AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.tv_right);
                               if (appCompatImageView2 != null) {
-                                i = 2131365472;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131365472);
+                                i = R.id.tv_title;
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                 if (appCompatTextView4 != null) {
-                                  i = 2131365724;
-                                  LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131365724);
+                                  i = R.id.week_bar;
+                                  LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.week_bar);
                                   if (linearLayout != null) {
-                                    i = 2131365732;
-                                    WheelView wheelView = (WheelView)ViewBindings.findChildViewById(rootView, 2131365732);
+                                    i = R.id.wheel;
+                                    WheelView wheelView = (WheelView)ViewBindings.findChildViewById(rootView, R.id.wheel);
                                     if (wheelView != null) {
-                                      i = 2131365733;
-                                      ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131365733);
+                                      i = R.id.wheel_container;
+                                      ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.wheel_container);
                                       // The root is cast only after all children are found. A root
                                       // that is not a ConstraintLayout throws ClassCastException
                                       // here.
@@ -223,7 +224,7 @@ public final class DialogEbbinghausSettingBinding implements ViewBinding {
   public static DialogEbbinghausSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, because inflating with attach true would return the
     // parent instead of the new root that bind needs.
-    View view = inflater.inflate(2131558694, parent, false);
+    View view = inflater.inflate(R.layout.dialog_ebbinghaus_setting, parent, false);
     // parent must be non-null when attachToParent is true, since addView is called on it directly.
     if (attachToParent)
       parent.addView(view); 

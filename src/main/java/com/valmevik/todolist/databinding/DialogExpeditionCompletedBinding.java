@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds the views of the expedition-completed dialog. All are found by bind and are never null
@@ -106,50 +107,50 @@ public final class DialogExpeditionCompletedBinding implements ViewBinding {
   public static DialogExpeditionCompletedBinding bind(@NonNull View rootView) {
     // Updated before each lookup so that, on failure, i identifies exactly the view that was not
     // found.
-    int i = 2131362613;
-    AppCompatTextView appCompatTextView1 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131362613);
+    int i = R.id.confirm;
+    AppCompatTextView appCompatTextView1 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.confirm);
     if (appCompatTextView1 != null) {
-      i = 2131362756;
-      ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131362756);
+      i = R.id.content;
+      ConstraintLayout constraintLayout1 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.content);
       if (constraintLayout1 != null) {
-        i = 2131362855;
-        AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362855);
+        i = R.id.curtain;
+        AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.curtain);
         if (appCompatImageView1 != null) {
-          i = 2131362895;
-          AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362895);
+          i = R.id.decor1;
+          AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.decor1);
           if (appCompatImageView2 != null) {
-            i = 2131363220;
-            LottieAnimationView lottieAnimationView1 = (LottieAnimationView)ViewBindings.findChildViewById(rootView, 2131363220);
+            i = R.id.flag;
+            LottieAnimationView lottieAnimationView1 = (LottieAnimationView)ViewBindings.findChildViewById(rootView, R.id.flag);
             if (lottieAnimationView1 != null) {
-              i = 2131364144;
-              AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131364144);
+              i = R.id.nickname;
+              AppCompatTextView appCompatTextView2 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.nickname);
               if (appCompatTextView2 != null) {
-                i = 2131364182;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131364182);
+                i = R.id.number;
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.number);
                 if (appCompatTextView3 != null) {
-                  i = 2131364299;
-                  ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131364299);
+                  i = R.id.phase1;
+                  ConstraintLayout constraintLayout2 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.phase1);
                   if (constraintLayout2 != null) {
-                    i = 2131364300;
-                    ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131364300);
+                    i = R.id.phase2;
+                    ConstraintLayout constraintLayout3 = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.phase2);
                     if (constraintLayout3 != null) {
-                      i = 2131364602;
-                      LottieAnimationView lottieAnimationView2 = (LottieAnimationView)ViewBindings.findChildViewById(rootView, 2131364602);
+                      i = R.id.sailing;
+                      LottieAnimationView lottieAnimationView2 = (LottieAnimationView)ViewBindings.findChildViewById(rootView, R.id.sailing);
                       if (lottieAnimationView2 != null) {
-                        i = 2131364927;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131364927);
+                        i = R.id.text1;
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.text1);
                         if (appCompatTextView4 != null) {
-                          i = 2131364928;
-                          AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131364928);
+                          i = R.id.text2;
+                          AppCompatTextView appCompatTextView5 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.text2);
                           if (appCompatTextView5 != null) {
-                            i = 2131364929;
-                            AppCompatTextView appCompatTextView6 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131364929);
+                            i = R.id.text3;
+                            AppCompatTextView appCompatTextView6 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.text3);
                             if (appCompatTextView6 != null) {
-                              i = 2131364930;
-                              AppCompatTextView appCompatTextView7 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131364930);
+                              i = R.id.text4;
+                              AppCompatTextView appCompatTextView7 = (AppCompatTextView)ViewBindings.findChildViewById(rootView, R.id.text4);
                               if (appCompatTextView7 != null) {
-                                i = 2131365549;
-                                View view = ViewBindings.findChildViewById(rootView, 2131365549);
+                                i = R.id.underline;
+                                View view = ViewBindings.findChildViewById(rootView, R.id.underline);
                                 // The ConstraintLayout cast on rootView happens only once every
                                 // child lookup has succeeded.
                                 if (view != null)
@@ -183,7 +184,7 @@ public final class DialogExpeditionCompletedBinding implements ViewBinding {
   public static DialogExpeditionCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is passed as false so inflate returns the new root, which bind needs. Attaching is
     // done separately below.
-    View view = inflater.inflate(2131558695, parent, false);
+    View view = inflater.inflate(R.layout.dialog_expedition_completed, parent, false);
     // With attachToParent true, parent must not be null.
     if (attachToParent)
       parent.addView(view); 

@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds the four required child views of the expedition entrance dialog plus its ConstraintLayout
@@ -50,17 +51,17 @@ public final class DialogExpeditionEntranceBinding implements ViewBinding {
   @NonNull
   public static DialogExpeditionEntranceBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so the exception reports the view that was missing.
-    int i = 2131362577;
-    AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131362577);
+    int i = R.id.close;
+    AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.close);
     if (appCompatImageView1 != null) {
-      i = 2131362756;
-      ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, 2131362756);
+      i = R.id.content;
+      ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, R.id.content);
       if (constraintLayout != null) {
-        i = 2131363310;
-        AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, 2131363310);
+        i = R.id.go;
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView)ViewBindings.findChildViewById(rootView, R.id.go);
         if (appCompatImageView2 != null) {
-          i = 2131363954;
-          LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(rootView, 2131363954);
+          i = R.id.lottie;
+          LottieAnimationView lottieAnimationView = (LottieAnimationView)ViewBindings.findChildViewById(rootView, R.id.lottie);
           if (lottieAnimationView != null)
             return new DialogExpeditionEntranceBinding((ConstraintLayout)rootView, appCompatImageView1, constraintLayout, appCompatImageView2, lottieAnimationView); 
         } 
@@ -79,7 +80,7 @@ public final class DialogExpeditionEntranceBinding implements ViewBinding {
   @NonNull
   public static DialogExpeditionEntranceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the new root, not parent, is handed to bind.
-    View view = inflater.inflate(2131558696, parent, false);
+    View view = inflater.inflate(R.layout.dialog_expedition_entrance, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

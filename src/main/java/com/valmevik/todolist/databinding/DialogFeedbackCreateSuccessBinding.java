@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * The layout has no child views bound by id, so the binding only wraps its ConstraintLayout root.
@@ -40,7 +41,7 @@ public final class DialogFeedbackCreateSuccessBinding implements ViewBinding {
 
   @NonNull
   public static DialogFeedbackCreateSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(2131558697, parent, false);
+    View view = inflater.inflate(R.layout.dialog_feedback_create_success, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

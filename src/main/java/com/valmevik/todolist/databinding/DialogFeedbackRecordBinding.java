@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * The whole layout is one ComposeView. There are no child views to look up, and its content comes
@@ -41,7 +42,7 @@ public final class DialogFeedbackRecordBinding implements ViewBinding {
 
   @NonNull
   public static DialogFeedbackRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(2131558698, parent, false);
+    View view = inflater.inflate(R.layout.dialog_feedback_record, parent, false);
     if (attachToParent)
       parent.addView(view); 
     return bind(view);

@@ -18,6 +18,7 @@ import com.cyberia.douying.common.widget.shapeview.ShapeView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds the views of the focus camera music dialog. All eleven are required and non-null after
@@ -86,38 +87,38 @@ public final class DialogFocusCameraMusicBinding implements ViewBinding {
   @NonNull
   public static DialogFocusCameraMusicBinding bind(@NonNull View rootView) {
     // Set before every lookup, so on failure it holds the id that was not found.
-    int i = 2131362323;
-    ShapeView shapeView1 = (ShapeView)ViewBindings.findChildViewById(rootView, 2131362323);
+    int i = R.id.bg1;
+    ShapeView shapeView1 = (ShapeView)ViewBindings.findChildViewById(rootView, R.id.bg1);
     if (shapeView1 != null) {
-      i = 2131362324;
-      ShapeView shapeView2 = (ShapeView)ViewBindings.findChildViewById(rootView, 2131362324);
+      i = R.id.bg2;
+      ShapeView shapeView2 = (ShapeView)ViewBindings.findChildViewById(rootView, R.id.bg2);
       if (shapeView2 != null) {
-        i = 2131362510;
-        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, 2131362510);
+        i = R.id.check;
+        TextView textView1 = (TextView)ViewBindings.findChildViewById(rootView, R.id.check);
         if (textView1 != null) {
-          i = 2131362577;
-          View view = ViewBindings.findChildViewById(rootView, 2131362577);
+          i = R.id.close;
+          View view = ViewBindings.findChildViewById(rootView, R.id.close);
           if (view != null) {
-            i = 2131362578;
-            ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(rootView, 2131362578);
+            i = R.id.close_check;
+            ImageView imageView1 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.close_check);
             if (imageView1 != null) {
-              i = 2131363872;
-              RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, 2131363872);
+              i = R.id.layout;
+              RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, R.id.layout);
               if (relativeLayout != null) {
-                i = 2131363876;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, 2131363876);
+                i = R.id.layout_start;
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat)ViewBindings.findChildViewById(rootView, R.id.layout_start);
                 if (linearLayoutCompat != null) {
-                  i = 2131364472;
-                  RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131364472);
+                  i = R.id.recyclerview;
+                  RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, R.id.recyclerview);
                   if (recyclerView != null) {
-                    i = 2131364774;
-                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(rootView, 2131364774);
+                    i = R.id.start;
+                    ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.start);
                     if (imageView2 != null) {
-                      i = 2131365029;
-                      TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, 2131365029);
+                      i = R.id.title;
+                      TextView textView2 = (TextView)ViewBindings.findChildViewById(rootView, R.id.title);
                       if (textView2 != null) {
-                        i = 2131365046;
-                        TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, 2131365046);
+                        i = R.id.title_music;
+                        TextView textView3 = (TextView)ViewBindings.findChildViewById(rootView, R.id.title_music);
                         // The ConstraintLayout cast of the root runs only after all eleven lookups
                         // succeed.
                         if (textView3 != null)
@@ -145,7 +146,7 @@ public final class DialogFocusCameraMusicBinding implements ViewBinding {
   public static DialogFocusCameraMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing attach false keeps the returned view as the new root. When parent is given, it still
     // supplies the layout parameters.
-    View view = inflater.inflate(2131558699, parent, false);
+    View view = inflater.inflate(R.layout.dialog_focus_camera_music, parent, false);
     // Calls addView on parent, so parent must be non-null here.
     if (attachToParent)
       parent.addView(view); 

@@ -87,7 +87,7 @@ public final class DialogFocusEditTimeBinding implements ViewBinding {
     // attachToRoot is always false here, and attaching is done by hand below. That way bind gets
     // the inflated root rather than the parent. A null parent with attachToParent true fails at
     // addView.
-    View root = inflater.inflate(2131558700, parent, false);
+    View root = inflater.inflate(R.layout.dialog_focus_edit_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class DialogFocusGuideBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView so bind receives the inflated root, not the parent.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131558701, parent, false);
+    View root = inflater.inflate(R.layout.dialog_focus_guide, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

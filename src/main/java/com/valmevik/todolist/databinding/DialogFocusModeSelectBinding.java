@@ -162,7 +162,7 @@ public final class DialogFocusModeSelectBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot stays false so bind gets the inflated root, not the parent. When attachToParent
     // is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(2131558702, parent, false);
+    View root = inflater.inflate(R.layout.dialog_focus_mode_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -78,7 +78,7 @@ public final class DialogFocusNumberSelectBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching is done by hand so bind gets the inflated root, not the parent. A null parent with
     // attachToParent true throws at addView.
-    View root = inflater.inflate(2131558703, parent, false);
+    View root = inflater.inflate(R.layout.dialog_focus_number_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

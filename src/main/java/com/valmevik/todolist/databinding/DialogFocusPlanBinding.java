@@ -111,7 +111,7 @@ public final class DialogFocusPlanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind receives the inflated root rather than the parent.
     // attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558704, parent, false);
+    View root = inflater.inflate(R.layout.dialog_focus_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

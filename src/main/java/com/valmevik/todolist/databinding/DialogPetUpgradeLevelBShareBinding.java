@@ -20,6 +20,7 @@ import com.valmevik.todolist.mood.review.share.TodolistStickerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds direct references to the views of one inflated layout, so callers reach them by field
@@ -140,7 +141,7 @@ public final class DialogPetUpgradeLevelBShareBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent is passed so the root's layout parameters come from it. Attaching is left to
         // the explicit addView below, so bind receives the inflated root and not the parent.
-        View inflate = layoutInflater.inflate(2131558743, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_pet_upgrade_level_b_share, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -156,26 +157,26 @@ public final class DialogPetUpgradeLevelBShareBinding implements ViewBinding {
     public static DialogPetUpgradeLevelBShareBinding bind(@NonNull View view) {
         // i always holds the ID currently being looked up, so the exception at the end names the
         // view that was missing.
-        int i = 2131362280;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, 2131362280);
+        int i = R.id.avatar;
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (roundedImageView != null) {
-            i = 2131362541;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362541);
+            i = R.id.cl_desc;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_desc);
             if (constraintLayout != null) {
-                i = 2131362756;
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362756);
+                i = R.id.content;
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
                 if (constraintLayout2 != null) {
-                    i = 2131363218;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131363218);
+                    i = R.id.fl_container;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_container);
                     if (frameLayout != null) {
-                        i = 2131363232;
-                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, 2131363232);
+                        i = R.id.fm_root;
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fm_root);
                         if (frameLayout2 != null) {
-                            i = 2131363674;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363674);
+                            i = R.id.iv_poster;
+                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_poster);
                             if (appCompatImageView != null) {
-                                i = 2131363875;
-                                View bottomView = ViewBindings.findChildViewById(view, 2131363875);
+                                i = R.id.layout_share_bottom_root;
+                                View bottomView = ViewBindings.findChildViewById(view, R.id.layout_share_bottom_root);
                                 if (bottomView != null) {
                                     // The nested binding is built as soon as its root is found.
                                     // Its own bind can throw for a view missing inside the
@@ -185,33 +186,33 @@ public final class DialogPetUpgradeLevelBShareBinding implements ViewBinding {
                                     // copied back to i only when a later lookup fails. For
                                     // example, a missing tvMaster leaves nextId at that view's ID,
                                     // and the copy below makes the message name it.
-                                    int nextId = 2131363974;
-                                    View topView = ViewBindings.findChildViewById(view, 2131363974);
+                                    int nextId = R.id.ly_top;
+                                    View topView = ViewBindings.findChildViewById(view, R.id.ly_top);
                                     if (topView != null) {
                                         LayoutShareTopBinding topBinding = LayoutShareTopBinding.bind(topView);
-                                        nextId = 2131364689;
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364689);
+                                        nextId = R.id.share_canvas;
+                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.share_canvas);
                                         if (constraintLayout3 != null) {
-                                            nextId = 2131364699;
-                                            SharePlatformListView sharePlatformListView = (SharePlatformListView) ViewBindings.findChildViewById(view, 2131364699);
+                                            nextId = R.id.share_platform_list_view;
+                                            SharePlatformListView sharePlatformListView = (SharePlatformListView) ViewBindings.findChildViewById(view, R.id.share_platform_list_view);
                                             if (sharePlatformListView != null) {
-                                                nextId = 2131364700;
-                                                ShareStickerView shareStickerView = (ShareStickerView) ViewBindings.findChildViewById(view, 2131364700);
+                                                nextId = R.id.share_sticker_view;
+                                                ShareStickerView shareStickerView = (ShareStickerView) ViewBindings.findChildViewById(view, R.id.share_sticker_view);
                                                 if (shareStickerView != null) {
-                                                    nextId = 2131364807;
-                                                    TodolistStickerView todolistStickerView = (TodolistStickerView) ViewBindings.findChildViewById(view, 2131364807);
+                                                    nextId = R.id.sticker_view;
+                                                    TodolistStickerView todolistStickerView = (TodolistStickerView) ViewBindings.findChildViewById(view, R.id.sticker_view);
                                                     if (todolistStickerView != null) {
-                                                        nextId = 2131365194;
-                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365194);
+                                                        nextId = R.id.tv_desc;
+                                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_desc);
                                                         if (appCompatTextView != null) {
-                                                            nextId = 2131365300;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365300);
+                                                            nextId = R.id.tv_master;
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_master);
                                                             if (textView != null) {
-                                                                nextId = 2131365349;
-                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131365349);
+                                                                nextId = R.id.tv_pet_name;
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pet_name);
                                                                 if (textView2 != null) {
-                                                                    nextId = 2131365350;
-                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131365350);
+                                                                    nextId = R.id.tv_pet_pre;
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pet_pre);
                                                                     if (textView3 != null) {
                                                                         return new DialogPetUpgradeLevelBShareBinding((ConstraintLayout) view, roundedImageView, constraintLayout, constraintLayout2, frameLayout, frameLayout2, appCompatImageView, bottomBinding, topBinding, constraintLayout3, sharePlatformListView, shareStickerView, todolistStickerView, appCompatTextView, textView, textView2, textView3);
                                                                     }

@@ -20,6 +20,7 @@ import com.valmevik.todolist.mood.review.share.TodolistStickerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Fixed references to the views of a second pet-upgrade share layout, set once by the constructor,
@@ -171,7 +172,7 @@ public final class DialogPetUpgradeLevelCShareBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout parameters here. Attaching happens through addView, so
         // bind always receives the inflated root.
-        View inflate = layoutInflater.inflate(2131558744, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_pet_upgrade_level_c_share, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -186,37 +187,37 @@ public final class DialogPetUpgradeLevelCShareBinding implements ViewBinding {
     @NonNull
     public static DialogPetUpgradeLevelCShareBinding bind(@NonNull View view) {
         // i holds the ID under lookup, so the final message names the first missing view.
-        int i = 2131362280;
-        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, 2131362280);
+        int i = R.id.avatar;
+        RoundedImageView roundedImageView = (RoundedImageView) ViewBindings.findChildViewById(view, R.id.avatar);
         if (roundedImageView != null) {
-            i = 2131362756;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362756);
+            i = R.id.content;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
             if (constraintLayout != null) {
-                i = 2131363232;
-                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, 2131363232);
+                i = R.id.fm_root;
+                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, R.id.fm_root);
                 if (scrollView != null) {
-                    i = 2131363644;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363644);
+                    i = R.id.iv_line;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_line);
                     if (appCompatImageView != null) {
-                        i = 2131363645;
+                        i = R.id.iv_line_cover;
                         // No cast here, which matches the View-typed field, so any view class is
                         // accepted.
-                        View lineCover = ViewBindings.findChildViewById(view, 2131363645);
+                        View lineCover = ViewBindings.findChildViewById(view, R.id.iv_line_cover);
                         if (lineCover != null) {
-                            i = 2131363660;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363660);
+                            i = R.id.iv_object_i;
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_object_i);
                             if (appCompatImageView2 != null) {
-                                i = 2131363661;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363661);
+                                i = R.id.iv_object_ii;
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_object_ii);
                                 if (appCompatImageView3 != null) {
-                                    i = 2131363676;
-                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363676);
+                                    i = R.id.iv_poster_end;
+                                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_poster_end);
                                     if (appCompatImageView4 != null) {
-                                        i = 2131363677;
-                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363677);
+                                        i = R.id.iv_poster_start;
+                                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_poster_start);
                                         if (appCompatImageView5 != null) {
-                                            i = 2131363875;
-                                            View bottomView = ViewBindings.findChildViewById(view, 2131363875);
+                                            i = R.id.layout_share_bottom_root;
+                                            View bottomView = ViewBindings.findChildViewById(view, R.id.layout_share_bottom_root);
                                             if (bottomView != null) {
                                                 // The nested bind can throw on its own for a view
                                                 // missing inside the included layout, before the top
@@ -225,46 +226,46 @@ public final class DialogPetUpgradeLevelCShareBinding implements ViewBinding {
                                                 // Unlike the B variant, the top layout's ID is
                                                 // tracked in i directly. nextId takes over only
                                                 // after the top binding exists.
-                                                i = 2131363974;
-                                                View topView = ViewBindings.findChildViewById(view, 2131363974);
+                                                i = R.id.ly_top;
+                                                View topView = ViewBindings.findChildViewById(view, R.id.ly_top);
                                                 if (topView != null) {
                                                     LayoutShareTopBinding topBinding = LayoutShareTopBinding.bind(topView);
                                                     // From shareCanvas onward the current ID lives in
                                                     // nextId. For example, a missing tvDescIii leaves
                                                     // nextId at that view's ID, and the copy below hands
                                                     // it to i.
-                                                    int nextId = 2131364689;
-                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364689);
+                                                    int nextId = R.id.share_canvas;
+                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.share_canvas);
                                                     if (constraintLayout2 != null) {
-                                                        nextId = 2131364699;
-                                                        SharePlatformListView sharePlatformListView = (SharePlatformListView) ViewBindings.findChildViewById(view, 2131364699);
+                                                        nextId = R.id.share_platform_list_view;
+                                                        SharePlatformListView sharePlatformListView = (SharePlatformListView) ViewBindings.findChildViewById(view, R.id.share_platform_list_view);
                                                         if (sharePlatformListView != null) {
-                                                            nextId = 2131364700;
-                                                            ShareStickerView shareStickerView = (ShareStickerView) ViewBindings.findChildViewById(view, 2131364700);
+                                                            nextId = R.id.share_sticker_view;
+                                                            ShareStickerView shareStickerView = (ShareStickerView) ViewBindings.findChildViewById(view, R.id.share_sticker_view);
                                                             if (shareStickerView != null) {
-                                                                nextId = 2131364807;
-                                                                TodolistStickerView todolistStickerView = (TodolistStickerView) ViewBindings.findChildViewById(view, 2131364807);
+                                                                nextId = R.id.sticker_view;
+                                                                TodolistStickerView todolistStickerView = (TodolistStickerView) ViewBindings.findChildViewById(view, R.id.sticker_view);
                                                                 if (todolistStickerView != null) {
-                                                                    nextId = 2131365196;
-                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365196);
+                                                                    nextId = R.id.tv_desc_i;
+                                                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_desc_i);
                                                                     if (appCompatTextView != null) {
-                                                                        nextId = 2131365197;
-                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365197);
+                                                                        nextId = R.id.tv_desc_ii;
+                                                                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_desc_ii);
                                                                         if (appCompatTextView2 != null) {
-                                                                            nextId = 2131365198;
-                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365198);
+                                                                            nextId = R.id.tv_desc_iii;
+                                                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_desc_iii);
                                                                             if (appCompatTextView3 != null) {
-                                                                                nextId = 2131365199;
-                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365199);
+                                                                                nextId = R.id.tv_desc_iv;
+                                                                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_desc_iv);
                                                                                 if (appCompatTextView4 != null) {
-                                                                                    nextId = 2131365300;
-                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365300);
+                                                                                    nextId = R.id.tv_master;
+                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_master);
                                                                                     if (textView != null) {
-                                                                                        nextId = 2131365349;
-                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131365349);
+                                                                                        nextId = R.id.tv_pet_name;
+                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pet_name);
                                                                                         if (textView2 != null) {
-                                                                                            nextId = 2131365350;
-                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131365350);
+                                                                                            nextId = R.id.tv_pet_pre;
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pet_pre);
                                                                                             if (textView3 != null) {
                                                                                                 return new DialogPetUpgradeLevelCShareBinding((ConstraintLayout) view, roundedImageView, constraintLayout, scrollView, appCompatImageView, lineCover, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, bottomBinding, topBinding, constraintLayout2, sharePlatformListView, shareStickerView, todolistStickerView, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, textView, textView2, textView3);
                                                                                             }

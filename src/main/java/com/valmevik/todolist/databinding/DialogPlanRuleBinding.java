@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds the single required child of this layout. The root must be a ConstraintLayout, or the cast
@@ -47,7 +48,7 @@ public final class DialogPlanRuleBinding implements ViewBinding {
     @NonNull
     public static DialogPlanRuleBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(2131558745, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_plan_rule, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -58,10 +59,10 @@ public final class DialogPlanRuleBinding implements ViewBinding {
     public static DialogPlanRuleBinding bind(@NonNull View view) {
         // There is only one lookup, so its ID is repeated literally in the message rather than
         // kept in a variable. Change both together.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131364189);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.ok);
         if (textView != null) {
             return new DialogPlanRuleBinding((ConstraintLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131364189)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ok)));
     }
 }

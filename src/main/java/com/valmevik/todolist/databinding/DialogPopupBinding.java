@@ -19,6 +19,7 @@ import com.valmevik.todolist.activity.dialog.notice.MaskView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Fixed references to the views of a layout whose root is a FrameLayout rather than a
@@ -100,7 +101,7 @@ public final class DialogPopupBinding implements ViewBinding {
             @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The parent only supplies layout parameters. Attaching is done by addView, so bind gets
         // the inflated root.
-        View inflate = layoutInflater.inflate(2131558746, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_popup, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -114,35 +115,35 @@ public final class DialogPopupBinding implements ViewBinding {
      */
     @NonNull
     public static DialogPopupBinding bind(@NonNull View view) {
-        int i = 2131362577;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362577);
+        int i = R.id.close;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.close);
         if (imageView != null) {
-            i = 2131362660;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362660);
+            i = R.id.container_content;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.container_content);
             if (linearLayout != null) {
-                i = 2131362698;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362698);
+                i = R.id.container_mask;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container_mask);
                 if (constraintLayout != null) {
-                    i = 2131362803;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362803);
+                    i = R.id.cover;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.cover);
                     if (imageView2 != null) {
-                        i = 2131362868;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362868);
+                        i = R.id.date;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.date);
                         if (textView != null) {
-                            i = 2131363402;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363402);
+                            i = R.id.hint;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.hint);
                             if (appCompatTextView != null) {
-                                i = 2131363971;
-                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131363971);
+                                i = R.id.lottie_view;
+                                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_view);
                                 if (lottieAnimationView != null) {
-                                    i = 2131363997;
-                                    MaskView maskView = (MaskView) ViewBindings.findChildViewById(view, 2131363997);
+                                    i = R.id.mask_view;
+                                    MaskView maskView = (MaskView) ViewBindings.findChildViewById(view, R.id.mask_view);
                                     if (maskView != null) {
-                                        i = 2131364525;
-                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131364525);
+                                        i = R.id.rewards;
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rewards);
                                         if (linearLayout2 != null) {
-                                            i = 2131364925;
-                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131364925);
+                                            i = R.id.text;
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.text);
                                             if (textView2 != null) {
                                                 return new DialogPopupBinding((FrameLayout) view, imageView, linearLayout, constraintLayout, imageView2, textView, appCompatTextView, lottieAnimationView, maskView, linearLayout2, textView2);
                                             }

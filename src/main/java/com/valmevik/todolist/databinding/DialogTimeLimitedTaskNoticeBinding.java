@@ -154,7 +154,7 @@ public final class DialogTimeLimitedTaskNoticeBinding implements ViewBinding {
         // The parent is passed so the root's layout attributes resolve against it, but attaching
         // is left to the lines below. Letting the inflater attach would make it return the parent,
         // and bind needs the inflated root itself.
-        View root = inflater.inflate(2131558794, parent, false);
+        View root = inflater.inflate(R.layout.dialog_time_limited_task_notice, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

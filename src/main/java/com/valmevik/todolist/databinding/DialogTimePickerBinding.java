@@ -64,7 +64,7 @@ public final class DialogTimePickerBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated against parent for layout params but never attached by the inflater, so bind
         // gets the LinearLayout root and not the parent.
-        View root = inflater.inflate(2131558795, parent, false);
+        View root = inflater.inflate(R.layout.dialog_time_picker, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -48,7 +48,7 @@ public final class DialogTimeSelectBinding implements ViewBinding {
             boolean attachToParent) {
         // Attaching is kept out of the inflater so bind always sees the FrameLayout root. A null
         // parent with attachToParent true fails in addView.
-        View root = inflater.inflate(2131558796, parent, false);
+        View root = inflater.inflate(R.layout.dialog_time_select, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

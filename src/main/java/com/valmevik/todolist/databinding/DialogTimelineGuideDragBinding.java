@@ -63,7 +63,7 @@ public final class DialogTimelineGuideDragBinding implements ViewBinding {
         // The root is inflated against parent but not attached by the inflater, so bind receives
         // the ConstraintLayout itself. attachToParent true with a null parent throws
         // NullPointerException in addView.
-        View root = inflater.inflate(2131558797, parent, false);
+        View root = inflater.inflate(R.layout.dialog_timeline_guide_drag, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -64,7 +64,7 @@ public final class DialogTimelineGuideSwitchBinding implements ViewBinding {
         // Inflated with the parent only for layout params. Attaching happens in addView below, so
         // bind gets the root, and a null parent with attachToParent true throws
         // NullPointerException.
-        View root = inflater.inflate(2131558798, parent, false);
+        View root = inflater.inflate(R.layout.dialog_timeline_guide_switch, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

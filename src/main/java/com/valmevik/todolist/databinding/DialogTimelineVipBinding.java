@@ -61,7 +61,7 @@ public final class DialogTimelineVipBinding implements ViewBinding {
             boolean attachToParent) {
         // The inflater does not attach, so bind always receives the ConstraintLayout root. A null
         // parent is allowed only while attachToParent is false.
-        View root = inflater.inflate(2131558799, parent, false);
+        View root = inflater.inflate(R.layout.dialog_timeline_vip, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -70,7 +70,7 @@ public final class DialogTipsRepeatBinding implements ViewBinding {
             boolean attachToParent) {
         // Parent supplies layout params only; attaching is done by addView, so bind sees the root
         // itself. With attachToParent true and a null parent, addView throws NullPointerException.
-        View root = inflater.inflate(2131558800, parent, false);
+        View root = inflater.inflate(R.layout.dialog_tips_repeat, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -195,121 +195,121 @@ public final class FakeAddTodoDialogViewBinding implements ViewBinding {
     // Leaving this block by break means a lookup returned null. A full pass returns from inside it
     // and never reaches the throw below.
     missingId: {
-      id = 2131361884;
+      id = R.id.add;
       ImageView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = 2131362476;
+      id = R.id.category;
       FrameLayout category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
-      id = 2131362477;
+      id = R.id.categoryChooseView;
       CategoryChooseView categoryChooseView = ViewBindings.findChildViewById(rootView, id);
       if (categoryChooseView == null) {
         break missingId;
       }
 
-      id = 2131362482;
+      id = R.id.categoryicon;
       ImageView categoryicon = ViewBindings.findChildViewById(rootView, id);
       if (categoryicon == null) {
         break missingId;
       }
 
-      id = 2131362483;
+      id = R.id.categorytext;
       TextView categorytext = ViewBindings.findChildViewById(rootView, id);
       if (categorytext == null) {
         break missingId;
       }
 
-      id = 2131362570;
+      id = R.id.clock;
       TextView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
-      id = 2131362574;
+      id = R.id.clockaction;
       ImageView clockaction = ViewBindings.findChildViewById(rootView, id);
       if (clockaction == null) {
         break missingId;
       }
 
-      id = 2131362575;
+      id = R.id.clockroot;
       LinearLayout clockroot = ViewBindings.findChildViewById(rootView, id);
       if (clockroot == null) {
         break missingId;
       }
 
-      id = 2131362684;
+      id = R.id.container_functions;
       ConstraintLayout containerFunctions = ViewBindings.findChildViewById(rootView, id);
       if (containerFunctions == null) {
         break missingId;
       }
 
-      id = 2131362735;
+      id = R.id.container_sub;
       ConstraintLayout containerSub = ViewBindings.findChildViewById(rootView, id);
       if (containerSub == null) {
         break missingId;
       }
 
-      id = 2131363057;
+      id = R.id.edittext;
       TextView edittext = ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
-      id = 2131363096;
+      id = R.id.et_sub;
       AppCompatEditText etSub = ViewBindings.findChildViewById(rootView, id);
       if (etSub == null) {
         break missingId;
       }
 
-      id = 2131363275;
+      id = R.id.fourQuadrantView;
       FourQuadrantView fourQuadrantView = ViewBindings.findChildViewById(rootView, id);
       if (fourQuadrantView == null) {
         break missingId;
       }
 
-      id = 2131363331;
+      id = R.id.guide;
       View guide = ViewBindings.findChildViewById(rootView, id);
       if (guide == null) {
         break missingId;
       }
 
-      id = 2131363375;
+      id = R.id.head;
       ImageView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = 2131363721;
+      id = R.id.iv_sub_delete;
       AppCompatImageView ivSubDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivSubDelete == null) {
         break missingId;
       }
 
-      id = 2131364484;
+      id = R.id.repeat;
       TextView repeat = ViewBindings.findChildViewById(rootView, id);
       if (repeat == null) {
         break missingId;
       }
 
-      id = 2131364650;
+      id = R.id.selectRepeatView;
       SelectRepeatView selectRepeatView = ViewBindings.findChildViewById(rootView, id);
       if (selectRepeatView == null) {
         break missingId;
       }
 
-      id = 2131364828;
+      id = R.id.subPlanSelectView;
       SubPlanSelectView subPlanSelectView = ViewBindings.findChildViewById(rootView, id);
       if (subPlanSelectView == null) {
         break missingId;
       }
 
-      id = 2131364881;
+      id = R.id.tab_root;
       View tabRoot = ViewBindings.findChildViewById(rootView, id);
       if (tabRoot == null) {
         break missingId;
@@ -319,43 +319,43 @@ public final class FakeAddTodoDialogViewBinding implements ViewBinding {
       // the later views are looked up.
       ViewTabDateBinding binding_tabRoot = ViewTabDateBinding.bind(tabRoot);
 
-      id = 2131364982;
+      id = R.id.timeSelectView;
       TimeSelectView timeSelectView = ViewBindings.findChildViewById(rootView, id);
       if (timeSelectView == null) {
         break missingId;
       }
 
-      id = 2131365435;
+      id = R.id.tv_sub_add;
       AppCompatTextView tvSubAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvSubAdd == null) {
         break missingId;
       }
 
-      id = 2131365436;
+      id = R.id.tv_sub_plan;
       TextView tvSubPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPlan == null) {
         break missingId;
       }
 
-      id = 2131365437;
+      id = R.id.tv_sub_plan_red_dot;
       AppCompatTextView tvSubPlanRedDot = ViewBindings.findChildViewById(rootView, id);
       if (tvSubPlanRedDot == null) {
         break missingId;
       }
 
-      id = 2131365463;
+      id = R.id.tv_time_limit;
       TextView tvTimeLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLimit == null) {
         break missingId;
       }
 
-      id = 2131365527;
+      id = R.id.type;
       AppCompatTextView type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
-      id = 2131365644;
+      id = R.id.view_icon;
       View viewIcon = ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class FetchPopupTipsBinding implements ViewBinding {
     // Exits by break on the first null lookup with id still holding that lookup's id. A full pass
     // returns from inside the block.
     missingId: {
-      id = 2131362633;
+      id = R.id.constraint_tips;
       ConstraintLayout constraintTips = ViewBindings.findChildViewById(rootView, id);
       if (constraintTips == null) {
         break missingId;
@@ -102,43 +102,43 @@ public final class FetchPopupTipsBinding implements ViewBinding {
       // checked.
       FrameLayout constraintTipsClick = (FrameLayout) rootView;
 
-      id = 2131362827;
+      id = R.id.ctn_force;
       FrameLayout ctnForce = ViewBindings.findChildViewById(rootView, id);
       if (ctnForce == null) {
         break missingId;
       }
 
-      id = 2131362833;
+      id = R.id.ctn_normal;
       ConstraintLayout ctnNormal = ViewBindings.findChildViewById(rootView, id);
       if (ctnNormal == null) {
         break missingId;
       }
 
-      id = 2131363175;
+      id = R.id.fetch_pop_tips;
       AppCompatTextView fetchPopTips = ViewBindings.findChildViewById(rootView, id);
       if (fetchPopTips == null) {
         break missingId;
       }
 
-      id = 2131363269;
+      id = R.id.force_button;
       AppCompatTextView forceButton = ViewBindings.findChildViewById(rootView, id);
       if (forceButton == null) {
         break missingId;
       }
 
-      id = 2131363270;
+      id = R.id.force_duck;
       AppCompatImageView forceDuck = ViewBindings.findChildViewById(rootView, id);
       if (forceDuck == null) {
         break missingId;
       }
 
-      id = 2131363271;
+      id = R.id.force_text;
       AppCompatTextView forceText = ViewBindings.findChildViewById(rootView, id);
       if (forceText == null) {
         break missingId;
       }
 
-      id = 2131363375;
+      id = R.id.head;
       PAGView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;

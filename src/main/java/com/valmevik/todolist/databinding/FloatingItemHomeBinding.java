@@ -43,7 +43,7 @@ public final class FloatingItemHomeBinding implements ViewBinding {
    */
   @NonNull
   public static FloatingItemHomeBinding bind(@NonNull View rootView) {
-    int id = 2131363966;
+    int id = R.id.lottie_show;
     LottieAnimationView lottieShow = ViewBindings.findChildViewById(rootView, id);
     if (lottieShow == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -44,7 +44,7 @@ public final class FloatingItemNewuserBinding implements ViewBinding {
    */
   @NonNull
   public static FloatingItemNewuserBinding bind(@NonNull View rootView) {
-    int id = 2131363458;
+    int id = R.id.imageview;
     AppCompatImageView imageview = ViewBindings.findChildViewById(rootView, id);
     if (imageview == null) {
       String missingId = rootView.getResources().getResourceName(id);

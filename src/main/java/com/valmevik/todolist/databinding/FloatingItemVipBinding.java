@@ -52,13 +52,13 @@ public final class FloatingItemVipBinding implements ViewBinding {
   public static FloatingItemVipBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362786;
+      id = R.id.countdown;
       CountDownView countdown = ViewBindings.findChildViewById(rootView, id);
       if (countdown == null) {
         break missingId;
       }
 
-      id = 2131363302;
+      id = R.id.gift;
       LottieAnimationView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;

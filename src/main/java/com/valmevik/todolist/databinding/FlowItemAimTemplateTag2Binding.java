@@ -45,7 +45,7 @@ public final class FlowItemAimTemplateTag2Binding implements ViewBinding {
    */
   @NonNull
   public static FlowItemAimTemplateTag2Binding bind(@NonNull View rootView) {
-    int id = 2131364925;
+    int id = R.id.text;
     AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
     if (text == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -44,7 +44,7 @@ public final class FlowItemAimTemplateTagBinding implements ViewBinding {
    */
   @NonNull
   public static FlowItemAimTemplateTagBinding bind(@NonNull View rootView) {
-    int id = 2131365106;
+    int id = R.id.tv;
     AppCompatTextView tv = ViewBindings.findChildViewById(rootView, id);
     if (tv == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -226,7 +226,7 @@ public final class FragmentAnalysisPlanLayoutBinding implements ViewBinding {
       boolean attachToParent) {
     // Passing parent with attachToParent false lets the inflater build layout params from parent
     // and leaves attaching to the next step.
-    View root = inflater.inflate(2131558874, parent, false);
+    View root = inflater.inflate(R.layout.fragment_analysis_plan_layout, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws a
     // NullPointerException.
     if (attachToParent) {

@@ -54,7 +54,7 @@ public final class FragmentAnnouncementBinding implements ViewBinding {
   public static FragmentAnnouncementBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558876, parent, false);
+    View root = inflater.inflate(R.layout.fragment_announcement, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);

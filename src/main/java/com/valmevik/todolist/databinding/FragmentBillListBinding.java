@@ -56,7 +56,7 @@ public final class FragmentBillListBinding implements ViewBinding {
   public static FragmentBillListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558877, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bill_list, parent, false);
     // The view is attached by addView rather than by the inflater, which requires a non-null
     // parent.
     if (attachToParent) {

@@ -50,7 +50,7 @@ public final class FragmentCalendarWidgetBinding implements ViewBinding {
       boolean attachToParent) {
     // Here parent only supplies layout params. Attaching happens below when attachToParent is
     // true, and that needs a non-null parent.
-    View root = inflater.inflate(2131558878, parent, false);
+    View root = inflater.inflate(R.layout.fragment_calendar_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -59,7 +59,7 @@ public final class FragmentCameraBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // When attachToParent is true, parent must be non-null for the addView call below.
-    View root = inflater.inflate(2131558879, parent, false);
+    View root = inflater.inflate(R.layout.fragment_camera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

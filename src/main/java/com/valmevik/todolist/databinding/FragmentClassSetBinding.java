@@ -69,7 +69,7 @@ public final class FragmentClassSetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but without attaching lets the parent supply layout params.
     // Attaching, if asked for, is done by the next step.
-    View root = inflater.inflate(2131558880, parent, false);
+    View root = inflater.inflate(R.layout.fragment_class_set, parent, false);
     // With attachToParent true the parent must be non-null, or addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -50,7 +50,7 @@ public final class FragmentCountdownWidgetBinding implements ViewBinding {
       boolean attachToParent) {
     // Attachment happens only through addView below, which needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(2131558881, parent, false);
+    View root = inflater.inflate(R.layout.fragment_countdown_widget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

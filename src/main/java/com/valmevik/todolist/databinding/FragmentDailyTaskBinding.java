@@ -157,7 +157,7 @@ public final class FragmentDailyTaskBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. The inflated tree is attached, if at all, by
     // addView in the next step.
-    View root = inflater.inflate(2131558882, parent, false);
+    View root = inflater.inflate(R.layout.fragment_daily_task, parent, false);
     // Passing true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);

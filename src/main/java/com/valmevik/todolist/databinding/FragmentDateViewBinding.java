@@ -107,7 +107,7 @@ public final class FragmentDateViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params. Attachment happens through addView below, which
     // throws NullPointerException if attachToParent is true and parent is null.
-    View root = inflater.inflate(2131558883, parent, false);
+    View root = inflater.inflate(R.layout.fragment_date_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

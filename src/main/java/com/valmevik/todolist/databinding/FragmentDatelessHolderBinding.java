@@ -94,7 +94,7 @@ public final class FragmentDatelessHolderBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent supplies only layout params. Attaching is left to addView below, which needs a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558884, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dateless_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -59,7 +59,7 @@ public final class FragmentDayReportBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot is passed as false so the parent only supplies layout params; attaching is done
     // by hand below, which means parent must be non-null whenever attachToParent is true.
-    View root = inflater.inflate(2131558885, parent, false);
+    View root = inflater.inflate(R.layout.fragment_day_report, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -118,7 +118,7 @@ public final class FragmentDialogFocusCameraFirstHelpBinding implements ViewBind
       boolean attachToParent) {
     // false keeps the inflater from attaching; addView below does it instead, so parent must be
     // non-null when attachToParent is true.
-    View root = inflater.inflate(2131558886, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_focus_camera_first_help, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

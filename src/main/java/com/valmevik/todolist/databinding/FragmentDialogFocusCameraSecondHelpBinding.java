@@ -71,7 +71,7 @@ public final class FragmentDialogFocusCameraSecondHelpBinding implements ViewBin
       boolean attachToParent) {
     // The inflater never attaches here; addView does, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558887, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_focus_camera_second_help, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

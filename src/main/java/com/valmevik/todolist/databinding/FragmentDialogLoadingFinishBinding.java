@@ -55,7 +55,7 @@ public final class FragmentDialogLoadingFinishBinding implements ViewBinding {
       boolean attachToParent) {
     // false defers attaching to addView below, which requires a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(2131558888, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_loading_finish, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -91,7 +91,7 @@ public final class FragmentDialogLoadingProgressBinding implements ViewBinding {
       boolean attachToParent) {
     // Attaching is left to addView below; with attachToParent true and a null parent that call
     // fails.
-    View root = inflater.inflate(2131558889, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_loading_progress, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

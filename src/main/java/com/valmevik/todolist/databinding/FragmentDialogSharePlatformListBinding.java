@@ -85,7 +85,7 @@ public final class FragmentDialogSharePlatformListBinding implements ViewBinding
       boolean attachToParent) {
     // false keeps the inflater from attaching; addView handles it, so parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(2131558890, parent, false);
+    View root = inflater.inflate(R.layout.fragment_dialog_share_platform_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,6 +16,7 @@ import com.valmevik.todolist.focus.common.StrokeTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is set once in the
@@ -58,23 +59,23 @@ public final class ItemDailyTaskRewardBinding implements ViewBinding {
         // i always holds the id of the lookup being tried, so the exception below names the first
         // missing view. It has to be reassigned before each lookup, or the message will name the
         // wrong id.
-        int i = 2131362537;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362537);
+        int i = R.id.cl_container;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_container);
         if (constraintLayout != null) {
-            i = 2131363674;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363674);
+            i = R.id.iv_poster;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_poster);
             if (imageView != null) {
-                i = 2131363816;
-                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, 2131363816);
+                i = R.id.la_double;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.la_double);
                 if (lottieAnimationView != null) {
-                    i = 2131364673;
-                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131364673);
+                    i = R.id.shadow;
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.shadow);
                     if (frameLayout != null) {
-                        i = 2131364682;
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131364682);
+                        i = R.id.shape;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.shape);
                         if (imageView2 != null) {
-                            i = 2131365339;
-                            StrokeTextView strokeTextView = (StrokeTextView) ViewBindings.findChildViewById(view, 2131365339);
+                            i = R.id.tv_num;
+                            StrokeTextView strokeTextView = (StrokeTextView) ViewBindings.findChildViewById(view, R.id.tv_num);
                             if (strokeTextView != null) {
                                 // The root is cast last here. A root of another type throws
                                 // ClassCastException only after every child was found.
@@ -98,7 +99,7 @@ public final class ItemDailyTaskRewardBinding implements ViewBinding {
     public static ItemDailyTaskRewardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // With attachToRoot false, the parent is still used to build layout params, and inflate
         // returns the new view rather than the parent, which is what bind needs.
-        View inflate = layoutInflater.inflate(2131558969, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_daily_task_reward, viewGroup, false);
         if (attachToParent) {
             // If attachToParent is true and the parent is null, this throws NullPointerException.
             viewGroup.addView(inflate);

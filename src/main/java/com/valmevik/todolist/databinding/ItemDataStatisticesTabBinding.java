@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Binds a tab item whose two child ids are the same ones ItemDressTabBinding looks up first.
@@ -37,11 +38,11 @@ public final class ItemDataStatisticesTabBinding implements ViewBinding {
     public static ItemDataStatisticesTabBinding bind(@NonNull View view) {
         // i tracks the id of the current lookup so the exception names the first missing child.
         // For example, a missing title reports the second id, not the first.
-        int i = 2131364897;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131364897);
+        int i = R.id.tag_img;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.tag_img);
         if (appCompatImageView != null) {
-            i = 2131365029;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365029);
+            i = R.id.title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
                 return new ItemDataStatisticesTabBinding((ConstraintLayout) view, appCompatImageView, textView);
             }
@@ -58,7 +59,7 @@ public final class ItemDataStatisticesTabBinding implements ViewBinding {
     public static ItemDataStatisticesTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false, so inflate returns the item itself. A parent receives it below
         // only when attachToParent is set.
-        View inflate = layoutInflater.inflate(2131558970, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_data_statistices_tab, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

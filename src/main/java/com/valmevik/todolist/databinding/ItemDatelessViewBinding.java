@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Binds a week row: seven day labels and seven click targets, both numbered 0 to 6, plus two
@@ -103,60 +104,60 @@ public final class ItemDatelessViewBinding implements ViewBinding {
         // The 16 child lookups run in a fixed order and stop at the first null. i is updated
         // before each one so the thrown message names that view's id, and later lookups are never
         // tried.
-        int i = 2131363320;
-        GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(view, 2131363320);
+        int i = R.id.grid_week;
+        GridLayout gridLayout = (GridLayout) ViewBindings.findChildViewById(view, R.id.grid_week);
         if (gridLayout != null) {
             // The root is cast after only the first grid is found. A root that is not a
             // LinearLayout throws NullPointerException if that grid is missing, and
             // ClassCastException otherwise.
             LinearLayout linearLayout = (LinearLayout) view;
-            i = 2131363874;
-            GridLayout gridLayout2 = (GridLayout) ViewBindings.findChildViewById(view, 2131363874);
+            i = R.id.layout_plans;
+            GridLayout gridLayout2 = (GridLayout) ViewBindings.findChildViewById(view, R.id.layout_plans);
             if (gridLayout2 != null) {
-                i = 2131365184;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365184);
+                i = R.id.tv_day0;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day0);
                 if (textView != null) {
-                    i = 2131365185;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131365185);
+                    i = R.id.tv_day1;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day1);
                     if (textView2 != null) {
-                        i = 2131365186;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131365186);
+                        i = R.id.tv_day2;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day2);
                         if (textView3 != null) {
-                            i = 2131365187;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131365187);
+                            i = R.id.tv_day3;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day3);
                             if (textView4 != null) {
-                                i = 2131365188;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131365188);
+                                i = R.id.tv_day4;
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day4);
                                 if (textView5 != null) {
-                                    i = 2131365189;
-                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131365189);
+                                    i = R.id.tv_day5;
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day5);
                                     if (textView6 != null) {
-                                        i = 2131365190;
-                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131365190);
+                                        i = R.id.tv_day6;
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_day6);
                                         if (textView7 != null) {
-                                            i = 2131365624;
+                                            i = R.id.view_click_0;
                                             // The click targets are bound as plain Views, so any
                                             // view type at these ids passes without a cast. Only
                                             // their presence is checked.
-                                            View click0 = ViewBindings.findChildViewById(view, 2131365624);
+                                            View click0 = ViewBindings.findChildViewById(view, R.id.view_click_0);
                                             if (click0 != null) {
-                                                i = 2131365625;
-                                                View click1 = ViewBindings.findChildViewById(view, 2131365625);
+                                                i = R.id.view_click_1;
+                                                View click1 = ViewBindings.findChildViewById(view, R.id.view_click_1);
                                                 if (click1 != null) {
-                                                    i = 2131365626;
-                                                    View click2 = ViewBindings.findChildViewById(view, 2131365626);
+                                                    i = R.id.view_click_2;
+                                                    View click2 = ViewBindings.findChildViewById(view, R.id.view_click_2);
                                                     if (click2 != null) {
-                                                        i = 2131365627;
-                                                        View click3 = ViewBindings.findChildViewById(view, 2131365627);
+                                                        i = R.id.view_click_3;
+                                                        View click3 = ViewBindings.findChildViewById(view, R.id.view_click_3);
                                                         if (click3 != null) {
-                                                            i = 2131365628;
-                                                            View click4 = ViewBindings.findChildViewById(view, 2131365628);
+                                                            i = R.id.view_click_4;
+                                                            View click4 = ViewBindings.findChildViewById(view, R.id.view_click_4);
                                                             if (click4 != null) {
-                                                                i = 2131365629;
-                                                                View click5 = ViewBindings.findChildViewById(view, 2131365629);
+                                                                i = R.id.view_click_5;
+                                                                View click5 = ViewBindings.findChildViewById(view, R.id.view_click_5);
                                                                 if (click5 != null) {
-                                                                    i = 2131365630;
-                                                                    View click6 = ViewBindings.findChildViewById(view, 2131365630);
+                                                                    i = R.id.view_click_6;
+                                                                    View click6 = ViewBindings.findChildViewById(view, R.id.view_click_6);
                                                                     if (click6 != null) {
                                                                         // The same root object is passed for both rootView
                                                                         // and itemRoot.
@@ -189,7 +190,7 @@ public final class ItemDatelessViewBinding implements ViewBinding {
     public static ItemDatelessViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The row is inflated unattached so inflate returns the row rather than the parent. If
         // attachToParent is true with a null parent, this fails at addView.
-        View inflate = layoutInflater.inflate(2131558971, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_dateless_view, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Two fields cannot share a name, so the private root that getRoot returns is rootView_. The
@@ -37,12 +38,12 @@ public final class ItemDatelessViewpagerBinding implements ViewBinding {
     public static ItemDatelessViewpagerBinding bind(@NonNull View view) {
         // With only one lookup, the id is repeated in the exception instead of being tracked in a
         // variable.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131364472);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerview);
         if (recyclerView != null) {
             LinearLayout linearLayout = (LinearLayout) view;
             return new ItemDatelessViewpagerBinding(linearLayout, recyclerView, linearLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131364472)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerview)));
     }
 
     @NonNull
@@ -54,7 +55,7 @@ public final class ItemDatelessViewpagerBinding implements ViewBinding {
     public static ItemDatelessViewpagerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false, so inflate returns the new LinearLayout, which bind then casts as
         // the root.
-        View inflate = layoutInflater.inflate(2131558972, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_dateless_viewpager, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Binds a product card with eight required children. A layout missing any of them fails in bind
@@ -68,29 +69,29 @@ public final class ItemDiamondProductsBinding implements ViewBinding {
     public static ItemDiamondProductsBinding bind(@NonNull View view) {
         // i is reassigned before each of the eight lookups, so the exception names the first one
         // that returned null. Lookups after that one are never tried.
-        int i = 2131362631;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362631);
+        int i = R.id.constraint_tag;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.constraint_tag);
         if (linearLayoutCompat != null) {
-            i = 2131363563;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363563);
+            i = R.id.iv_border;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_border);
             if (appCompatImageView != null) {
-                i = 2131363682;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363682);
+                i = R.id.iv_product_image;
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.iv_product_image);
                 if (appCompatImageView2 != null) {
-                    i = 2131365299;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365299);
+                    i = R.id.tv_market_price;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_market_price);
                     if (appCompatTextView != null) {
-                        i = 2131365398;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365398);
+                        i = R.id.tv_sale_price;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_sale_price);
                         if (appCompatTextView2 != null) {
-                            i = 2131365445;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365445);
+                            i = R.id.tv_tag_text;
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_tag_text);
                             if (appCompatTextView3 != null) {
-                                i = 2131365446;
-                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365446);
+                                i = R.id.tv_tag_title;
+                                AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_tag_title);
                                 if (appCompatTextView4 != null) {
-                                    i = 2131365472;
-                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131365472);
+                                    i = R.id.tv_title;
+                                    AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                     if (appCompatTextView5 != null) {
                                         // The root is cast only after all eight lookups succeed. A
                                         // root that is not a ConstraintLayout throws
@@ -117,7 +118,7 @@ public final class ItemDiamondProductsBinding implements ViewBinding {
     public static ItemDiamondProductsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The card is inflated without attaching, so the card itself reaches bind rather than the
         // parent. If attachToParent is true with a null parent, this fails at addView.
-        View inflate = layoutInflater.inflate(2131558973, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_diamond_products, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

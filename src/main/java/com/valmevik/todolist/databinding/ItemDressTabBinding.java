@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Uses the same two ids as ItemDataStatisticesTabBinding, plus a third view, viewDressRed, bound
@@ -42,15 +43,15 @@ public final class ItemDressTabBinding implements ViewBinding {
     public static ItemDressTabBinding bind(@NonNull View view) {
         // i follows the current lookup so the exception names the first missing one of the three
         // ids.
-        int i = 2131364897;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131364897);
+        int i = R.id.tag_img;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.tag_img);
         if (appCompatImageView != null) {
-            i = 2131365029;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365029);
+            i = R.id.title;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
             if (textView != null) {
-                i = 2131365639;
+                i = R.id.view_dress_red;
                 // A plain View needs no cast, so only its presence is checked.
-                View redDot = ViewBindings.findChildViewById(view, 2131365639);
+                View redDot = ViewBindings.findChildViewById(view, R.id.view_dress_red);
                 if (redDot != null) {
                     return new ItemDressTabBinding((ConstraintLayout) view, appCompatImageView, textView, redDot);
                 }
@@ -68,7 +69,7 @@ public final class ItemDressTabBinding implements ViewBinding {
     public static ItemDressTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The unattached inflate returns the tab item. The parent receives it through addView only
         // when attachToParent is true.
-        View inflate = layoutInflater.inflate(2131558974, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_dress_tab, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

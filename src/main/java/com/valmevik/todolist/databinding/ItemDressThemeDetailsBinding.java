@@ -12,6 +12,7 @@ import com.valmevik.todolist.activity.widget.RoundCornerImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * rlItem and the root are the same RelativeLayout object. Only tagImg is looked up.
@@ -39,11 +40,11 @@ public final class ItemDressThemeDetailsBinding implements ViewBinding {
         RelativeLayout relativeLayout = (RelativeLayout) view;
         // The tab bindings bind this same id as an AppCompatImageView. Here the layout must put a
         // RoundCornerImageView at it, or the cast fails.
-        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(view, 2131364897);
+        RoundCornerImageView roundCornerImageView = (RoundCornerImageView) ViewBindings.findChildViewById(view, R.id.tag_img);
         if (roundCornerImageView != null) {
             return new ItemDressThemeDetailsBinding(relativeLayout, relativeLayout, roundCornerImageView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131364897)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tag_img)));
     }
 
     @NonNull
@@ -53,7 +54,7 @@ public final class ItemDressThemeDetailsBinding implements ViewBinding {
 
     @NonNull
     public static ItemDressThemeDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(2131558975, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_dress_theme_details, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

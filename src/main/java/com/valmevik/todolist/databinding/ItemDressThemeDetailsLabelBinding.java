@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Binds a label layout whose only required child is tvText.
@@ -31,11 +32,11 @@ public final class ItemDressThemeDetailsLabelBinding implements ViewBinding {
     public static ItemDressThemeDetailsLabelBinding bind(@NonNull View view) {
         // A missing tvText throws NullPointerException naming its id. The root cast runs only
         // after it is found.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365456);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_text);
         if (textView != null) {
             return new ItemDressThemeDetailsLabelBinding((RelativeLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131365456)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_text)));
     }
 
     @NonNull
@@ -47,7 +48,7 @@ public final class ItemDressThemeDetailsLabelBinding implements ViewBinding {
     public static ItemDressThemeDetailsLabelBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The label is inflated unattached so bind receives the label root. If attachToParent is
         // true with a null parent, this throws at addView.
-        View inflate = layoutInflater.inflate(2131558976, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_dress_theme_details_label, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -54,9 +54,9 @@ public final class ViewCountdownDuckBinding implements ViewBinding {
   public static ViewCountdownDuckBinding bind(@NonNull View rootView) {
     // This id is written as a literal rather than an R.id field. The same number appears in the
     // error message below, so the two must stay equal.
-    FrameLayout appwidgetBackgroundStyle2 = ViewBindings.findChildViewById(rootView, 2131361964);
+    FrameLayout appwidgetBackgroundStyle2 = ViewBindings.findChildViewById(rootView, R.id.appwidget_background_style2);
     if (appwidgetBackgroundStyle2 == null) {
-      String missingId = rootView.getResources().getResourceName(2131361964);
+      String missingId = rootView.getResources().getResourceName(R.id.appwidget_background_style2);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Binding for a layout whose only exposed view is its ConstraintLayout root, so bind does no child
@@ -41,7 +42,7 @@ public final class ViewFocusFunModeFocusingBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent is passed so the root gets layout params from it, but attaching is left to
     // addView below, so attachToParent true needs a non-null viewGroup.
-    View inflate = layoutInflater.inflate(2131559319, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.view_focus_fun_mode_focusing, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }

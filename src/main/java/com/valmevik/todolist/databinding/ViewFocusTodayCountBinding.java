@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Holds the root FrameLayout and six required children. bind returns a binding only when all six
@@ -73,7 +74,7 @@ public final class ViewFocusTodayCountBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating against viewGroup without attaching makes this return the layout's own root, not
     // the parent. bind casts that root to FrameLayout.
-    View inflate = layoutInflater.inflate(2131559320, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.view_focus_today_count, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -86,22 +87,22 @@ public final class ViewFocusTodayCountBinding implements ViewBinding {
     // that child's ID, and the later lookups never run.
     int refreshTaskNewTag;
     FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) ViewBindings.findChildViewById(rootView, 
-        (refreshTaskNewTag = 2131361962));
+        (refreshTaskNewTag = R.id.view_focus_today_count_binding_refresh_task_new_tag));
     if (appwidgetBackgroundStyle0 != null) {
       FrameLayout appwidgetBackgroundStyle1 = (FrameLayout) ViewBindings.findChildViewById(rootView, 
-          (refreshTaskNewTag = 2131361963));
+          (refreshTaskNewTag = R.id.view_focus_today_count_binding_refresh_task_new_tag_2));
       if (appwidgetBackgroundStyle1 != null) {
         TextView appwidgetFocusTodayClick = (TextView) ViewBindings.findChildViewById(rootView, 
-            (refreshTaskNewTag = 2131362035));
+            (refreshTaskNewTag = R.id.appwidget_focus_today_click));
         if (appwidgetFocusTodayClick != null) {
           TextView appwidgetFocusTodayCountDate = (TextView) ViewBindings.findChildViewById(rootView, 
-              (refreshTaskNewTag = 2131362036));
+              (refreshTaskNewTag = R.id.appwidget_focus_today_count_date));
           if (appwidgetFocusTodayCountDate != null) {
             TextView appwidgetFocusTodayCountTime = (TextView) ViewBindings.findChildViewById(rootView, 
-                (refreshTaskNewTag = 2131362037));
+                (refreshTaskNewTag = R.id.appwidget_focus_today_count_time));
             if (appwidgetFocusTodayCountTime != null) {
               TextView appwidgetFocusTodayTitle = (TextView) ViewBindings.findChildViewById(rootView, 
-                  (refreshTaskNewTag = 2131362038));
+                  (refreshTaskNewTag = R.id.appwidget_focus_today_title));
               if (appwidgetFocusTodayTitle != null) {
                 return new ViewFocusTodayCountBinding((FrameLayout) rootView, appwidgetBackgroundStyle0, appwidgetBackgroundStyle1, appwidgetFocusTodayClick, appwidgetFocusTodayCountDate, appwidgetFocusTodayCountTime, appwidgetFocusTodayTitle);
               }

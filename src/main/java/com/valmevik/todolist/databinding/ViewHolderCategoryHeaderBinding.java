@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 public final class ViewHolderCategoryHeaderBinding implements ViewBinding {
   @NonNull
@@ -51,7 +52,7 @@ public final class ViewHolderCategoryHeaderBinding implements ViewBinding {
       @NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
       boolean attachToParent) {
     // attachToParent true requires a non-null viewGroup, since addView is called on it.
-    View inflate = layoutInflater.inflate(2131559321, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.view_holder_category_header, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -65,9 +66,9 @@ public final class ViewHolderCategoryHeaderBinding implements ViewBinding {
     FrameLayout aa = (FrameLayout) rootView;
     // Only one child is looked up, so its ID is written inline in both the lookup and the error
     // message.
-    AppCompatTextView textview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131364975);
+    AppCompatTextView textview = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.textview);
     if (textview == null) {
-      String str = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131364975));
+      String str = "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textview));
       throw new NullPointerException(str);
     } else {
       return new ViewHolderCategoryHeaderBinding((FrameLayout) rootView, aa, textview);

@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Binding with four required children, checked in the order close, content, lottieHide,
@@ -65,7 +66,7 @@ public final class ViewHomeFloatingBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated with the parent for layout params but not attached. addView below attaches it, so
     // attachToParent true needs a non-null viewGroup.
-    View inflate = layoutInflater.inflate(2131559322, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.view_home_floating, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -79,16 +80,16 @@ public final class ViewHomeFloatingBinding implements ViewBinding {
     // never looked up.
     int refreshTaskNewTag;
     AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 
-        (refreshTaskNewTag = 2131362577));
+        (refreshTaskNewTag = R.id.close));
     if (close != null) {
       ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 
-          (refreshTaskNewTag = 2131362756));
+          (refreshTaskNewTag = R.id.content));
       if (content != null) {
         LottieAnimationView lottieHide = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 
-            (refreshTaskNewTag = 2131363960));
+            (refreshTaskNewTag = R.id.lottie_hide));
         if (lottieHide != null) {
           LottieAnimationView lottieShow = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 
-              (refreshTaskNewTag = 2131363966));
+              (refreshTaskNewTag = R.id.lottie_show));
           if (lottieShow != null) {
             return new ViewHomeFloatingBinding((ConstraintLayout) rootView, close, content, lottieHide, lottieShow);
           }

@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import org.libpag.PAGView;
+import com.valmevik.todolist.R;
 
 /**
  * Binding with twelve required children under a FrameLayout root. bind returns a binding only if
@@ -108,7 +109,7 @@ public final class ViewHomeFloatingV2Binding implements ViewBinding {
       boolean attachToParent) {
     // The parent is used for layout params only. Attaching happens through addView, so
     // attachToParent true requires a non-null viewGroup.
-    View inflate = layoutInflater.inflate(2131559323, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.view_home_floating_v2, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -121,44 +122,44 @@ public final class ViewHomeFloatingV2Binding implements ViewBinding {
     // commonPag is absent, its ID is reported and nothing from discount onward is looked up.
     int refreshTaskNewTag;
     AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 
-        (refreshTaskNewTag = 2131362577));
+        (refreshTaskNewTag = R.id.close));
     if (close != null) {
       FrameLayout common = (FrameLayout) ViewBindings.findChildViewById(rootView, 
-          (refreshTaskNewTag = 2131362596));
+          (refreshTaskNewTag = R.id.common));
       if (common != null) {
         AppCompatTextView commonButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 
-            (refreshTaskNewTag = 2131362597));
+            (refreshTaskNewTag = R.id.common_button));
         if (commonButton != null) {
           // The cast throws ClassCastException if the view under this ID is not a PAGView. The
           // same holds for the CountDownView lookups below.
           PAGView commonPag = (PAGView) ViewBindings.findChildViewById(rootView, 
-              (refreshTaskNewTag = 2131362599));
+              (refreshTaskNewTag = R.id.common_pag));
           if (commonPag != null) {
             FrameLayout discount = (FrameLayout) ViewBindings.findChildViewById(rootView, 
-                (refreshTaskNewTag = 2131362942));
+                (refreshTaskNewTag = R.id.discount));
             if (discount != null) {
               // discountCountdown and trialCountdown are separate lookups of the same type. Either
               // one missing aborts the whole bind.
               CountDownView discountCountdown = (CountDownView) ViewBindings.findChildViewById(rootView, 
-                  (refreshTaskNewTag = 2131362950));
+                  (refreshTaskNewTag = R.id.discount_countdown));
               if (discountCountdown != null) {
                 FrameLayout discountRedPacket = (FrameLayout) ViewBindings.findChildViewById(rootView, 
-                    (refreshTaskNewTag = 2131362953));
+                    (refreshTaskNewTag = R.id.discount_red_packet));
                 if (discountRedPacket != null) {
                   FrameLayout event = (FrameLayout) ViewBindings.findChildViewById(rootView, 
-                      (refreshTaskNewTag = 2131363097));
+                      (refreshTaskNewTag = R.id.event));
                   if (event != null) {
                     AppCompatTextView eventCountdown = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 
-                        (refreshTaskNewTag = 2131363098));
+                        (refreshTaskNewTag = R.id.event_countdown));
                     if (eventCountdown != null) {
                       AppCompatImageView eventText = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 
-                          (refreshTaskNewTag = 2131363099));
+                          (refreshTaskNewTag = R.id.event_text));
                       if (eventText != null) {
                         FrameLayout trial = (FrameLayout) ViewBindings.findChildViewById(rootView, 
-                            (refreshTaskNewTag = 2131365096));
+                            (refreshTaskNewTag = R.id.trial));
                         if (trial != null) {
                           CountDownView trialCountdown = (CountDownView) ViewBindings.findChildViewById(rootView, 
-                              (refreshTaskNewTag = 2131365097));
+                              (refreshTaskNewTag = R.id.trial_countdown));
                           if (trialCountdown != null) {
                             // The root is cast only after all twelve children are found. A root
                             // that is not a FrameLayout fails here with ClassCastException.

@@ -16,6 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * The root is a LinearLayoutCompat. Three children are ShapeableImageView, so each cast checks
@@ -77,7 +78,7 @@ public final class ViewItemRewardBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent supplies layout params only. With attachToParent true, viewGroup must be non-null
     // for addView.
-    View inflate = layoutInflater.inflate(2131559324, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.view_item_reward, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -90,22 +91,22 @@ public final class ViewItemRewardBinding implements ViewBinding {
     // frame, ivReceived and rlTurn were found.
     int refreshTaskNewTag;
     ShapeableImageView frame = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 
-        (refreshTaskNewTag = 2131363283));
+        (refreshTaskNewTag = R.id.frame));
     if (frame != null) {
       ShapeableImageView ivReceived = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 
-          (refreshTaskNewTag = 2131363691));
+          (refreshTaskNewTag = R.id.iv_received));
       if (ivReceived != null) {
         ConstraintLayout rlTurn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 
-            (refreshTaskNewTag = 2131364547));
+            (refreshTaskNewTag = R.id.rl_turn));
         if (rlTurn != null) {
           AppCompatImageView score = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 
-              (refreshTaskNewTag = 2131364617));
+              (refreshTaskNewTag = R.id.score));
           if (score != null) {
             ShapeableImageView turnImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 
-                (refreshTaskNewTag = 2131365104));
+                (refreshTaskNewTag = R.id.turn_image));
             if (turnImage != null) {
               AppCompatTextView tvRewardDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 
-                  (refreshTaskNewTag = 2131365395));
+                  (refreshTaskNewTag = R.id.tv_reward_desc));
               if (tvRewardDesc != null) {
                 // Every one of the six lookups must succeed before the root is cast to
                 // LinearLayoutCompat.

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.valmevik.todolist.R;
 
 /**
  * Binding with two required children, mark and tvTitle, under a ConstraintLayout root.
@@ -53,7 +54,7 @@ public final class ViewItemTimeLimitedTaskRewardBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated without attaching so the layout's root, not the parent, is returned. attachToParent
     // true needs a non-null viewGroup.
-    View inflate = layoutInflater.inflate(2131559325, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.view_item_time_limited_task_reward, viewGroup, false);
     if (attachToParent) {
       viewGroup.addView(inflate);
     }
@@ -66,10 +67,10 @@ public final class ViewItemTimeLimitedTaskRewardBinding implements ViewBinding {
     // looked up.
     int refreshTaskNewTag;
     AppCompatImageView mark = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 
-        (refreshTaskNewTag = 2131363984));
+        (refreshTaskNewTag = R.id.mark));
     if (mark != null) {
       AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 
-          (refreshTaskNewTag = 2131365472));
+          (refreshTaskNewTag = R.id.tv_title));
       if (tvTitle != null) {
         return new ViewItemTimeLimitedTaskRewardBinding((ConstraintLayout) rootView, mark, tvTitle);
       }

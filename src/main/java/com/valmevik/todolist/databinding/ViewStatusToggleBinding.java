@@ -47,7 +47,7 @@ public final class ViewStatusToggleBinding implements ViewBinding {
     // Inflated without attaching so the layout's own root, not the parent, reaches bind; a
     // non-null parent only supplies layout params. With attachToParent true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(2131559369, parent, false);
+    View root = inflater.inflate(R.layout.view_status_toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

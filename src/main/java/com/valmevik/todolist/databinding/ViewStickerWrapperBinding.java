@@ -55,7 +55,7 @@ public final class ViewStickerWrapperBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so bind receives the layout root; parent, when given, only supplies layout
     // params. Passing attachToParent true with a null parent makes addView throw.
-    View root = inflater.inflate(2131559370, parent, false);
+    View root = inflater.inflate(R.layout.view_sticker_wrapper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -87,7 +87,7 @@ public final class ViewSubPlan4LayoutBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated detached so the binding wraps the layout root; a non-null parent only supplies
     // layout params. attachToParent true with a null parent throws from addView.
-    View root = inflater.inflate(2131559372, parent, false);
+    View root = inflater.inflate(R.layout.view_sub_plan_4_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -75,7 +75,7 @@ public final class ViewSubPlanBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root; parent only lends layout params.
     // attachToParent true with a null parent throws from addView.
-    View root = inflater.inflate(2131559371, parent, false);
+    View root = inflater.inflate(R.layout.view_sub_plan, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -87,7 +87,7 @@ public final class ViewSubPlanLayoutBinding implements ViewBinding {
       boolean attachToParent) {
     // The root is inflated unattached so it, not the parent, is bound; parent only lends layout
     // params. A null parent with attachToParent true fails in addView.
-    View root = inflater.inflate(2131559373, parent, false);
+    View root = inflater.inflate(R.layout.view_sub_plan_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -51,7 +51,7 @@ public final class ViewTabDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees the layout root; parent only lends layout params.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(2131559374, parent, false);
+    View root = inflater.inflate(R.layout.view_tab_date, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

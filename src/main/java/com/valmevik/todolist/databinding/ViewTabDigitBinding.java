@@ -86,7 +86,7 @@ public final class ViewTabDigitBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root; a non-null parent only supplies layout
     // params. attachToParent true with a null parent throws from addView.
-    View root = inflater.inflate(2131559375, parent, false);
+    View root = inflater.inflate(R.layout.view_tab_digit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

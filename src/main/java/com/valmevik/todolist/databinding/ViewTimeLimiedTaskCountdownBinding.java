@@ -75,7 +75,7 @@ public final class ViewTimeLimiedTaskCountdownBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflated unattached so the layout root is bound; parent only lends layout params.
     // attachToParent true with a null parent throws from addView.
-    View root = inflater.inflate(2131559376, parent, false);
+    View root = inflater.inflate(R.layout.view_time_limied_task_countdown, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -71,7 +71,7 @@ class TimeSelectView @JvmOverloads constructor(
         // typeface.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val typeface =
-                context.resources.getFont(2131296262)
+                context.resources.getFont(R.font.source_han_serif_cn_bold_otf_subset)
             hourWheel.typeface = typeface
             minuteWheel.typeface = typeface
         }

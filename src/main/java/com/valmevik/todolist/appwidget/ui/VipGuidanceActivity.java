@@ -12,6 +12,7 @@ import com.valmevik.todolist.user.vip.VipProductsV2Activity;
 import androidx.annotation.Nullable;
 import androidx.compose.runtime.internal.StabilityInferred;
 import app.ui.AppState;
+import com.valmevik.todolist.R;
 
 @StabilityInferred(parameters = 0)
 public final class VipGuidanceActivity extends AppCompatActivity {
@@ -19,7 +20,7 @@ public final class VipGuidanceActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558522);
+        setContentView(R.layout.activity_vip_guidance);
         // Logged-in users go straight to the VIP products page with this scene string. Everyone
         // else goes to login first.
         if (LoginManager.INSTANCE.isLoggedIn()) {

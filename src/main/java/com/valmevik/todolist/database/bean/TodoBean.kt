@@ -21,6 +21,7 @@ import org.json.JSONObject
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import com.valmevik.todolist.R
 
 /**
  * 任务表实体
@@ -356,10 +357,10 @@ data class TodoBean(
          * change after that is not picked up.
          */
         val labelNames: List<String> = listOf(
-            getString(2131823191),
-            getString(2131823187),
-            getString(2131822336),
-            getString(2131822332)
+            getString(R.string.urgent_not_important),
+            getString(R.string.urgent_important),
+            getString(R.string.not_urgent_not_important),
+            getString(R.string.not_urgent_important)
         )
 
         /**

@@ -82,7 +82,7 @@ class FocusEndActivity :
     )
     private val borderWidth = intDpToPx(1).toFloat()
     // 边框颜色的资源 id
-    private val borderColor: Int = 2131099718
+    private val borderColor: Int = R.color.black_round
     /**
      * This is lazy because focusPrivilegeRepository is injected only during onCreate. It is true
      * when either the VIP flag or the privilege is set. It starts as false, so clicks made before

@@ -67,6 +67,7 @@ import java.io.FileNotFoundException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.valmevik.todolist.R
 
 class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoodDetailsBinding::inflate),
     ActivityResultCallback<List<Uri>> {
@@ -143,7 +144,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         registerForActivityResult(ActivityResultContracts.GetMultipleContents(), this)
 
     private val progressDialog: MoodTypesPopupWindow by lazy {
-        MoodTypesPopupWindow(this).apply { backgroundRes = 2131231426 }
+        MoodTypesPopupWindow(this).apply { backgroundRes = R.drawable.bg_mood_details_popupwindow }
     }
 
     private val photoAdapter: MoodAdapter by lazy {
@@ -239,7 +240,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     }
 
     internal fun confirmImageRemoval(bean: MoodImageBean) {
-        AlertDialogHelper.showFromActivity(this, getString(2131822254)) {
+        AlertDialogHelper.showFromActivity(this, getString(R.string.mood_delete_picture_message)) {
             val updated = photoAdapter.currentList.toMutableList()
             updated.remove(bean)
             updateImageList(updated.filterIsInstance<MoodImageBean>())
@@ -299,7 +300,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 // This check runs after the commit, so it sees the processed text and only the
                 // images that uploaded, not the state at the time of the tap.
                 if (!draftStore.hasInput(saveText, saveLabel, images)) {
-                    showLongToast(this@MoodDetailsActivity, 2131822267)
+                    showLongToast(this@MoodDetailsActivity, R.string.mood_empty)
                     dismissSafely(loadingFragment)
                     return@launch
                 }
@@ -315,7 +316,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 }
 
                 if (result == null) {
-                    showLongToast(this@MoodDetailsActivity, 2131822317)
+                    showLongToast(this@MoodDetailsActivity, R.string.calendar_t)
                     dismissSafely(loadingFragment)
                     return@launch
                 }
@@ -324,7 +325,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                     if (result.message.isNotBlank()) {
                         this@MoodDetailsActivity.showLongToast(result.message)
                     } else {
-                        showLongToast(this@MoodDetailsActivity, 2131822317)
+                        showLongToast(this@MoodDetailsActivity, R.string.calendar_t)
                     }
                     dismissSafely(loadingFragment)
                     return@launch
@@ -347,7 +348,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             // With the button dim, the only feedback is the no-input toast. Otherwise nothing
             // happens.
             if (!draftStore.hasInput(content, label, images)) {
-                showLongToast(this@MoodDetailsActivity, 2131822267)
+                showLongToast(this@MoodDetailsActivity, R.string.mood_empty)
                 return
             }
         }
@@ -359,7 +360,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     }
 
     private fun setCountText(count: Int) {
-        binding.count.text = getString(2131822256, count)
+        binding.count.text = getString(R.string.mood_detail_count, count)
     }
 
     private fun setDateText(date: String) {
@@ -401,7 +402,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 merged.size < 9 -> merged.add(MoodAddBean(LoginManager.isVip()))
                 merged.size > 9 -> {
                     merged = merged.subList(0, 9)
-                    showLongToast(this@MoodDetailsActivity, 2131822243)
+                    showLongToast(this@MoodDetailsActivity, R.string.mood_add_image_limit)
                 }
             }
         } else {
@@ -432,7 +433,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         LogUtils.logVerboseWithTag("InanMood", "MoodDetailsActivity.setupLabel()->label=$mood")
         label = mood
         if (mood == MoodsCache.getDefaultMood()) {
-            binding.label.setText(2131822278)
+            binding.label.setText(R.string.mood_type_button_add)
         } else {
             binding.label.text = label.title
         }
@@ -443,7 +444,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     private fun showDeleteDialog() {
         ToastDialog().apply {
             dialogCloseVisible = false
-            title = this@MoodDetailsActivity.getString(2131822252)
+            title = this@MoodDetailsActivity.getString(R.string.mood_delete)
             onOkAction = this@MoodDetailsActivity::deleteExperience
         }.also { showDialogSafely(it, supportFragmentManager) }
     }
@@ -455,7 +456,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             }
             // A null response counts as a failed delete.
             val success = response != null && response.code == 200
-            val message = if (success) getString(2131822255) else getString(2131822253)
+            val message = if (success) getString(R.string.mood_delete_success) else getString(R.string.mood_delete_failed)
             ToastUtils.showLong(message)
 
             if (success) {
@@ -473,7 +474,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             // Add-new mode: ask to keep draft
             if (saveButton.alpha == FULL_ALPHA) {
                 val dialog = ToastDialog()
-                dialog.title = getString(2131822264)
+                dialog.title = getString(R.string.mood_draft_tips)
                 dialog.onOkAction = {
                     MoodDraftStore.saveDraft(
                         MoodDraftBean(
@@ -497,7 +498,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             // Edit mode: ask to save unsaved changes
             if (saveButton.alpha == FULL_ALPHA) {
                 val dialog = ToastDialog()
-                dialog.title = getString(2131822263)
+                dialog.title = getString(R.string.mood_diff_tips)
                 // In edit mode, confirming routes through the normal save path.
                 dialog.onOkAction = { saveButton.callOnClick() }
                 dialog.onCloseAction = { super.onBackPressed() }
@@ -577,7 +578,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
                 UserEventReporter.reportMap("my_diary_detail_share_touch")
                 SoundEffectManager.playClick()
                 if (!NetworkUtils.isConnected()) {
-                    ToastUtils.showShort(2131822317)
+                    ToastUtils.showShort(R.string.calendar_t)
                     return@setOnClickListener
                 }
 
@@ -600,7 +601,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
             binding.delete.setOnClickListener { showDeleteDialog() }
 
             if (selectDate) {
-                binding.date.setEndDrawableRes(2131232636)
+                binding.date.setEndDrawableRes(R.drawable.fragment_activity_painter)
             }
         }
     }
@@ -683,7 +684,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         updateImageList(committedImages)
 
         if (isContentHandled || !allUploadedSuccessfully) {
-            showLongToast(this@MoodDetailsActivity, 2131822266)
+            showLongToast(this@MoodDetailsActivity, R.string.mood_elements_handled)
         }
     }
 
@@ -695,7 +696,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
         // start is at or after now. Today is allowed because its start has already passed, while
         // any later day is refused.
         if (startOfDaySeconds * 1000 >= System.currentTimeMillis()) {
-            showLongToast(this@MoodDetailsActivity, 2131822257)
+            showLongToast(this@MoodDetailsActivity, R.string.mood_detail_date_late)
             return
         }
         onDateSelected(formatDate(millis))

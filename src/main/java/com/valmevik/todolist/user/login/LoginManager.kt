@@ -36,6 +36,7 @@ import user.vip.VipStateHolder
 import widget.ext.hasVipEnabledWidget
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import com.valmevik.todolist.R
 
 /**
  * 用户登录信息管理
@@ -469,7 +470,7 @@ object LoginManager {
         UserEventReporter.reportMap("login_finish", mapOf("from" to loginType, "signup" to if (userInfo.addTime == userInfo.lastLoginTime) "注册" else "登录"))
         // Visitor logins get no success toast.
         if (loginType != "visitor") {
-            Toast.makeText(activity, 2131822128, Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, R.string.login_success, Toast.LENGTH_SHORT).show()
         }
         onResult(true)
     }

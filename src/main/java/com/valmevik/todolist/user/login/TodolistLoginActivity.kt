@@ -205,7 +205,7 @@ class TodolistLoginActivity :
             SoundEffectManager.playClick()
             executeAfterAuthorization {
                 if (!AppInfoHelper.isQqInstalled(this)) {
-                    showShortToast(2131822113)
+                    showShortToast(R.string.login_no_qq)
                     return@executeAfterAuthorization
                 }
                 try {
@@ -213,7 +213,7 @@ class TodolistLoginActivity :
                     // shows loading, and onComplete, onError and onCancel end it.
                     UMShareAPI.get(this).getPlatformInfo(this, SHARE_MEDIA.QQ, this)
                 } catch (e: Throwable) {
-                    showShortToast(2131822113)
+                    showShortToast(R.string.login_no_qq)
                 }
             }
         }
@@ -221,7 +221,7 @@ class TodolistLoginActivity :
             SoundEffectManager.playClick()
             executeAfterAuthorization {
                 if (!AppInfoHelper.isWeChatInstalled(this)) {
-                    showShortToast(2131822114)
+                    showShortToast(R.string.login_no_wx)
                     return@executeAfterAuthorization
                 }
                 try {
@@ -239,7 +239,7 @@ class TodolistLoginActivity :
                     showLoading()
                     mLoginDialog?.setWaiting(true)
                 } catch (e: Throwable) {
-                    showShortToast(2131822114)
+                    showShortToast(R.string.login_no_wx)
                 }
             }
         }

@@ -278,7 +278,7 @@ class VipFirstRechargeFullScreenDialog :
                 tertiaryShape = RoundedCornerShape(6.dp),
                 tertiaryBorder = BorderStroke(1.dp, Color(0xFFE4CE8A)),
                 onSecondaryColor = Color(0xFF28292F),
-                extraIcon = 2131234033
+                extraIcon = R.drawable.vip_first_recharge_fc_plus
             )
         ) {
             // aspectRatio(3.2211537f) fixes height from width. For example, 335dp wide gives a

@@ -74,7 +74,7 @@ class VipPrivilegeAdapter(
         val view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
         val holder = PrivilegeViewHolder(view)
         // If present, this frame is fixed at 58 dp square and centered, and its icon at 42 dp.
-        view.findViewById<FrameLayout>(2131362626)?.apply {
+        view.findViewById<FrameLayout>(R.id.constraint_parent)?.apply {
             layoutParams = LinearLayout.LayoutParams(dpToPx(58), dpToPx(58)).apply {
                 gravity = Gravity.CENTER
             }

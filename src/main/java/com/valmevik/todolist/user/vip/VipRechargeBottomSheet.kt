@@ -77,7 +77,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
             binding.img.setImageResource(R.drawable.icon_vip_4)
             binding.style1.gone()
             binding.style2.visible()
-            val s1 = getString(2131823390)
+            val s1 = getString(R.string.vip_recharge_bs_style2_text1_placeholder)
             val str = getString(R.string.vip_2, s1)
             binding.style2Text1.text =  str.highlightPatterns(Color.parseColor("#B8403F"), s1)
         }
@@ -113,7 +113,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
             val text1 = getString(R.string.pls_read_vip_)
             val text2 = getString(R.string.vip_agreement)
             val text3 = ""
-            val content = getString(2131823285, text1, text2, text3)
+            val content = getString(R.string.vip_payment_subscription_xieyi_format, text1, text2, text3)
             binding.tvXieyi.text = content.applySpans(
                 text1 to arrayOf(
                     object : ClickableSpan() {

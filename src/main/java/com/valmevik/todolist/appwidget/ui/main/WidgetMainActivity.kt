@@ -286,7 +286,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
 
     class WidgetBannerAdapter : BaseBannerAdapter<WidgetBannerAdapter.WidgetBanner>() {
         override fun getLayoutId(viewType: Int): Int {
-            return 2131558596
+            return R.layout.banner_item_widget
         }
 
         /**
@@ -294,7 +294,7 @@ class WidgetMainActivity : BaseActivity<ActivityWidgetMainBinding>(ActivityWidge
          */
         override fun bindData(holder: BaseViewHolder<WidgetBanner>?, data: WidgetBanner?, position: Int, pageSize: Int) {
             if (holder != null && data != null) {
-                val view = holder.findViewById<View>(2131363538) as ImageView
+                val view = holder.findViewById<View>(R.id.iv) as ImageView
                 Glide.with(view).load(data.resId).into(view)
             }
         }

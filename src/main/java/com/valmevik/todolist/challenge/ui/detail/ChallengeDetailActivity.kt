@@ -394,14 +394,14 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
         // Resyncs the shared calendar to the shown month. The adjacent months are then computed on
         // copies, so calendar itself is not shifted.
         calendar.timeInMillis = binding.calendarView.selectTime
-        binding.calendarDate.text = getString(2131821200, calendar.getYear(), calendar.getMonthNumber())
+        binding.calendarDate.text = getString(R.string.challenge_date_yyyy_MM, calendar.getYear(), calendar.getMonthNumber())
         val previous = calendar.copyCalendar()
         previous.setMonth(previous.getMonthNumber() - 1)
         val previousMonth = previous.getMonthNumber()
         val next = calendar.copyCalendar()
         next.setMonth(next.getMonthNumber() + 1)
         val nextMonth = next.getMonthNumber()
-        val monthNames = resources.getStringArray(2130903055)
+        val monthNames = resources.getStringArray(R.array.challenge_calendar_month_arr)
         binding.calendarPre.text = monthNames[previousMonth]
         binding.calendarNext.text = monthNames[nextMonth]
         // Asks for sign-in data covering exactly the visible range, from range.first to
@@ -728,7 +728,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 binding.containerCalendar.visible()
 
                 binding.tvJoin.visible()
-                binding.tvJoin.setText(2131821420)
+                binding.tvJoin.setText(R.string.challenge_rejoin)
 
                 binding.menu.gone()
             }
@@ -777,7 +777,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 binding.containerCalendar.gone()
 
                 binding.tvJoin.visible()
-                binding.tvJoin.setText(2131821211)
+                binding.tvJoin.setText(R.string.challenge_join)
 
                 binding.menu.gone()
             }
@@ -964,11 +964,11 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 val endText = calendar.formatTime(joinInfo.exitTime * 1000, "yyyy.MM.dd")
                 binding.joinedHeaderTimeRange.text = "$startText-$endText"
 
-                val starText = getString(2131821217, joinInfo.level)
+                val starText = getString(R.string.challenge_joined_star_count, joinInfo.level)
                 binding.joinedHeaderStarCount.text =
                     starText.highlightPatterns(Color.parseColor("#FFB405"), joinInfo.level.toString())
 
-                val starBitmap = BitmapFactory.decodeResource(resources, 2131232567)
+                val starBitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_challenge_star_21x20)
                 if (joinInfo.level > 0) {
                     binding.joinedHeaderStarView.visible()
                     binding.joinedHeaderNoStar.gone()
@@ -996,9 +996,9 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 // Unless the window is the whole day, "00:00-23:59", the not-started text is shown
                 // before today's sign-in start time.
                 if ("00:00-23:59" != info.openHours.trim() && now.timeInMillis < info.getStartTime()) {
-                    binding.joiningComplete.text = getString(2131821221)
+                    binding.joiningComplete.text = getString(R.string.challenge_joining_complete_today2)
                 } else {
-                    binding.joiningComplete.text = getString(2131821220, completeText)
+                    binding.joiningComplete.text = getString(R.string.challenge_joining_complete_today, completeText)
                 }
 
                 // The index is the last star reached, and the fraction is phase progress. For
@@ -1010,14 +1010,14 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 )
                 rewardAdapter.submitList(prizes)
 
-                binding.joiningHeaderCurrStar.text = getString(2131821231, joinInfo.level)
-                binding.joiningTvChallengeUser.text = getString(2131821230, info.addNum)
+                binding.joiningHeaderCurrStar.text = getString(R.string.challenge_joinning_current_star_format, joinInfo.level)
+                binding.joiningTvChallengeUser.text = getString(R.string.challenge_joining_user, info.addNum)
                 binding.signInTitle.text = info.planTitle
                 binding.tvTips.text = info.skillTile
 
-                val nextStarText = getString(2131821448, joinInfo.level + 1)
+                val nextStarText = getString(R.string.challenge_star_number, joinInfo.level + 1)
                 val remain = joinInfo.nextLevelDays - joinInfo.expDays
-                val nextPhaseText = getString(2131821228, nextStarText, remain, joinInfo.nextLevelDays)
+                val nextPhaseText = getString(R.string.challenge_joining_next_pahse, nextStarText, remain, joinInfo.nextLevelDays)
                 binding.joiningHeaderNextPhase.text =
                     nextPhaseText.highlightPatterns(Color.parseColor("#FFB405"), nextStarText, remain.toString())
                 binding.joiningHeaderNextPb.max = joinInfo.nextLevelDays
@@ -1042,7 +1042,7 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                 // When no explicit sign-in time text exists, one is built from signInTimeRange.
                 var signInTimeText: CharSequence = info.eventText ?: ""
                 if (signInTimeText.isEmpty()) {
-                    signInTimeText = getString(2131821440, info.openHours)
+                    signInTimeText = getString(R.string.challenge_sign_in_normal, info.openHours)
                 }
                 binding.signInTime.text = signInTimeText
 
@@ -1068,12 +1068,12 @@ class ChallengeDetailActivity : Hilt_ChallengeDetailActivity<ActivityChallengeDe
                     val hours = joinInfo.reminderTime / 60 / 60
                     val minutes = joinInfo.reminderTime / 60 % 60
                     getString(
-                        2131821421,
+                        R.string.challenge_reminder_format,
                         String.format("%02d", hours),
                         String.format("%02d", minutes)
                     )
                 } else {
-                    getString(2131821424)
+                    getString(R.string.challenge_reminder_setting)
                 }
                 binding.joiningReminder.setOnClickListenerView {
                     showRemindPicker()

@@ -27,6 +27,7 @@ import app.ui.ext2.setItemDecoration
 import view.SpacingItemDecoration
 import app.ext.dpToPx
 import widget.ext.setOnClickListenerView
+import com.valmevik.todolist.R
 
 class ChallengeRewardInfoView @JvmOverloads constructor(
     context: Context,
@@ -181,7 +182,7 @@ class ChallengeRewardInfoView @JvmOverloads constructor(
             binding.background.isSelected = item.isReceived
 
             binding.title.text = item.title
-            binding.tvStar.text = holder.itemView.resources.getString(2131821429, item.starCount)
+            binding.tvStar.text = holder.itemView.resources.getString(R.string.challenge_reward_star, item.starCount)
             Glide.with(binding.iv).load(item.img).into(binding.iv)
         }
     }

@@ -390,10 +390,10 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                 if (time > System.currentTimeMillis()) {
                     JobsPref.setTimeLimitedTaskRead(task.id)
                     val rewardContent: String = when (task.rewardType) {
-                        0 -> getString(2131823029, task.rewardVal.toString())
-                        1 -> getString(2131823016, task.rewardVal.toString())
-                        2 -> getString(2131823015, task.rewardVal.toString())
-                        3 -> getString(2131823021, task.rewardVal.toString())
+                        0 -> getString(R.string.task_center_shrimp_reward_format, task.rewardVal.toString())
+                        1 -> getString(R.string.task_center_dress_reward_format, task.rewardVal.toString())
+                        2 -> getString(R.string.task_center_diamond_reward_format, task.rewardVal.toString())
+                        3 -> getString(R.string.task_center_package_reward_format, task.rewardVal.toString())
                         else -> "Unknown Reward Type"
                     }
 
@@ -456,7 +456,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                 }
             }
 
-            binding.tvSignInDays.text = getString(2131822858, signDays)
+            binding.tvSignInDays.text = getString(R.string.sign_in_calendar_days, signDays)
                 .applyPlaceholderSpans(
                     signDays.toString(),
                     ForegroundColorSpan(Color.parseColor("")),
@@ -466,13 +466,13 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
             val count = UnifiedJobsManager.userCount?.signinSupNun ?: 0
 
             if (count > 0) {
-                binding.tvPatchCard.text = getString(2131822859, count)
+                binding.tvPatchCard.text = getString(R.string.sign_in_calendar_patch_card, count)
                 binding.tvPatchCard.setEndDrawableRes(0)
                 binding.tvPatchCard.setOnClickListenerView { }
                 binding.tvPatchCard.setTextColor(Color.parseColor(""))
             } else {
-                binding.tvPatchCard.text = getString(2131822860)
-                binding.tvPatchCard.setEndDrawableRes(2131233045)
+                binding.tvPatchCard.text = getString(R.string.sign_in_calenndar_patch_card2)
+                binding.tvPatchCard.setEndDrawableRes(R.drawable.ic_sign_in_patch_arrow)
                 binding.tvPatchCard.setOnClickListenerView { showMakeUpDialog() }
                 binding.tvPatchCard.setTextColor(Color.parseColor(""))
             }
@@ -539,7 +539,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         expandAnimator?.cancel()
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = System.currentTimeMillis()  // 系统当前时间
-        val itemHeight = resources.getDimensionPixelSize(2131165807)
+        val itemHeight = resources.getDimensionPixelSize(R.dimen.sign_in_calendar_item_height)
         val preCalendar: Calendar = calendar.copyCalendar()
         preCalendar.clearTime()
         preCalendar.dayOfMonth = 1
@@ -802,7 +802,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
                 UserEventReporter.reportMap("todo_task_getsignin_finish")
                 fetchDataAndRefreshUi(true)
                 refreshUserAccount()
-                ToastUtils.showShort(2131822879)
+                ToastUtils.showShort(R.string.sign_in_patch_purchase_success)
             } else {
                 ToastUtils.showLong(response?.message)
             }
@@ -815,7 +815,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
 
     private fun showVipConfirmDialog() {
         val dialog = ConfirmDialog()
-        dialog.title = getString(2131823365)
+        dialog.title = getString(R.string.vip_privilege_hint_sign_in)
         dialog.cancelText = getString(R.string.cancel)
         dialog.confirmText = getString(android.R.string.ok)
         dialog.onConfirm = { VipChecker.checkVipAccessForActivity(requireActivity(), 23) }

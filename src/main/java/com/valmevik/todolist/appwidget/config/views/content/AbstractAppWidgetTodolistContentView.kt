@@ -39,6 +39,7 @@ import app.widget.WidgetListBean
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.valmevik.todolist.R
 
 abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
@@ -180,66 +181,66 @@ abstract class AbstractAppWidgetTodolistContentView<VB : ViewBinding>(
     @DrawableRes
     private fun getStatusIcon(type: Int): Int {
         return when (type) {
-            AppWidgetTypes.NORMAL -> 2131232443
-            AppWidgetTypes.COLOR -> 2131232441
-            AppWidgetTypes.NED_GLOW -> 2131232439
-            AppWidgetTypes.FRESH -> 2131232437
-            else -> 2131232443
+            AppWidgetTypes.NORMAL -> R.drawable.status_icon_else
+            AppWidgetTypes.COLOR -> R.drawable.status_icon_color
+            AppWidgetTypes.NED_GLOW -> R.drawable.status_icon_ned_glow
+            AppWidgetTypes.FRESH -> R.drawable.status_icon_fresh
+            else -> R.drawable.status_icon_else
         }
     }
 
     @DrawableRes
     private fun getFlagIcon(type: Int): Int {
         return when (type) {
-            AppWidgetTypes.NORMAL -> 2131232466
-            AppWidgetTypes.COLOR -> 2131232465
-            AppWidgetTypes.NED_GLOW -> 2131232464
-            AppWidgetTypes.FRESH -> 2131232463
-            else -> 2131232466
+            AppWidgetTypes.NORMAL -> R.drawable.flag_icon_else
+            AppWidgetTypes.COLOR -> R.drawable.flag_icon_color
+            AppWidgetTypes.NED_GLOW -> R.drawable.flag_icon_ned_glow
+            AppWidgetTypes.FRESH -> R.drawable.flag_icon_fresh
+            else -> R.drawable.flag_icon_else
         }
     }
 
     @DrawableRes
     private fun getCheckIcon(type: Int): Int {
         return when (type) {
-            AppWidgetTypes.NORMAL -> 2131232470
-            AppWidgetTypes.COLOR -> 2131232469
-            AppWidgetTypes.NED_GLOW -> 2131232468
-            AppWidgetTypes.FRESH -> 2131232467
-            else -> 2131232470
+            AppWidgetTypes.NORMAL -> R.drawable.check_icon_else
+            AppWidgetTypes.COLOR -> R.drawable.check_icon_color
+            AppWidgetTypes.NED_GLOW -> R.drawable.check_icon_ned_glow
+            AppWidgetTypes.FRESH -> R.drawable.check_icon_fresh
+            else -> R.drawable.check_icon_else
         }
     }
 
     @DrawableRes
     private fun getDotIcon(type: Int): Int {
         return when (type) {
-            AppWidgetTypes.NORMAL -> 2131232474
-            AppWidgetTypes.COLOR -> 2131232473
-            AppWidgetTypes.NED_GLOW -> 2131232472
-            AppWidgetTypes.FRESH -> 2131232471
-            else -> 2131232474
+            AppWidgetTypes.NORMAL -> R.drawable.dot_icon_else
+            AppWidgetTypes.COLOR -> R.drawable.dot_icon_color
+            AppWidgetTypes.NED_GLOW -> R.drawable.dot_icon_ned_glow
+            AppWidgetTypes.FRESH -> R.drawable.dot_icon_fresh
+            else -> R.drawable.dot_icon_else
         }
     }
 
     @DrawableRes
     private fun getBadgeIcon(type: Int): Int {
         return when (type) {
-            AppWidgetTypes.NORMAL -> 2131232444
-            AppWidgetTypes.COLOR -> 2131232442
-            AppWidgetTypes.NED_GLOW -> 2131232440
-            AppWidgetTypes.FRESH -> 2131232438
-            else -> 2131232444
+            AppWidgetTypes.NORMAL -> R.drawable.badge_icon_else
+            AppWidgetTypes.COLOR -> R.drawable.badge_icon_color
+            AppWidgetTypes.NED_GLOW -> R.drawable.badge_icon_ned_glow
+            AppWidgetTypes.FRESH -> R.drawable.badge_icon_fresh
+            else -> R.drawable.badge_icon_else
         }
     }
 
     @DrawableRes
     private fun getListIcon(type: Int): Int {
         return when (type) {
-            AppWidgetTypes.NORMAL -> 2131232408
-            AppWidgetTypes.COLOR -> 2131232407
-            AppWidgetTypes.NED_GLOW -> 2131232406
-            AppWidgetTypes.FRESH -> 2131232405
-            else -> 2131232408
+            AppWidgetTypes.NORMAL -> R.drawable.list_icon_else
+            AppWidgetTypes.COLOR -> R.drawable.list_icon_color
+            AppWidgetTypes.NED_GLOW -> R.drawable.list_icon_ned_glow
+            AppWidgetTypes.FRESH -> R.drawable.list_icon_fresh
+            else -> R.drawable.list_icon_else
         }
     }
 

@@ -264,14 +264,14 @@ class FocusRoomActivity :
             // appears only while the user has a known focus state.
             if (focusRoomState.page == RoomPage.FocusFinish) {
                 Image(
-                    painterResource(2131232234),
+                    painterResource(R.drawable.focus_room_finish_background),
                     null,
                     Modifier.fillMaxWidth().align(Alignment.BottomCenter),
                     contentScale = ContentScale.FillWidth,
                 )
             } else if (memberState != null && memberState != FocusState.Unknown) {
                 Image(
-                    painterResource(2131231400),
+                    painterResource(R.drawable.bg_focus_room),
                     null,
                     Modifier.fillMaxWidth().offset(y = backgroundOffset),
                     contentScale = ContentScale.FillWidth,

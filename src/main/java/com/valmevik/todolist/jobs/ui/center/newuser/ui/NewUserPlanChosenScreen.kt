@@ -127,7 +127,7 @@ private fun NewUserPlanChosenStatelessScreen(
     // This runs on every recomposition, so each new state is logged.
     LogUtils.logInfoWithTag("INAN_EXPEDITION", "plan chosen: state=${state}")
 
-    val confirmBottomMargin = dimensionResource(2131165268)
+    val confirmBottomMargin = dimensionResource(R.dimen.bottom_button)
     // Content stretches between the bottom of the header and the top of the reminder, and the
     // reminder sits right on top of the confirm button. Tips and compass are placed against the
     // confirm button and the parent, not against the content, so they draw over it.
@@ -182,8 +182,8 @@ private fun NewUserPlanChosenStatelessScreen(
     ) {
         // The header image and the bubble text both switch on whether customText is empty, so the
         // two always change together.
-        val headerImage = if (state.content.isEmpty()) 2131755017 else 2131755018
-        val input = state.content.ifEmpty { stringResource(2131821748) }
+        val headerImage = if (state.content.isEmpty()) R.raw.expedition_duck1 else R.raw.expedition_duck2
+        val input = state.content.ifEmpty { stringResource(R.string.expedition_default_conversation) }
         val headerText = animateTextAsState(input).value
 
         // 上面 duck 区域
@@ -258,7 +258,7 @@ private fun NewUserPlanChosenStatelessScreen(
         )
 
         Image(
-            painter = painterResource(2131232647),
+            painter = painterResource(R.drawable.ic_expedition_compass),
             contentDescription = null,
             modifier = Modifier.layoutId("compass")
         )
@@ -272,7 +272,7 @@ private fun NewUserPlanChosenStatelessScreen(
                     .padding(horizontal = 20.dp)
                     .layoutId("tips"),
                 dayCount = expeditionState.tasks.size,
-                text = stringResource(2131821757),
+                text = stringResource(R.string.expedition_plan_chosen_tips_title),
                 onClose = { showTips = false }
             )
         }
@@ -298,7 +298,7 @@ fun ConfirmButton(
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = stringResource(2131821736),
+            text = stringResource(R.string.expedition_add_button),
             modifier = Modifier,
             color = Color.White,
             fontSize = with(LocalDensity.current) { 17.dp.toSp() },
@@ -385,7 +385,7 @@ private fun ContentComponents(
             .padding(horizontal = 20.dp)
     ) {
         Text(
-            text = stringResource(if (plans.isNotEmpty()) 2131821737 else 2131821764),
+            text = stringResource(if (plans.isNotEmpty()) R.string.expedition_choose_plan else R.string.expedition_write_custom),
             style = headerTitleTextStyle
         )
         Spacer(modifier = Modifier.height(16.dp))
@@ -412,7 +412,7 @@ private fun ContentComponents(
         if (recommendedPlans.isNotEmpty()) {
             Spacer(modifier = Modifier.height(20.dp))
             Text(
-                text = stringResource(2131821760),
+                text = stringResource(R.string.expedition_recommended_label),
                 style = headerTitleTextStyle
             )
             Spacer(modifier = Modifier.height(15.dp))
@@ -494,7 +494,7 @@ private fun PlanInProgressItem(
         ) {
             if (selected) {
                 Image(
-                    painter = painterResource(2131232652),
+                    painter = painterResource(R.drawable.ic_expedition_selected),
                     contentDescription = null,
                     modifier = Modifier.size(8.dp, 6.dp)
                 )
@@ -530,7 +530,7 @@ private fun DuckWithPopText(
         // The bubble starts 139dp in and 45dp down, next to the 140dp-wide image, so it overlaps
         // the image's right edge by 1dp.
         NinePatchContainer(
-            2131233662,
+            R.drawable.research_popup_single_line,
             modifier = Modifier
                 .wrapContentSize()
                 .padding(start = 139.dp, top = 45.dp)
@@ -570,7 +570,7 @@ private fun DuckWithPopTextTest(
             modifier = Modifier.size(140.dp, 191.dp)
         )
         NinePatchContainer(
-            2131233662,
+            R.drawable.research_popup_single_line,
             modifier = Modifier
                 .wrapContentSize()
                 .padding(start = 139.dp, top = 45.dp)
@@ -694,10 +694,10 @@ fun TipsComponent(
     text: String = "",
     onClose: () -> Unit = {}
 ) {
-    Box(modifier = modifier.drawDrawableResource(LocalContext.current, 2131232153)) {
+    Box(modifier = modifier.drawDrawableResource(LocalContext.current, R.drawable.expedition_plan_chosen_tips)) {
         // 关闭按钮
         Image(
-            painter = painterResource(2131232154),
+            painter = painterResource(R.drawable.expedition_plan_chosen_tips_close),
             contentDescription = null,
             modifier = Modifier
                 .padding(top = 5.dp)
@@ -717,7 +717,7 @@ fun TipsComponent(
             maxLines = 2
         )
         Text(
-            text = stringResource(2131821756, dayCount),
+            text = stringResource(R.string.expedition_plan_chosen_tips_content, dayCount),
             modifier = Modifier
                 .padding(start = 94.dp, top = 61.dp, end = 23.dp)
                 .fillMaxWidth(),
@@ -735,7 +735,7 @@ fun ReminderSettingText(
 ) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         Image(
-            painter = painterResource(2131232557),
+            painter = painterResource(R.drawable.ic_challenge_reminder_left),
             contentDescription = null,
             modifier = Modifier.size(17.dp, 17.dp)
         )
@@ -746,14 +746,14 @@ fun ReminderSettingText(
         val hour = String.format("%02d", total / 60)
         val min = String.format("%02d", total % 60)
         Text(
-            text = stringResource(2131821421, hour, min),
+            text = stringResource(R.string.challenge_reminder_format, hour, min),
             modifier = Modifier.wrapContentSize(),
             color = ColorSecondary,
             fontSize = with(LocalDensity.current) { 12.dp.toSp() }
         )
         Spacer(modifier = Modifier.width(5.dp))
         Image(
-            painter = painterResource(2131232558),
+            painter = painterResource(R.drawable.ic_challenge_reminder_right),
             contentDescription = null,
             modifier = Modifier.size(10.dp, 6.dp)
         )
@@ -767,7 +767,7 @@ private fun HeaderPreview() {
         append("坚持完成每天的习惯打卡，就可以赢取丰厚奖励！")
     }
     DuckWithPopTextTest(
-        2131233384,
+        R.drawable.new_user_expedition_duck1,
         text,
         Modifier
             .fillMaxWidth()
