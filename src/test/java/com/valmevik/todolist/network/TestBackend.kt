@@ -14,7 +14,7 @@ import java.nio.file.Paths
 import java.security.Security
 
 /** The backend stand-in's data file, read by the tests that compare against it. */
-val BACKEND_DATA: Path = Paths.get("stubs/server/backend/backend-data.json")
+val BACKEND_DATA: Path = Paths.get("stubs/backend/backend-data.json")
 
 /** Starts the backend stand-in on a free local port and points the app's network config at it. */
 fun startBackend(): BackendServer {

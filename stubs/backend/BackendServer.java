@@ -109,7 +109,7 @@ public final class BackendServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/server/backend/backend-data.json");
+        Path dataFile = Paths.get(args.length > 1 ? args[1] : "stubs/backend/backend-data.json");
         Path storeFile = args.length > 2 ? Paths.get(args[2]) : null;
         BackendServer server = start(port, dataFile, storeFile);
         System.out.println("Backend stand-in listening on " + server.url());
