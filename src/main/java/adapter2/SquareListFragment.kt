@@ -90,11 +90,11 @@ class SquareListFragment : Fragment() {
         val currentCat = category!!
         return if (currentCat.title != "添加记录") {
             NetworkClient
-                .fetchRankingRange(page, currentCat.id, currentCat.custom)
+                .fetchSquareTemplates(page, currentCat.id, currentCat.custom)
         } else {
             // This category lists templates by locally stored sync ids, with no paging.
             val templateIds = TodolistDatabase.getSyncIds()
-            NetworkClient.fetchRanksByIds(templateIds)
+            NetworkClient.fetchSquareTemplatesByIds(templateIds)
         }
     }
 

@@ -19,7 +19,7 @@ object AIChatRepository {
         // Each collection issues a new request, and exceptions are emitted as failure rather than
         // thrown.
         return flow {
-            val response = NetworkClient.instance.fetchRewardLog(pageIndex, pageSize)
+            val response = NetworkClient.instance.fetchChatHistory(pageIndex, pageSize)
             // A null response or any code other than 200 becomes a failure carrying the server
             // message, which is null when no response came back.
             if (response != null && response.code == 200 && response.data != null) {

@@ -38,7 +38,7 @@ object FetchPopTipsConfig {
                 }
             }
         ) {
-            val list = NetworkClient.instance.fetchMessageList()
+            val list = NetworkClient.instance.fetchPopTips()
             if (list != null) {
                 val response = list.data
                 // Only a non-empty list overwrites the cache, so an empty or failed fetch keeps

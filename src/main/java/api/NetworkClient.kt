@@ -303,13 +303,13 @@ object NetworkClient : TodoApiService {
             UpdateUserInfoRequest(nickname, sex, birthday, pushId, avatar ?: headImg ?: headImage ?: picture)
         )?.let { ReturnValues(it.code, it.data?.info, it.message) }
 
-    suspend fun fetchPlanTemplates(): ReturnValues<Any>? = post("v1/login/logoff.html", LogoffRequest())
+    suspend fun logoff(): ReturnValues<Any>? = post("v1/login/logoff.html", LogoffRequest())
 
-    suspend fun fetchPlanList(): ReturnValues<LoginMethodsResponse>? = post("v1/member/connect.html", LoginMethodsRequest())
+    suspend fun fetchLoginMethods(): ReturnValues<LoginMethodsResponse>? = post("v1/member/connect.html", LoginMethodsRequest())
 
-    suspend fun fetchPayOrder(request: BindMethodRequest): ReturnValues<BindMethodResponse>? = post("v1/member/bind.html", request)
+    suspend fun bindMethod(request: BindMethodRequest): ReturnValues<BindMethodResponse>? = post("v1/member/bind.html", request)
 
-    suspend fun fetchPayStatus(request: UnbindMethodRequest): ReturnValues<UnbindMethodResponse>? = post("v1/member/unbind.html", request)
+    suspend fun unbindMethod(request: UnbindMethodRequest): ReturnValues<UnbindMethodResponse>? = post("v1/member/unbind.html", request)
 
     suspend fun fetchUserAvailableMaterials(request: UserAvailableMaterialRequest): ReturnValues<UserAvailableMaterialResponse>? =
         post("v1/member/materials.html", request)
@@ -333,37 +333,37 @@ object NetworkClient : TodoApiService {
 
     suspend fun fetchAppConfig(): IndexResponse? = post<IndexResponse>("v1/config/index.html", IndexRequest())?.data
 
-    suspend fun fetchAvatarUploadToken(): NewVersionResponse? = post<NewVersionResponse>("v1/config/version.html")?.data
+    suspend fun checkNewVersion(): NewVersionResponse? = post<NewVersionResponse>("v1/config/version.html")?.data
 
-    suspend fun fetchWechatInfo(): IndexResponse.Version? = fetchAvatarUploadToken()?.newVersion
+    suspend fun fetchNewVersion(): IndexResponse.Version? = checkNewVersion()?.newVersion
 
-    suspend fun fetchAppVersion(): ReturnValues<IpAddress>? = post("v1/config/ip.html")
+    suspend fun fetchIpAddress(): ReturnValues<IpAddress>? = post("v1/config/ip.html")
 
-    suspend fun fetchGroupPermissions(): List<GetHolidaysResponse.Holiday> =
+    suspend fun fetchHolidays(): List<GetHolidaysResponse.Holiday> =
         post<GetHolidaysResponse>("v1/config/holidays.html")?.data?.list.orEmpty()
 
-    suspend fun fetchMessageList(): ReturnValues<PopTipsResponse>? = post("v1/config/pop-tips.html")
+    suspend fun fetchPopTips(): ReturnValues<PopTipsResponse>? = post("v1/config/pop-tips.html")
 
-    suspend fun fetchPetTemplate(imei: String): ReturnValues<WxChatResponse>? = post("v1/config/wxchat.html", WxChatRequest(imei))
+    suspend fun fetchWxChat(imei: String): ReturnValues<WxChatResponse>? = post("v1/config/wxchat.html", WxChatRequest(imei))
 
     suspend fun fetchPurchaseInfo(request: SensitiveRequest): ReturnValues<SensitiveResponse>? = post("v1/config/sensitive.html", request)
 
     suspend fun checkSensitiveText(request: SensitiveRequest): ReturnValues<SensitiveResponse>? = post("v1/config/sensitive.html", request)
 
-    suspend fun fetchRecentActivities(): ReturnValues<WebSocketAccessCodeResponse>? = post("v1/socket/token.html")
+    suspend fun fetchWebSocketAccessCode(): ReturnValues<WebSocketAccessCodeResponse>? = post("v1/socket/token.html")
 
-    suspend fun fetchTaskStates(): List<FocusMusic>? =
+    suspend fun fetchFocusMusics(): List<FocusMusic>? =
         post<FocusMusicResponse>("v1/focus/music.html", FocusesMusicRequest(0))?.data?.musics
 
     /** Downloads a file by its full address; the body is read by the caller. */
-    suspend fun fetchAuthCode(url: String): Response<ResponseBody> = withContext(Dispatchers.IO) {
+    suspend fun downloadFile(url: String): Response<ResponseBody> = withContext(Dispatchers.IO) {
         val raw = client.newCall(Request.Builder().url(url).get().build()).execute()
         if (raw.isSuccessful) Response.success(raw.body, raw) else Response.error(raw.body!!, raw)
     }
 
     // ---- Backup, focus and files ----
 
-    suspend fun fetchCollectionInfo(): ReturnValues<TodolistPullResponse>? = post("v1/todo/backdown.html", TodolistPullRequest())
+    suspend fun pullTodolist(): ReturnValues<TodolistPullResponse>? = post("v1/todo/backdown.html", TodolistPullRequest())
 
     suspend fun updateFocusList(focusList: List<Focus>): Pair<Boolean, List<Focus>> {
         val response = post<PushConcentrationResponse>("v2/sync/concentrate.html", fields("add" to focusList))
@@ -442,11 +442,11 @@ object NetworkClient : TodoApiService {
 
     // ---- Tasks and rewards ----
 
-    suspend fun fetchHomeCards(): ReturnValues<GetDailyTaskV3Response>? = post("v1/task/daily.html")
+    suspend fun fetchDailyTasks(): ReturnValues<GetDailyTaskV3Response>? = post("v1/task/daily.html")
 
-    suspend fun fetchTodayTasks(): ReturnValues<SignInTaskResponse>? = post("v1/task/signin-list.html")
+    suspend fun fetchSignInTasks(): ReturnValues<SignInTaskResponse>? = post("v1/task/signin-list.html")
 
-    suspend fun fetchAdvertisement(): ReturnValues<GetTimeLimitedTaskResponse>? = post("v1/task/limited.html")
+    suspend fun fetchTimeLimitedTasks(): ReturnValues<GetTimeLimitedTaskResponse>? = post("v1/task/limited.html")
 
     suspend fun fetchNewUserTask(): ReturnValues<NewUserResponse>? = post("v1/task/newbie.html")
 
@@ -468,26 +468,26 @@ object NetworkClient : TodoApiService {
     suspend fun fetchNotifications(taskId: Int, index: Int): ReturnValues<GetTaskRewardResponse> =
         post<GetTaskRewardResponse>("v1/task/reward.html", GetRewardRequest(taskId, index)) ?: failed()
 
-    suspend fun fetchMessageDetail(packageId: Int): ReturnValues<GetPackageRewardInfoResponse> =
+    suspend fun fetchPackageRewardInfo(packageId: Int): ReturnValues<GetPackageRewardInfoResponse> =
         post<GetPackageRewardInfoResponse>("v1/task/package.html", GetTaskRequest(packageId)) ?: failed()
 
     suspend fun fetchMemberLevels(): ReturnValues<CommonResponse> = post<CommonResponse>("v1/task/purchase.html") ?: failed()
 
-    suspend fun fetchAvatarsByIds(taskIds: List<Int>): ReturnValues<FinishDailyTaskResponse> =
+    suspend fun finishDailyTasks(taskIds: List<Int>): ReturnValues<FinishDailyTaskResponse> =
         post<FinishDailyTaskResponse>("v1/task/finish.html", FinishDailyTaskRequest(taskIds)) ?: failed()
 
-    suspend fun fetchCollaborators(taskId: Any, content: String): ReturnValues<Any>? =
+    suspend fun commentTask(taskId: Any, content: String): ReturnValues<Any>? =
         post("v1/task/comment.html", fields("task_id" to taskId, "content" to content))
 
     // ---- Messages and notices ----
 
-    suspend fun fetchCalendarEvents(page: Int, row: Int): GetMessageResponse? =
+    suspend fun fetchMessages(page: Int, row: Int): GetMessageResponse? =
         post<GetMessageResponse>("v1/message/list.html", PageRequest(page, row))?.data
 
-    suspend fun fetchTodayStats(messageId: Int): ReadMessageResponse? =
+    suspend fun readMessage(messageId: Int): ReadMessageResponse? =
         post<ReadMessageResponse>("v1/message/view.html", fields("id" to messageId))?.data
 
-    suspend fun fetchDailyTemplate(messageId: Int): GetBatchMessageRewardResponse? =
+    suspend fun fetchMessageReward(messageId: Int): GetBatchMessageRewardResponse? =
         post<GetBatchMessageRewardResponse>("v1/message/reward.html", fields("id" to messageId))?.data
 
     suspend fun fetchNoticesValue(request: GetNoticesRequest): ReturnValues<GetNoticesResponse>? = post("v1/notice/list.html", request)
@@ -500,25 +500,25 @@ object NetworkClient : TodoApiService {
 
     suspend fun memberChallengeList(): GetChallengeListResponse? = post<GetChallengeListResponse>("v1/challenge/list.html")?.data
 
-    suspend fun fetchMemberStatistics(challengeId: Any): GetChallengeDetailInfoResponse? =
+    suspend fun fetchChallengeDetailInfo(challengeId: Any): GetChallengeDetailInfoResponse? =
         post<GetChallengeDetailInfoResponse>("v1/challenge/view.html", fields("challenge_id" to challengeId))?.data
 
     suspend fun joinChallengeRequest(challengeId: Any, planLevel: Int): JoinChallengeResponse? =
         post<JoinChallengeResponse>("v1/challenge/join.html", fields("challenge_id" to challengeId, "plan_level" to planLevel))?.data
 
-    suspend fun fetchTimeStats(challengeId: Any): ExitChallengeResponse? =
+    suspend fun exitChallenge(challengeId: Any): ExitChallengeResponse? =
         post<ExitChallengeResponse>("v1/challenge/exit.html", fields("challenge_id" to challengeId))?.data
 
-    suspend fun fetchMemberTaskCount(challengeId: Any): ReturnValues<ChallengeSignInResponse>? =
+    suspend fun signInChallenge(challengeId: Any): ReturnValues<ChallengeSignInResponse>? =
         post("v1/challenge/signin.html", fields("challenge_id" to challengeId))
 
-    suspend fun fetchMemberRecord(challengeId: Any): ReturnValues<ChallengeEncourageResponse>? =
+    suspend fun encourageChallenge(challengeId: Any): ReturnValues<ChallengeEncourageResponse>? =
         post("v1/challenge/encourage.html", fields("challenge_id" to challengeId))
 
-    suspend fun fetchGoalTimeline(challengeId: Any): GetChallengeMessageResponse? =
+    suspend fun fetchChallengeMessages(challengeId: Any): GetChallengeMessageResponse? =
         post<GetChallengeMessageResponse>("v1/challenge/messages.html", fields("challenge_id" to challengeId))?.data
 
-    suspend fun fetchRemindSchedule(challengeId: Any, beginTime: Any, endTime: Any): GetChallengeClockInLogsResponse? =
+    suspend fun fetchChallengeClockInLogs(challengeId: Any, beginTime: Any, endTime: Any): GetChallengeClockInLogsResponse? =
         post<GetChallengeClockInLogsResponse>(
             "v1/challenge/logs.html", fields("challenge_id" to challengeId, "begin_time" to beginTime, "end_time" to endTime)
         )?.data
@@ -583,16 +583,16 @@ object NetworkClient : TodoApiService {
 
     // ---- New users ----
 
-    suspend fun fetchAdBanners(): ExpeditionResponse? = post<ExpeditionResponse>("v1/newbie/expedition.html")?.data
+    suspend fun fetchExpedition(): ExpeditionResponse? = post<ExpeditionResponse>("v1/newbie/expedition.html")?.data
 
-    suspend fun fetchDraftList(): ReturnValues<GetExpeditionRewardResponse>? = post("v1/newbie/expedition-reward.html")
+    suspend fun fetchExpeditionReward(): ReturnValues<GetExpeditionRewardResponse>? = post("v1/newbie/expedition-reward.html")
 
-    suspend fun fetchFocusRecords(challengeId: Int): ReturnValues<SetNewUserChallengeResponse>? =
+    suspend fun setNewUserChallenge(challengeId: Int): ReturnValues<SetNewUserChallengeResponse>? =
         post("v1/newbie/challenge-set.html", SetNewUserChallengeRequest(challengeId))
 
-    suspend fun fetchOnboardingSteps(): ReturnValues<NewUserChallengesResponse>? = post("v1/newbie/challenges.html")
+    suspend fun fetchNewUserChallenges(): ReturnValues<NewUserChallengesResponse>? = post("v1/newbie/challenges.html")
 
-    suspend fun requestPasswordReset(planId: String): ReturnValues<Any>? = post("v1/newbie/bind-plan.html", fields("plan_id" to planId))
+    suspend fun bindNewUserPlan(planId: String): ReturnValues<Any>? = post("v1/newbie/bind-plan.html", fields("plan_id" to planId))
 
     /** The challenges a new user may choose from. */
     data class NewUserChallengesResponse(
@@ -615,10 +615,10 @@ object NetworkClient : TodoApiService {
 
     override suspend fun fetchTargetTemplates(): ReturnValues<GetAimTemplateListResponseV2>? = post("v1/target/template-list.html")
 
-    override suspend fun fetchTargetSummary(templateId: Int): ReturnValues<GetAimTemplateDetailsResponseV2>? =
+    override suspend fun fetchAimTemplateDetails(templateId: Int): ReturnValues<GetAimTemplateDetailsResponseV2>? =
         post("v1/target/template-view.html", fields("id" to templateId))
 
-    override suspend fun fetchTagCounts(templateId: Int): ReturnValues<UseAimTemplateResponseV2>? =
+    override suspend fun useAimTemplate(templateId: Int): ReturnValues<UseAimTemplateResponseV2>? =
         post("v1/target/template-use.html", fields("id" to templateId))
 
     suspend fun fetchFocusCount(templateId: Any): ReturnValues<UseAimTemplateResponseV2>? =
@@ -626,40 +626,40 @@ object NetworkClient : TodoApiService {
 
     // ---- Mood and experiences ----
 
-    suspend fun fetchLeaderboard(): ReturnValues<MoodLabelsResponse>? = post("v1/mood/labels.html")
+    suspend fun fetchMoodLabels(): ReturnValues<MoodLabelsResponse>? = post("v1/mood/labels.html")
 
     suspend fun getMoods(beginDate: String, endDate: String): ReturnValues<MoodsResponse>? =
         post("v1/mood/list.html", fields("begin_date" to beginDate, "end_date" to endDate))
 
     suspend fun uploadProfileImage(beginDate: String, endDate: String): ReturnValues<MoodsResponse>? = getMoods(beginDate, endDate)
 
-    suspend fun fetchUnreadCount(date: String, state: Int): ReturnValues<Any>? =
+    suspend fun updateMood(date: String, state: Int): ReturnValues<Any>? =
         post("v1/mood/update.html", fields("record_date" to date, "mood" to state))
 
-    suspend fun fetchAccessToken(beginDate: String, endDate: String): ReturnValues<ExperiencesResponse>? =
+    suspend fun fetchExperiences(beginDate: String, endDate: String): ReturnValues<ExperiencesResponse>? =
         post("v1/experience/list.html", fields("begin_date" to beginDate, "end_date" to endDate))
 
-    suspend fun getExperiences(date: String): ReturnValues<ExperiencesResponse> = fetchAccessToken(date, date) ?: failed()
+    suspend fun getExperiences(date: String): ReturnValues<ExperiencesResponse> = fetchExperiences(date, date) ?: failed()
 
     suspend fun uploadEventRecord(request: requests.UpdateExperienceRequest): ReturnValues<UpdateExperienceResponse> =
         post<UpdateExperienceResponse>("v1/experience/update.html", request) ?: failed()
 
-    suspend fun fetchLandRankPage(id: Any): ReturnValues<Any>? = post("v1/experience/delete.html", fields("id" to id))
+    suspend fun deleteExperience(id: Any): ReturnValues<Any>? = post("v1/experience/delete.html", fields("id" to id))
 
-    suspend fun fetchInspirationList(): ReturnValues<ExperienceCountResponse>? = post("v1/experience/count.html")
+    suspend fun fetchExperienceCount(): ReturnValues<ExperienceCountResponse>? = post("v1/experience/count.html")
 
     suspend fun loadNewUserTutorialInfo(): ReturnValues<ExperienceCountResponse>? = post("v1/experience/count.html")
 
-    suspend fun fetchUserLevel(): ReturnValues<DiaryTemplateResponse>? = post("v1/experience/templates.html")
+    suspend fun fetchDiaryTemplates(): ReturnValues<DiaryTemplateResponse>? = post("v1/experience/templates.html")
 
     // ---- Content ----
 
     override suspend fun fetchInspirationTemplate(): InspirationTplResponse? = post<InspirationTplResponse>("v1/inspiration/templates.html")?.data
 
-    override suspend fun fetchTargetDetail(templateId: Int): ReturnValues<InspirationDetailsResponse>? =
+    override suspend fun fetchInspirationDetails(templateId: Int): ReturnValues<InspirationDetailsResponse>? =
         post("v1/inspiration/details.html", InspirationDetailsRequest(templateId))
 
-    override suspend fun fetchCurrentUser(): ReturnValues<GetOldProposalResponse>? = post("v1/research/old-proposal.html")
+    override suspend fun fetchOldProposal(): ReturnValues<GetOldProposalResponse>? = post("v1/research/old-proposal.html")
 
     suspend fun fetchResearchProposal(): ReturnValues<GetResearchProposalResponse>? = post("v1/research/proposal.html")
 
@@ -675,34 +675,34 @@ object NetworkClient : TodoApiService {
     suspend fun syncLocalChanges(sections: List<ResearchAnswer>): ReturnValues<Any>? =
         post("v1/research/submit.html", SubmitResearchResultRequest(sections))
 
-    suspend fun fetchRankings(): ReturnValues<SquareTemplateCategoryResponse>? = post("v1/square/categories.html")
+    suspend fun fetchSquareCategories(): ReturnValues<SquareTemplateCategoryResponse>? = post("v1/square/categories.html")
 
-    suspend fun fetchRankingRange(page: Int, categoryId: Any?, custom: Any?): ReturnValues<SquareTemplatesResponse>? =
+    suspend fun fetchSquareTemplates(page: Int, categoryId: Any?, custom: Any?): ReturnValues<SquareTemplatesResponse>? =
         post("v1/square/templates.html", fields("p" to page, "category_id" to categoryId, "custom" to custom))
 
-    suspend fun fetchRanksByIds(templateIds: Any?): ReturnValues<SquareTemplatesResponse>? =
+    suspend fun fetchSquareTemplatesByIds(templateIds: Any?): ReturnValues<SquareTemplatesResponse>? =
         post("v1/square/templates.html", fields("ids" to templateIds))
 
-    suspend fun fetchFocusSummary(id: Int): ReturnValues<SquareTemplateDetailsResponse> =
+    suspend fun fetchSquareTemplateDetails(id: Int): ReturnValues<SquareTemplateDetailsResponse> =
         post<SquareTemplateDetailsResponse>("v1/square/details.html", fields("id" to id)) ?: failed()
 
-    suspend fun fetchCategoryTags(templateId: Any): ReturnValues<Any>? = post("v1/square/use.html", fields("id" to templateId))
+    suspend fun useSquareTemplate(templateId: Any): ReturnValues<Any>? = post("v1/square/use.html", fields("id" to templateId))
 
-    suspend fun fetchRankSummary(): ReturnValues<SubmissionIndexResponse>? = post("v1/square/submission-index.html")
+    suspend fun fetchSubmissionIndex(): ReturnValues<SubmissionIndexResponse>? = post("v1/square/submission-index.html")
 
-    suspend fun submitFeedback(name: String, phone: String, email: String, content: String): ReturnValues<SubmitContributionResponse>? =
+    suspend fun submitSquareSubmission(name: String, phone: String, email: String, content: String): ReturnValues<SubmitContributionResponse>? =
         post("v1/square/submission.html", fields("name" to name, "mobile" to phone, "email" to email, "content" to content))
 
     // ---- Devices and scan login ----
 
-    override suspend fun fetchSubscriptionPlans(): ReturnValues<GetDevicesResponse>? = post("v1/member/devices.html")
+    override suspend fun fetchDevices(): ReturnValues<GetDevicesResponse>? = post("v1/member/devices.html")
 
-    override suspend fun fetchTaskTimes(deviceId: Int): ReturnValues<Any>? = post("v1/member/device-delete.html", DeleteDeviceRequest(deviceId))
+    override suspend fun deleteDevice(deviceId: Int): ReturnValues<Any>? = post("v1/member/device-delete.html", DeleteDeviceRequest(deviceId))
 
     override suspend fun fetchScanLoginStatus(code: String): ReturnValues<ViewScanLoginResponse>? =
         post("v1/scanlogin/view.html", ViewScanLoginRequest(code))
 
-    override suspend fun requestSmsCode(code: String): ReturnValues<Any>? = post("v1/scanlogin/authorize.html", AuthorizeScanLoginRequest(code))
+    override suspend fun authorizeScanLogin(code: String): ReturnValues<Any>? = post("v1/scanlogin/authorize.html", AuthorizeScanLoginRequest(code))
 
     // ---- Focus products and rooms ----
 
@@ -721,7 +721,7 @@ object NetworkClient : TodoApiService {
 
     // ---- Feedback and contribution ----
 
-    override suspend fun fetchUserBadge(): ReturnValues<ContributionRecordResponse>? = post("v1/contribution/records.html")
+    override suspend fun fetchContributionRecords(): ReturnValues<ContributionRecordResponse>? = post("v1/contribution/records.html")
 
     suspend fun fetchContributionIndex(): ReturnValues<ContributionIndexResponse>? = post("v1/contribution/index.html")
 
@@ -731,14 +731,14 @@ object NetworkClient : TodoApiService {
     suspend fun submitContributionCode(code: String): ReturnValues<SubmitContributionResponse>? =
         post("v1/contribution/submit.html", fields("code" to code))
 
-    override suspend fun fetchUserGroups(): ReturnValues<FeedbackCategoryListResponse>? = post("v1/feedback/categories.html")
+    override suspend fun fetchFeedbackCategories(): ReturnValues<FeedbackCategoryListResponse>? = post("v1/feedback/categories.html")
 
-    override suspend fun fetchContributors(page: Int, row: Int): ReturnValues<FeedbackListResponse>? =
+    override suspend fun fetchFeedbacks(page: Int, row: Int): ReturnValues<FeedbackListResponse>? =
         post("v1/feedback/list.html", PageRequest(page, row))
 
-    override suspend fun fetchTodoSyncStatus(feedbackId: Int): ReturnValues<Any>? = post("v1/feedback/view.html", ViewFeedbackRequest(feedbackId))
+    override suspend fun viewFeedback(feedbackId: Int): ReturnValues<Any>? = post("v1/feedback/view.html", ViewFeedbackRequest(feedbackId))
 
-    override suspend fun submitBatchUpdate(cateId: Int, content: String, contact: String, photos: List<String>): ReturnValues<CreateFeedbackResponse>? =
+    override suspend fun createFeedback(cateId: Int, content: String, contact: String, photos: List<String>): ReturnValues<CreateFeedbackResponse>? =
         post("v1/feedback/create.html", CreateFeedbackRequest(cateId, contact, content, photos))
 
     // ---- Offers and education ----
@@ -767,6 +767,6 @@ object NetworkClient : TodoApiService {
     ): ReturnValues<ChatMessageResponse>? =
         post("v1/ai/chat.html", AIChatMessageRequest(message, planMessage.orEmpty(), messageCode, history))
 
-    suspend fun fetchRewardLog(lastId: Int, row: Int): ReturnValues<ChatMessageHistoryResponse>? =
+    suspend fun fetchChatHistory(lastId: Int, row: Int): ReturnValues<ChatMessageHistoryResponse>? =
         post("v1/ai/history.html", AIChatQueryRequest(lastId, row))
 }

@@ -37,25 +37,25 @@ interface TodoApiService {
 
     suspend fun fetchSettingsSummary(): ReturnValues<VipProductsResponse>?
 
-    suspend fun fetchCurrentUser(): ReturnValues<GetOldProposalResponse>?
+    suspend fun fetchOldProposal(): ReturnValues<GetOldProposalResponse>?
 
     suspend fun fetchInspirationTemplate(): InspirationTplResponse?
 
-    suspend fun fetchTargetDetail(templateId: Int): ReturnValues<InspirationDetailsResponse>?
+    suspend fun fetchInspirationDetails(templateId: Int): ReturnValues<InspirationDetailsResponse>?
 
     suspend fun fetchTargetTemplates(): ReturnValues<GetAimTemplateListResponseV2>?
 
-    suspend fun fetchTargetSummary(templateId: Int): ReturnValues<GetAimTemplateDetailsResponseV2>?
+    suspend fun fetchAimTemplateDetails(templateId: Int): ReturnValues<GetAimTemplateDetailsResponseV2>?
 
-    suspend fun fetchTagCounts(templateId: Int): ReturnValues<UseAimTemplateResponseV2>?
+    suspend fun useAimTemplate(templateId: Int): ReturnValues<UseAimTemplateResponseV2>?
 
-    suspend fun fetchSubscriptionPlans(): ReturnValues<GetDevicesResponse>?
+    suspend fun fetchDevices(): ReturnValues<GetDevicesResponse>?
 
-    suspend fun fetchTaskTimes(deviceId: Int): ReturnValues<Any>?
+    suspend fun deleteDevice(deviceId: Int): ReturnValues<Any>?
 
     suspend fun fetchScanLoginStatus(code: String): ReturnValues<ViewScanLoginResponse>?
 
-    suspend fun requestSmsCode(code: String): ReturnValues<Any>?
+    suspend fun authorizeScanLogin(code: String): ReturnValues<Any>?
 
     suspend fun fetchFocusCards(): ReturnValues<GetFocusProductsResponse>
 
@@ -67,15 +67,15 @@ interface TodoApiService {
 
     suspend fun finishFocusRoom(timeLine: Int): ReturnValues<FinishFocusRoomResponse>
 
-    suspend fun fetchUserBadge(): ReturnValues<ContributionRecordResponse>?
+    suspend fun fetchContributionRecords(): ReturnValues<ContributionRecordResponse>?
 
-    suspend fun fetchUserGroups(): ReturnValues<FeedbackCategoryListResponse>?
+    suspend fun fetchFeedbackCategories(): ReturnValues<FeedbackCategoryListResponse>?
 
-    suspend fun fetchContributors(page: Int, row: Int): ReturnValues<FeedbackListResponse>?
+    suspend fun fetchFeedbacks(page: Int, row: Int): ReturnValues<FeedbackListResponse>?
 
-    suspend fun fetchTodoSyncStatus(feedbackId: Int): ReturnValues<Any>?
+    suspend fun viewFeedback(feedbackId: Int): ReturnValues<Any>?
 
-    suspend fun submitBatchUpdate(cateId: Int, content: String, contact: String, photos: List<String>): ReturnValues<CreateFeedbackResponse>?
+    suspend fun createFeedback(cateId: Int, content: String, contact: String, photos: List<String>): ReturnValues<CreateFeedbackResponse>?
 
     suspend fun fetchUserDiscountInfo(): ReturnValues<GetUserDiscountInfoResponse>?
 

@@ -26,7 +26,7 @@ object TodoNetHelper {
         // context is not used here, and the bind result is passed back as is with no 401 check, so
         // null only means no response.
         val request = BindMethodRequest(type, unionId, nickname, mobile, smsCode)
-        return NetworkClient.instance.fetchPayOrder(request)
+        return NetworkClient.instance.bindMethod(request)
     }
 
     /**
@@ -34,7 +34,7 @@ object TodoNetHelper {
      */
     suspend fun unbindLoginMethod(context: Context, type: String): Boolean {
         val request = UnbindMethodRequest(type)
-        val response = NetworkClient.instance.fetchPayStatus(request) ?: return false
+        val response = NetworkClient.instance.unbindMethod(request) ?: return false
         // Only code 200 counts as success; a 401 or any other code, or no response at all, gives
         // false.
         if (response.code != 401) {
@@ -68,10 +68,10 @@ object TodoNetHelper {
      * 获取备份
      */
     suspend fun getBackups(context: Context): List<TodolistPullResponse.FileBean>? {
-        val response = NetworkClient.instance.fetchCollectionInfo()
+        val response = NetworkClient.instance.pullTodolist()
         if (response != null) {
             if (response.code != 401) {
-                val data = (response.data as TodolistPullResponse?)?.fileBeans
+                val data = response.data?.fileBeans
                 if (data != null) {
                     // toList hands out a new list, so callers don't share the response's own
                     // collection.
@@ -111,9 +111,9 @@ object TodoNetHelper {
     }
 
     suspend fun getLoginMethods(context: Context): Array<LoginMethod?>? {
-        val response = NetworkClient.instance.fetchPlanList() ?: return null
+        val response = NetworkClient.instance.fetchLoginMethods() ?: return null
         if (response.code != 401) {
-            return (response.data as LoginMethodsResponse?)?.list
+            return response.data?.list
         } else {
             val message = response.message
             refreshLoginInfo(context, message)

@@ -44,7 +44,7 @@ class ContributionRecordDialog : HiltBaseFragment() {
             // Keyed on Unit, so the fetch runs once when this content enters composition, not on
             // every recomposition; records are only ever appended here.
             LaunchedEffect(Unit) {
-                val response = withContext(Dispatchers.IO) { networkService.fetchUserBadge() }
+                val response = withContext(Dispatchers.IO) { networkService.fetchContributionRecords() }
                 // Records are filled only when the response exists, its code is 200 and data is
                 // non-null; any other outcome falls through to the toast.
                 if (response != null && response.code == 200 && response.data != null) {

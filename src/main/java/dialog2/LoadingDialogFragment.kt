@@ -95,7 +95,7 @@ class LoadingDialogFragment : DialogFragment() {
             // The request runs on the IO dispatcher. The code after it resumes on the main thread,
             // where lifecycleScope started it.
             val result = withContext(Dispatchers.IO) {
-                NetworkClient.instance.fetchCollaborators(
+                NetworkClient.instance.commentTask(
                     taskId = getTaskId(),
                     content = binding.commentFeedbackEt.text.toString()  // 获取评论内容
                 )
@@ -125,7 +125,7 @@ class LoadingDialogFragment : DialogFragment() {
         // destroyed first.
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
-                NetworkClient.instance.fetchCollaborators(getTaskId(), "")  // 提交空评论
+                NetworkClient.instance.commentTask(getTaskId(), "")  // 提交空评论
             }
         }
     }

@@ -7,6 +7,6 @@ import app.response.ReturnValues
 class FetchDailyTaskLambda {
     suspend fun run(): ReturnValues<GetDailyTaskV3Response>? {
         // Nullable result is returned as is; callers must handle null.
-        return NetworkClient.instance.fetchHomeCards()
+        return NetworkClient.instance.fetchDailyTasks()
     }
 }

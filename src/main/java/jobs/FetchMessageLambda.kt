@@ -10,6 +10,6 @@ class FetchMessageLambda {
         if (!Preference.isAuthorized()) {
             return null
         }
-        return NetworkClient.instance.fetchCalendarEvents(1, 20)
+        return NetworkClient.instance.fetchMessages(1, 20)
     }
 }

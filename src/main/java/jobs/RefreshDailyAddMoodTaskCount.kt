@@ -8,7 +8,7 @@ import api.NetworkClient
  * 获取今日添加心情的数量
  */
 suspend fun refreshDailyAddMoodTaskCount(): Int? {
-    val result: ReturnValues<ExperienceCountResponse>? = NetworkClient.instance.fetchInspirationList()
+    val result: ReturnValues<ExperienceCountResponse>? = NetworkClient.instance.fetchExperienceCount()
     // Yields null when the call, its data or todayValue is missing; never defaults to zero.
     return if (result != null) {
         val body = result.data

@@ -160,7 +160,7 @@ object UnifiedJobsManager {
      */
     suspend fun fetchSignInTaskFromServer() {
         val result = withContext(Dispatchers.IO) {
-            NetworkClient.fetchTodayTasks()
+            NetworkClient.fetchSignInTasks()
         }
         result?.data?.let { setSignInTasks(it) }
     }
@@ -191,7 +191,7 @@ object UnifiedJobsManager {
      */
     suspend fun fetchTimeLimitedTaskListFromServer() {
         val result = withContext(Dispatchers.IO) {
-            NetworkClient.fetchAdvertisement()
+            NetworkClient.fetchTimeLimitedTasks()
         }
         result?.data?.list?.let { timeLimitedTasks.replaceAll(it) }
 
@@ -475,7 +475,7 @@ object UnifiedJobsManager {
     }
 
     private suspend fun refreshCachedDailyTasks() {
-        withContext(Dispatchers.IO) { NetworkClient.fetchHomeCards() }?.data?.list?.let { dailyTasks.replaceAll(it) }
+        withContext(Dispatchers.IO) { NetworkClient.fetchDailyTasks() }?.data?.list?.let { dailyTasks.replaceAll(it) }
     }
 
     suspend fun fetchNewUserEventInfoFromServer() {

@@ -102,7 +102,7 @@ class MoodCommitter(
                 }
             } else {
                 withContext(Dispatchers.Default) {
-                    NetworkClient.instance.fetchUnreadCount(date = dateStr, state = label.id)
+                    NetworkClient.instance.updateMood(date = dateStr, state = label.id)
                 }
             }
 

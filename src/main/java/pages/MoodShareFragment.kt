@@ -55,7 +55,7 @@ class MoodShareFragment : BaseBindingFragment<FragmentExperienceListBinding>(Fra
             val end = calendar.formatTime(System.currentTimeMillis(), datePattern)
             val begin = calendar.setDayOfMonth(1).formatTime(calendar.timeInMillis, datePattern)
             val moods = withContext(Dispatchers.IO) { NetworkClient.getMoods(begin, end) }?.data?.moods ?: emptyList()
-            val experiences = withContext(Dispatchers.IO) { NetworkClient.fetchAccessToken(begin, end) }?.data?.experiencesList ?: emptyList()
+            val experiences = withContext(Dispatchers.IO) { NetworkClient.fetchExperiences(begin, end) }?.data?.experiencesList ?: emptyList()
             // Newest day first; each mood row is followed by the diaries of its day.
             val items = moods.sortedByDescending { it.dateValue }.flatMap { mood ->
                 listOf<MoodExperienceAdapter.ListItem>(MoodExperienceAdapter.MoodItem(mood)) +
@@ -84,7 +84,7 @@ class MoodShareFragment : BaseBindingFragment<FragmentExperienceListBinding>(Fra
 
     private fun onMoodChanged(mood: Mood, label: MoodLabel) {
         viewLifecycleOwner.lifecycleScope.launch {
-            withContext(Dispatchers.IO) { NetworkClient.fetchUnreadCount(mood.dateValue, label.id) }
+            withContext(Dispatchers.IO) { NetworkClient.updateMood(mood.dateValue, label.id) }
             loadMonth()
         }
     }

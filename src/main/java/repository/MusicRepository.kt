@@ -6,5 +6,5 @@ import app.response.FocusMusic
 /** The focus background musics offered by the server. */
 object MusicRepository {
     /** Null when the request fails. */
-    suspend fun getMusicList(): List<FocusMusic>? = NetworkClient.instance.fetchTaskStates()
+    suspend fun getMusicList(): List<FocusMusic>? = NetworkClient.instance.fetchFocusMusics()
 }

@@ -69,7 +69,7 @@ class FeedbackTest {
         // Its time is shown as the server sends it: a readable date and time.
         val time = Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")
         idleUntil("no readable time listed") { screens.nodes().flatMap { it.texts() }.firstOrNull { time.matches(it) } }
-        val stored = runBlocking { NetworkClient.fetchContributors(1, 20) }!!.data!!.list
+        val stored = runBlocking { NetworkClient.fetchFeedbacks(1, 20) }!!.data!!.list
         assertEquals(listOf(2), stored.map { it.cateId })
         assertEquals("The sync button is hard to find", stored.single().content)
         assertEquals("Put it on the main screen, please", stored.single().contactWay)

@@ -24,7 +24,7 @@ class AimTemplateRepository @Inject constructor(
 ) {
   suspend fun fetchTemplateDetails(templateId: Int): Result<TargetTemplate> = try {
     withContext(io) {
-      val rv = service.fetchTargetSummary(templateId)
+      val rv = service.fetchAimTemplateDetails(templateId)
       // Any non-200 code, missing data or missing templateInfo becomes a failure carrying the
       // server's message, and the cache is left untouched.
       rv?.takeIf { it.code == 200 }
@@ -98,7 +98,7 @@ class AimTemplateRepository @Inject constructor(
 
   suspend fun useTemplate(templateId: Int): Result<UseAimTemplateResponseV2> = try {
     withContext(io) {
-      val rv = service.fetchTagCounts(templateId)
+      val rv = service.useAimTemplate(templateId)
       rv?.takeIf { it.code == 200 }
         ?.data
         ?.let { data ->

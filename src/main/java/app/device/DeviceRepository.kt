@@ -17,7 +17,7 @@ class DeviceRepository @Inject constructor(
 
     suspend fun getDevices(): Result<List<GetDevicesResponse.Device>> = try {
         withContext(ioDispatcher) {
-            val r = service.fetchSubscriptionPlans()
+            val r = service.fetchDevices()
             // Success needs both code 200 and non-null data. A null response fails with an empty
             // message.
             if (r?.code == 200 && r.data != null) {
@@ -40,7 +40,7 @@ class DeviceRepository @Inject constructor(
 
     suspend fun deleteDevice(deviceId: Int): Result<Unit> = try {
         withContext(ioDispatcher) {
-            val r = service.fetchTaskTimes(deviceId)
+            val r = service.deleteDevice(deviceId)
             if (r?.code == 200) {
                 Result.success(Unit)
             } else {
@@ -77,7 +77,7 @@ class DeviceRepository @Inject constructor(
 
     suspend fun doAuthorized(authorizedCode: String): Result<Unit> = try {
         withContext(ioDispatcher) {
-            val r = service.requestSmsCode(authorizedCode)
+            val r = service.authorizeScanLogin(authorizedCode)
             if (r?.code == 200) {
                 Result.success(Unit)
             } else {

@@ -58,7 +58,7 @@ class DefaultInspirationRepository @Inject constructor(
     override suspend fun fetchInspiration(id: Int): Result<InspirationTplResponse.InspirationItem> {
         return runCatching {
             withContext(ioDispatcher) {
-                val response = service.fetchTargetDetail(id)
+                val response = service.fetchInspirationDetails(id)
                 val details = if (response != null && response.code == 200) {
                     response.data
                 } else null

@@ -61,7 +61,7 @@ class SplashController(
             return
         }
         withContext(Dispatchers.IO) {
-            NetworkClient.instance.fetchAuthCode(url)
+            NetworkClient.instance.downloadFile(url)
                 .body()?.let { body ->
                     file.writeBytes(body.bytes())
                 }

@@ -227,7 +227,7 @@ object SyviNexManager {
                      */
                     withContext(Dispatchers.IO) {
                         //io
-                        val response = NetworkClient.fetchAuthCode(address)
+                        val response = NetworkClient.downloadFile(address)
                         body = response.body()
                         ins = body?.byteStream()
                         ins?.copyTo(outs)

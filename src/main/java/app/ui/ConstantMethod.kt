@@ -177,7 +177,7 @@ object ConstantMethod {
     suspend fun autoSelectCustomerServiceMethod(context: Context) {
         val imei = NTAnalytics.getIMEI()
         // The fetch may yield null, and that null bean is still passed to the handler chain.
-        val bean = NetworkClient.fetchPetTemplate(imei)?.data
+        val bean = NetworkClient.fetchWxChat(imei)?.data
         // Each handler wraps the next one, so DefaultChatHandler is innermost and
         // CustomerServiceHandler receives the call first.
         val h = DefaultChatHandler()

@@ -36,7 +36,7 @@ object HolidayRepository {
 
     suspend fun fetchHolidays() {
         val holidays = withContext(Dispatchers.IO) {
-            val response = NetworkClient.instance.fetchGroupPermissions()
+            val response = NetworkClient.instance.fetchHolidays()
             return@withContext response
         }
 

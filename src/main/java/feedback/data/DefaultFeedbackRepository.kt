@@ -47,7 +47,7 @@ class DefaultFeedbackRepository @Inject constructor(
 
 
     override fun getFeedbackCategories(): Flow<Result<List<FeedbackCategory>>> = flow {
-        val response = service.fetchUserGroups()
+        val response = service.fetchFeedbackCategories()
         // A null response also takes the error branch and throws with a null message. Missing data
         // yields an empty list.
         if (response?.code == 200) {
@@ -65,7 +65,7 @@ class DefaultFeedbackRepository @Inject constructor(
         // rather than being thrown.
         return runCatching {
             withContext(ioDispatcher) {
-                val response = service.fetchTodoSyncStatus(id)
+                val response = service.viewFeedback(id)
                 if (response?.code == 200) {
                     // 成功时无需返回数据
                 } else {
@@ -83,7 +83,7 @@ class DefaultFeedbackRepository @Inject constructor(
     ): Result<Feedback> {
         return runCatching {
             withContext(ioDispatcher) {
-                val response = service.submitBatchUpdate(cateId, content, contact, photos)
+                val response = service.createFeedback(cateId, content, contact, photos)
                 // Success needs both code 200 and non-null data, so a 200 with no body is returned
                 // as a failure.
                 if (response?.code == 200 && response.data != null) {
@@ -99,7 +99,7 @@ class DefaultFeedbackRepository @Inject constructor(
         return runCatching {
             withContext(ioDispatcher) {
                 // 获取所有反馈（第 1 页，每页 1000 条）
-                val response = service.fetchContributors(1, 1000)
+                val response = service.fetchFeedbacks(1, 1000)
                 // On any other code the cache is not written, so observers keep their previous
                 // list.
                 if (response?.code == 200) {

@@ -49,7 +49,7 @@ class FocusMusicDialog : BaseDialog<DialogBackgroundMusicBinding>(DialogBackgrou
             dismiss()
         }
         lifecycleScope.launch {
-            val musics = NetworkClient.instance.fetchTaskStates() ?: emptyList()
+            val musics = NetworkClient.instance.fetchFocusMusics() ?: emptyList()
             val vip = LoginManager.isVip()
             val selected = FocusPref.dialogMusicCheck
             adapter.submitList(musics.map {

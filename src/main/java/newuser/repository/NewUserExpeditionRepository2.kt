@@ -38,7 +38,7 @@ class NewUserExpeditionRepository2@Inject constructor(
         // locally but still returns the ranking.
         val taskList = joinInfo?.eventInfo?.tasks ?: emptyList<NewUserExpeditionTask>()
         val tasksBody = withContext(io) {
-            NetworkClient.instance.fetchDraftList()
+            NetworkClient.instance.fetchExpeditionReward()
         }
         return if (tasksBody != null) {
             // 领取到奖励
@@ -80,7 +80,7 @@ class NewUserExpeditionRepository2@Inject constructor(
     override suspend fun saveTitle(planId: String): Boolean {
         // 将提交的目标保存到对应目标活动里面
         val response = withContext(io) {
-            NetworkClient.instance.requestPasswordReset(planId)
+            NetworkClient.instance.bindNewUserPlan(planId)
         }
         return response != null && response.code == 200
     }
@@ -95,7 +95,7 @@ class NewUserExpeditionRepository2@Inject constructor(
 
     override suspend fun loadExpedition(): ExpeditionEventInfoWithJoinInfo {
         return withContext(io) {
-            NetworkClient.instance.fetchAdBanners()
+            NetworkClient.instance.fetchExpedition()
         }.let {
             // A null response still yields an object, with both fields null, rather than an error.
             ExpeditionEventInfoWithJoinInfo(it?.activityInfo,it?.joinInfo)
@@ -104,7 +104,7 @@ class NewUserExpeditionRepository2@Inject constructor(
 
     override suspend fun loadPlan(challengeId: Int): Result<NewUserExpeditionJoinInfo> {
         val tasksBody = withContext(io) {
-            NetworkClient.instance.fetchFocusRecords(challengeId)
+            NetworkClient.instance.setNewUserChallenge(challengeId)
         }
         return if (tasksBody != null) {
             if (tasksBody.code == 200 && (tasksBody.data?.info != null)) {
@@ -149,7 +149,7 @@ class NewUserExpeditionRepository2@Inject constructor(
 
     override suspend fun loadRemotePlans(): Result<List<NewUserChallenge>> {
         val response = withContext(io) {
-            NetworkClient.instance.fetchOnboardingSteps()
+            NetworkClient.instance.fetchNewUserChallenges()
         }
         return if (response != null && response.code == 200) {
             // A 200 response with no list succeeds with an empty list.

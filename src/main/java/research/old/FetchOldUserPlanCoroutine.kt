@@ -8,6 +8,6 @@ import app.response.GetOldProposalResponse
  * info from getInfoDetails.
  */
 private suspend fun fetchOldUserPlan(): GetOldProposalResponse.Info? {
-    val resp = NetworkClient.instance.fetchCurrentUser()
+    val resp = NetworkClient.instance.fetchOldProposal()
     return resp?.data?.info
 }

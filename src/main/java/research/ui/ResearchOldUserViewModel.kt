@@ -67,7 +67,7 @@ class ResearchOldUserViewModel @Inject constructor(
 
     private fun queryResult() {
         viewModelScope.launch {
-            val result = withContext(io) { todolistServiceProtocol.fetchCurrentUser() }
+            val result = withContext(io) { todolistServiceProtocol.fetchOldProposal() }
             // Only a non-null reply with code 200 counts as done; a null reply shows "error".
             if (result != null && result.code == 200) {
                 // A missing title clears the status text to "".

@@ -45,7 +45,7 @@ class AddTemplatePlanUseCase @Inject constructor(private val transformTemplateTo
             // Only the first template's id is fetched; an empty list still returns true.
             templates.firstOrNull()
                 ?.let { template ->
-                    NetworkClient.fetchCategoryTags(template.templateId)
+                    NetworkClient.useSquareTemplate(template.templateId)
                 }
         }
         return true

@@ -27,7 +27,7 @@ class DiaryTemplateViewModel @Inject constructor(
     /** 日记模版 */
     val moodTemplates: StateFlow<List<MoodTemplate>> = flow {
         // A null response yields an empty list, the same as missing template data.
-        val meta = NetworkClient.fetchUserLevel()
+        val meta = NetworkClient.fetchDiaryTemplates()
             ?: return@flow emit(emptyList())
         val templates = meta.data?.moodTemplateList ?: emptyList()
         emit(templates)
@@ -37,7 +37,7 @@ class DiaryTemplateViewModel @Inject constructor(
     /** 点评模版 */
     val reviewTemplates: StateFlow<List<ReviewTemplate>> = flow {
         // This makes its own request; the two flows do not share one response.
-        val meta = NetworkClient.fetchUserLevel()
+        val meta = NetworkClient.fetchDiaryTemplates()
             ?: return@flow emit(emptyList())
         val templates = meta.data?.reviewTemplateList ?: emptyList()
         emit(templates)

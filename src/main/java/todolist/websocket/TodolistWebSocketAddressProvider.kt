@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal class TodolistWebSocketAddressProvider : AddressProvider {
   override suspend fun provideAddress(): String {
     val address = withContext(Dispatchers.IO) {
-      val recentActivities = NetworkClient.instance.fetchRecentActivities()
+      val recentActivities = NetworkClient.instance.fetchWebSocketAccessCode()
       // The token is null whenever the fetch or any nested field returns null; no address is
       // provided then.
       recentActivities?.data?.getTokenValue()?.getTokenValue()

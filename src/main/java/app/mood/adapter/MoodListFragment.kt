@@ -141,7 +141,7 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
                 NetworkClient.getMoods(start, end)
             }
             val experienceDeferred = async(Dispatchers.IO) {
-                NetworkClient.fetchAccessToken(start, end)
+                NetworkClient.fetchExperiences(start, end)
             }
 
             // Both requests run in parallel; if either comes back null, the calendar labels are
@@ -288,7 +288,7 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
     private fun deleteExperience(experience: Experience) {
         viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                NetworkClient.fetchLandRankPage(experience.id)
+                NetworkClient.deleteExperience(experience.id)
             }
             val success = response != null && response.code == 200
             val toastText = getString(if (success) R.string.delete_successful_tips else R.string.delete_failure)

@@ -66,7 +66,7 @@ object MoodsCache {
             withContext(Dispatchers.IO) {
                 cachedMoods?.mapNotNull { it.img }?.forEach {
                     val f = File(getCachePath(context, it))
-                    val ins = NetworkClient.instance.fetchAuthCode(it).body()?.byteStream()
+                    val ins = NetworkClient.instance.downloadFile(it).body()?.byteStream()
                     // Opening this truncates any earlier copy. With a null body, the file is left
                     // empty.
                     val fos = FileOutputStream(f)
@@ -79,7 +79,7 @@ object MoodsCache {
                 }
                 cachedMoods?.mapNotNull { it.imgStatic }?.forEach {
                     val f = File(getCachePath(context, it))
-                    val ins = NetworkClient.instance.fetchAuthCode(it).body()?.byteStream()
+                    val ins = NetworkClient.instance.downloadFile(it).body()?.byteStream()
                     val fos = FileOutputStream(f)
                     try {
                         ins?.copyTo(fos)

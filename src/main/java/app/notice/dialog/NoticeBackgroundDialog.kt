@@ -70,7 +70,7 @@ class NoticeBackgroundDialog @JvmOverloads constructor(
             // A null fetch result becomes an empty list, which leaves the grid empty with no
             // headers.
             val flags = withContext(Dispatchers.IO) {
-                NetworkClient.instance.fetchTaskStates()
+                NetworkClient.instance.fetchFocusMusics()
             } ?: emptyList()
 
             // The split is at 10: a value of exactly 10 goes into the long group, not the short

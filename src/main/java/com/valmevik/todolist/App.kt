@@ -106,7 +106,7 @@ class App : Hilt_App(), Configuration.Provider {
             runCatching {
                 val file = File(externalCacheDir ?: cacheDir, "focus_video/$id.mp4")
                 file.parentFile?.mkdirs()
-                val body = NetworkClient.instance.fetchAuthCode(url).body() ?: return@runCatching
+                val body = NetworkClient.instance.downloadFile(url).body() ?: return@runCatching
                 file.writeBytes(body.bytes())
                 VideoSaver.saveVideo(this@App, file)
             }.onFailure { LogUtils.logErrorWithTag("_TL_", "downloadVideo", it) }

@@ -432,7 +432,7 @@ class AppPageRouter(private val context: Context, private var navController: Nav
                     uri.getQueryParameter("id")?.toIntOrNull()?.let { targetId ->
                         context.findFragmentActivity()?.lifecycleScope?.launch {
                             val response = withContext(Dispatchers.IO) {
-                                NetworkClient.fetchTargetSummary(targetId)
+                                NetworkClient.fetchAimTemplateDetails(targetId)
                             }
                             // Only the response code is used, so the details page opens only when
                             // the summary fetch returns 200.

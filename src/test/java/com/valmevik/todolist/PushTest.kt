@@ -62,7 +62,7 @@ class PushTest {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (as above)
         backend.signInByPhone("13500135025", "imei-25")
         // The stand-in's messages so far have been read (their detail fetched, as the message centre does).
-        for (id in 1..3) assertNotNull(runBlocking { NetworkClient.fetchTodayStats(id) })
+        for (id in 1..3) assertNotNull(runBlocking { NetworkClient.readMessage(id) })
         Robolectric.buildActivity(TodolistActivity::class.java).setup()
         // The start fetches the notices, then the messages.
         idleUntil("the main screen's start fetched no notices") { UnifiedJobsManager.notices.takeIf { it.isNotEmpty() } }

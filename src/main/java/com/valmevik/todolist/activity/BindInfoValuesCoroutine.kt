@@ -6,5 +6,5 @@ import app.response.ReturnValues
 
 suspend fun bindInfoValues(): ReturnValues<LoginMethodsResponse>? {
     // Result may be null; callers decide how a missing response is handled.
-    return NetworkClient.fetchPlanList()
+    return NetworkClient.fetchLoginMethods()
 }

@@ -9,7 +9,7 @@ import com.valmevik.todolist.R
 
 suspend fun handleResult(activity: UserInfoActivity) {
     val response = withContext(Dispatchers.IO) {
-        NetworkClient.getInstance().fetchPlanTemplates()
+        NetworkClient.getInstance().logoff()
     }
 
     // No response gets a generic toast, a 401 closes silently, and other non-200 codes show the

@@ -6,5 +6,5 @@ import app.response.ReturnValues
 
 suspend fun fetchIpAddress(): ReturnValues<IpAddress>? {
     // Result may be null; callers must check before reading data.
-    return NetworkClient.fetchAppVersion()
+    return NetworkClient.fetchIpAddress()
 }

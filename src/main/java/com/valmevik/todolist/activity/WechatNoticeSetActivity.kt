@@ -206,7 +206,7 @@ class WechatNoticeSetActivity : BaseActivity<ActivityWechatNoticeBinding>(Activi
     private fun refreshViewStatus() {
         lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                NetworkClient.instance.fetchPlanList()
+                NetworkClient.instance.fetchLoginMethods()
             }
             if (response?.code == 200) {
                 val methods = response.data

@@ -42,7 +42,7 @@ class SubmissionIndexActivity :
             // The request runs on the IO dispatcher. Views are touched only after withContext
             // returns to the launching context.
             val rankSummaryRsp = withContext(Dispatchers.IO){
-                NetworkClient.fetchRankSummary()
+                NetworkClient.fetchSubmissionIndex()
             }
             // If there is no response, or its data or config is null, the banner, tips and reward
             // list keep their layout defaults.

@@ -81,7 +81,7 @@ class SquareUseTemplateTest {
         assertEquals(setOf("读一章", "写三句摘要"), stored.filter { it.pid == reading.id }.map { it.title }.toSet())
 
         // The stand-in counted the use (sent before the sheet closes): the template now reports 3 + 1 uses.
-        assertEquals(4, runBlocking { NetworkClient.fetchFocusSummary(1) }.data?.info?.useNum)
+        assertEquals(4, runBlocking { NetworkClient.fetchSquareTemplateDetails(1) }.data?.info?.useNum)
     }
 
     @Test

@@ -480,7 +480,7 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
             val login = withContext(Dispatchers.IO) {
                 // Only the first plan entry whose type is "wechat" is used; a null response, null
                 // list or no match all leave login null.
-                NetworkClient.instance.fetchPlanList()
+                NetworkClient.instance.fetchLoginMethods()
             }?.data?.list?.firstOrNull { it?.type == "wechat" }
 
             val wxSetting = withContext(Dispatchers.IO) {

@@ -17,7 +17,7 @@ class DeepLinkMessageHandler(
 		val id = data.getQueryParameter("id") ?: return
 		val msgId = id.toIntOrNull() ?: return
 		val result =
-			withContext(Dispatchers.Default) { NetworkClient.fetchTodayStats(msgId) }
+			withContext(Dispatchers.Default) { NetworkClient.readMessage(msgId) }
 		// Only an isAutoOpenValue of exactly 1 opens the dialog, and a null result returns.
 		if (result?.info?.isAutoOpen != 1) return
 		MessageDetailDialog.show(activity.supportFragmentManager, msgId)

@@ -9,7 +9,7 @@ import app.log.LogUtils
 class NewMessageHandler {
 	suspend fun run() {
 		val messageResponse =
-			withContext(Dispatchers.Default) { NetworkClient.fetchCalendarEvents(1, 1) }
+			withContext(Dispatchers.Default) { NetworkClient.fetchMessages(1, 1) }
 		// Nothing is queued when the response, its messages or the mapped result is null.
 		messageResponse?.list?.let { it.firstOrNull() }?.let { message ->
 			LogUtils.logVerboseWithTag("InanMessage", "TodolistActivity onNewMessageReceived: $message")

@@ -27,7 +27,7 @@ class StartupSequence(private val activity: TodolistActivity, private val bundle
 		// dispatcher.
 		withContext(Dispatchers.Main) { ActivityReloader(activity).invoke() }
 
-		val newVersion = NetworkClient.fetchAvatarUploadToken()?.newVersion
+		val newVersion = NetworkClient.checkNewVersion()?.newVersion
 		// A null newVersion is stored as is when the token fetch returns nothing.
 		Preference.setNewVersionInfo(newVersion)
 

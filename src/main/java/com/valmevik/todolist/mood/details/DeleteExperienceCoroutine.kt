@@ -5,4 +5,4 @@ import api.NetworkClient
 /**
  * Sends the current experience timestamp; the response is returned unchanged.
  */
-internal suspend fun MoodDetailsActivity.deleteExperienceCoroutine() = NetworkClient.instance.fetchLandRankPage(experienceTimestampOf())
+internal suspend fun MoodDetailsActivity.deleteExperienceCoroutine() = NetworkClient.instance.deleteExperience(experienceTimestampOf())

@@ -741,7 +741,7 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     }
 
     private suspend fun fetchExperienceByDate(date: String): List<Experience> {
-        val response = NetworkClient.instance.fetchAccessToken(date, date)
+        val response = NetworkClient.instance.fetchExperiences(date, date)
         val experiences = response?.data?.experiencesList
         return experiences.orEmpty()
     }

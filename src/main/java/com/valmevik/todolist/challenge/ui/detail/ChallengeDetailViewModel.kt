@@ -132,7 +132,7 @@ class ChallengeDetailViewModel @Inject constructor(
     }
 
     private suspend fun doCheerUp() {
-        withContext(io) { NetworkClient.fetchMemberRecord(challengeId) }
+        withContext(io) { NetworkClient.encourageChallenge(challengeId) }
     }
 
     private suspend fun doJoin() {
@@ -253,7 +253,7 @@ class ChallengeDetailViewModel @Inject constructor(
 
     private suspend fun fetchMessageRecords() {
         val response = withContext(io) {
-            NetworkClient.fetchGoalTimeline(challengeId)
+            NetworkClient.fetchChallengeMessages(challengeId)
         }
         response?.list?.let { list ->
             messageState.update {
@@ -266,7 +266,7 @@ class ChallengeDetailViewModel @Inject constructor(
 
     private suspend fun fetchChallengeDetailData() {
         val response = withContext(io) {
-            NetworkClient.fetchMemberStatistics(challengeId)
+            NetworkClient.fetchChallengeDetailInfo(challengeId)
         }
 
         if (response == null) {
@@ -352,7 +352,7 @@ class ChallengeDetailViewModel @Inject constructor(
 
     private suspend fun doExit() {
         val response = withContext(io) {
-            NetworkClient.fetchTimeStats(challengeId)
+            NetworkClient.exitChallenge(challengeId)
         }
         mutableState.update {
             if (it is ChallengeDetailState.Data) {
@@ -393,7 +393,7 @@ class ChallengeDetailViewModel @Inject constructor(
         val response = withContext(io) {
             // Any exception from the request ends sign-in silently, with no toast.
             try {
-                NetworkClient.fetchMemberTaskCount(challengeId)
+                NetworkClient.signInChallenge(challengeId)
             } catch (e: Exception) {
                 null
             }
@@ -465,7 +465,7 @@ class ChallengeDetailViewModel @Inject constructor(
         LogUtils.logVerboseWithTag(TAG, "doGetCalendarRecords: $beginTime, $endTime")
 
         val response = withContext(io) {
-            NetworkClient.fetchRemindSchedule(challengeId, beginTime, endTime)
+            NetworkClient.fetchChallengeClockInLogs(challengeId, beginTime, endTime)
         }
 
         // Merges into the existing map: a record with the same check code is replaced, others are

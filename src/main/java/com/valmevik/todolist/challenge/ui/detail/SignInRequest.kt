@@ -6,5 +6,5 @@ import app.coroutine.suspendRunCatching
 import app.response.ReturnValues
 
 internal suspend fun ChallengeDetailViewModel.requestSignIn(): ReturnValues<ChallengeSignInResponse>? {
-    return suspendRunCatching { NetworkClient.fetchMemberTaskCount(starterChallengeId) }.getOrNull()
+    return suspendRunCatching { NetworkClient.signInChallenge(starterChallengeId) }.getOrNull()
 }

@@ -884,7 +884,7 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
         NetworkClient.instance.fetchMemberLevels()
 
     private suspend fun serialSignInResult(packageId: Int): ReturnValues<GetPackageRewardInfoResponse> =
-        NetworkClient.instance.fetchMessageDetail(packageId)
+        NetworkClient.instance.fetchPackageRewardInfo(packageId)
 
     private suspend fun signInTaskResult(task: Task): ReturnValues<GetTaskRewardResponse> =
         NetworkClient.instance.fetchTaskWorkDays(task.id)

@@ -6,7 +6,7 @@ import app.mood3.MoodLabel
 class MoodListLoader {
 
     suspend operator fun invoke(): List<MoodLabel>? {
-        val r = NetworkClient.fetchLeaderboard()
+        val r = NetworkClient.fetchMoodLabels()
         // Returns null when the response or its data is null, not an empty list.
         return r?.data?.labels
     }

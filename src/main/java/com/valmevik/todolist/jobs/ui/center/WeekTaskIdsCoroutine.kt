@@ -10,5 +10,5 @@ internal suspend inline fun weekTaskIdsCoroutine(
 ): ReturnValues<FinishDailyTaskResponse> {
     // Ids keep weekTasks order; an empty list sends an empty id list.
     val ids = weekTasks.map { it.id }
-    return NetworkClient.fetchAvatarsByIds(ids)
+    return NetworkClient.finishDailyTasks(ids)
 }

@@ -105,7 +105,7 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
                 // stays empty apart from the close button.
                 if (messageId != -1) {
                     val item = withContext(Dispatchers.IO) {
-                        NetworkClient.instance.fetchTodayStats(messageId)
+                        NetworkClient.instance.readMessage(messageId)
                     }?.info ?: return@launch
                     UnifiedJobsManager.markMessageReadById(messageId)
                     val rewardList = item.taskList ?: emptyList()
@@ -204,7 +204,7 @@ class MessageDetailDialog : BaseDialog<DialogMessageDetailBinding>(DialogMessage
 
     private suspend fun receiveReward(messageId: Int, rewardList: List<MessageTask>) {
         val rewards = withContext(Dispatchers.IO) {
-            NetworkClient.instance.fetchDailyTemplate(messageId)
+            NetworkClient.instance.fetchMessageReward(messageId)
         } ?: run {
             binding.tvReward.visible()
             return

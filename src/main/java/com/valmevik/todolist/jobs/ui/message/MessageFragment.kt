@@ -72,7 +72,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
         viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
                 // Page 1 with size 1 returns only the newest message, which is put at the top.
-                NetworkClient.fetchCalendarEvents(1, 1)
+                NetworkClient.fetchMessages(1, 1)
             }
             response?.list?.firstOrNull()?.let {
                 LogUtils.logVerboseWithTag("KoriMessage", "TodolistActivity onNewMessageReceived: $it")
@@ -94,7 +94,7 @@ class MessageFragment : BaseBindingFragment<FragmentMessageBinding>(FragmentMess
         viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
                 // Pages are 1-based. lastPage 0 fetches page 1, and lastPage 2 fetches page 3.
-                NetworkClient.fetchCalendarEvents(lastPage + 1, 20)
+                NetworkClient.fetchMessages(lastPage + 1, 20)
             }
             val messages = response?.list.orEmpty()
             LogUtils.logVerboseWithTag("KoriMessage", "MessageFragment loadMore($lastPage): $messages")

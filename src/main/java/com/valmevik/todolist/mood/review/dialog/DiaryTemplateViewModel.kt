@@ -33,7 +33,7 @@ class DiaryTemplateViewModel @Inject constructor(
     val moodTemplateUiState: StateFlow<List<MoodTemplate>> =
         flow {
             // A missing response or template list falls back to an empty list
-            emit(NetworkClient.fetchUserLevel()?.data?.moodTemplateList ?: emptyList())
+            emit(NetworkClient.fetchDiaryTemplates()?.data?.moodTemplateList ?: emptyList())
         }.flowOn(ioDispatcher)
             .stateIn(
                 scope = viewModelScope,
@@ -47,7 +47,7 @@ class DiaryTemplateViewModel @Inject constructor(
      */
     val reviewTemplateUiState: StateFlow<List<ReviewTemplate>> =
         flow {
-            emit(NetworkClient.fetchUserLevel()?.data?.reviewTemplateList ?: emptyList())
+            emit(NetworkClient.fetchDiaryTemplates()?.data?.reviewTemplateList ?: emptyList())
         }.flowOn(ioDispatcher)
             .stateIn(
                 scope = viewModelScope,

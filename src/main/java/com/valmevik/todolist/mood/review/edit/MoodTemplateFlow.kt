@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 
  fun moodTemplateFlow(): Flow<List<MoodTemplate>> = flow {
     // A cold flow that repeats the request on every collection.
-    val response = NetworkClient.fetchUserLevel()
+    val response = NetworkClient.fetchDiaryTemplates()
     // A missing response or data emits an empty list.
     val moodTemplateList: List<MoodTemplate> = response?.data?.moodTemplateList ?: emptyList()
     emit(moodTemplateList)

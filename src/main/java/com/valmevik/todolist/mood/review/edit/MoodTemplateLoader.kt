@@ -7,7 +7,7 @@ import api.NetworkClient
 class MoodTemplateLoader {
 
     suspend operator fun invoke(coroutineScope: FlowCollector<List<MoodTemplate>>) {
-        val userReviewShareTemplate = NetworkClient.fetchUserLevel()
+        val userReviewShareTemplate = NetworkClient.fetchDiaryTemplates()
         // A null response, or missing data or templates, emits an empty list instead.
         val templates = userReviewShareTemplate?.data?.moodTemplateList ?: listOf()
         coroutineScope.emit(templates)

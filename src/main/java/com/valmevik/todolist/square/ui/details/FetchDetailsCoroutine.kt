@@ -8,5 +8,5 @@ import app.square.SquareTemplateDetailsResponse
  * Returns the wrapped result unchanged; callers must handle success and failure.
  */
 suspend fun fetchDetailsCoroutine(id: Int): ReturnValues<SquareTemplateDetailsResponse> {
-    return NetworkClient.instance.fetchFocusSummary(id)
+    return NetworkClient.instance.fetchSquareTemplateDetails(id)
 }

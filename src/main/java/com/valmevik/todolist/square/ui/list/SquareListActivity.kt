@@ -65,7 +65,7 @@ class SquareListActivity : AppCompatActivity() {
     if (loaded) return
 
     lifecycleScope.launch {
-      val result = withContext(Dispatchers.IO) { NetworkClient.instance.fetchRankings() }
+      val result = withContext(Dispatchers.IO) { NetworkClient.instance.fetchSquareCategories() }
       if (result == null) return@launch
 
       // 加载成功
