@@ -91,7 +91,7 @@ abstract class BaseDialog<VB : ViewBinding>(private val bind: (LayoutInflater, V
         LogUtils.logVerboseWithTag("", javaClass.name)
         applyImmersive()
         applyInsetsToFragment {
-            InsetsType.of(typeI)
+            InsetsType.of(systemBars)
         }
         onShowAnimation()
     }

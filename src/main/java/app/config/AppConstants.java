@@ -25,7 +25,7 @@ public final class AppConstants {
     public static final int DEFAULT_LIMIT = 8;
     public static final int NONE_FLAG = 0;
     /** 最大整数值 */
-    public static final int MAX_INT_VALUE = 2147483647;
+    public static final int MAX_INT_VALUE = Integer.MAX_VALUE;
 
     /**
      * Single shared instance for callers that reach the constants through an object; it carries no

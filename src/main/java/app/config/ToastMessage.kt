@@ -37,7 +37,7 @@ sealed class ToastMessage {
      * Shows a short toast using App.context as context; Toast.makeText needs a
      * thread with a Looper, normally the main thread.
      */
-    fun show2() {
+    fun show() {
         Toast.makeText(App.context, getMessage(), Toast.LENGTH_SHORT).show()
     }
 }

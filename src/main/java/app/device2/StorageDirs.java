@@ -7,12 +7,10 @@ public final class StorageDirs {
     public static File getStorageRoot() {
         File parentFile;
 
-        if (android.os.Build.VERSION.SDK_INT > 29) {
-            File file = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS);
-            parentFile = file;
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.Q) {
+            parentFile = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOCUMENTS);
         } else {
-            File dir = android.os.Environment.getExternalStorageDirectory();
-            parentFile = dir;
+            parentFile = android.os.Environment.getExternalStorageDirectory();
         }
 
         return parentFile;

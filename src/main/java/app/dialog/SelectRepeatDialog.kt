@@ -41,8 +41,8 @@ class SelectRepeatDialog : BaseBottomDialog(ViewGroup.LayoutParams.MATCH_PARENT)
 
         // 艾宾浩斯与节假日重复规则
         val rule = rule
-        // Only rules with these two prefixes get applySpecialRule. It runs after setRule, setEnd
-        // and setStart, so the view already holds those values.
+        // Only rules with these two prefixes get scrollToEnd. It runs after the rule, end and
+        // start setters, so the view already holds those values.
         if (rule != null && (rule.startsWith("RRULE:ebbinghaus") || rule.startsWith("RRULE:holidays"))) {
             binding.selectRepeatView.scrollToEnd()
         }

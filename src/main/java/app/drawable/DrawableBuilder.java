@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 public interface DrawableBuilder<T extends Drawable> {
     /**
-     * Returns the built Drawable; the return type is annotated with l_2.
+     * Returns the built Drawable; the return type is annotated with @NotNull.
      */
     @NotNull T build();
 }

@@ -52,23 +52,23 @@ class PlanCountPopupTrigger(
      */
     private suspend fun selectPopup(): Triple<SpannableString, String, Int>? = when (planType) {
         0 -> { // 紧急不重要
-            val d1 = getOpenTimes(0)
-            val d2 = getOpenTimes(1)
+            val firstTip = getOpenTimes(0)
+            val secondTip = getOpenTimes(1)
             when {
-                urgentCount > importantCount && d1 != null -> {
+                urgentCount > importantCount && firstTip != null -> {
                     // The event is reported whenever this tip is picked, before its count is
                     // saved.
                     UserEventReporter.reportNamed("newplan_ipimage_show", "紧急不重要＞重要紧急")
                     Triple(
                         "很棒！你已经懂得分析紧急≠重要，明确计划是否重要有利于更好规划时间噢".applySpans("紧急≠重要" to arrayOf(StyleSpan(Typeface.BOLD))
-                        ), d1.first, d1.second
+                        ), firstTip.first, firstTip.second
                     )
                 }
-                urgentCount == 4 && d2 != null -> {
+                urgentCount == 4 && secondTip != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "紧急不重要过多")
                     Triple(
                         "不重要又急的事利他不利己，能不做就不做，学会拒绝可是必修课".applySpans("能不做就不做" to arrayOf(StyleSpan(Typeface.BOLD))
-                        ), d2.first, d2.second
+                        ), secondTip.first, secondTip.second
                     )
                 }
 
@@ -77,23 +77,23 @@ class PlanCountPopupTrigger(
         }
 
         1 -> { // 重要紧急
-            val d1 = getOpenTimes(0)
-            val d2 = getOpenTimes(1)
+            val firstTip = getOpenTimes(0)
+            val secondTip = getOpenTimes(1)
             when {
-                importantCount == 3 && importantCount > urgentCount && d1 != null -> {
+                importantCount == 3 && importantCount > urgentCount && firstTip != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "重要紧急＞紧急不重要")
                     Triple(
                         "紧急≠重要，考虑计划与目标是否有关？如否，可移至其他象限噢~".applyPlaceholderSpans("紧急≠重要",
                             StyleSpan(Typeface.BOLD)
-                        ), d1.first, d1.second
+                        ), firstTip.first, firstTip.second
                     )
                 }
-                importantCount == 3 && importantCount > notUrgentCount && d2 != null -> {
+                importantCount == 3 && importantCount > notUrgentCount && secondTip != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "重要紧急＞重要不紧急")
                     Triple(
                         "多项重要紧急计划间也有优先级，是否考虑将相对不紧急的事移至其他象限呢？".applySpans("优先级" to arrayOf(StyleSpan(Typeface.BOLD)),
                             "相对不紧急的事移至其他象限" to arrayOf(StyleSpan(Typeface.BOLD))
-                        ), d2.first, d2.second
+                        ), secondTip.first, secondTip.second
                     )
                 }
 
@@ -102,14 +102,14 @@ class PlanCountPopupTrigger(
         }
 
         2 -> { // 不重要不紧急
-            val d3 = getOpenTimes(0)
+            val firstTip = getOpenTimes(0)
             when {
-                neitherCount == 3 && d3 != null -> {
+                neitherCount == 3 && firstTip != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "不重要不紧急过多")
                     Triple(
                         "琐事及娱乐活动都可放这里，但尽量压缩对该象限投入的时间噢".applySpans("琐事及娱乐活动" to arrayOf(StyleSpan(Typeface.BOLD)),
                             "压缩对该象限投入的时间噢" to arrayOf(StyleSpan(Typeface.BOLD)),
-                        ), d3.first, d3.second
+                        ), firstTip.first, firstTip.second
                     )
                 }
 
@@ -118,22 +118,22 @@ class PlanCountPopupTrigger(
         }
 
         3 -> { // 重要不紧急
-            val d4 = getOpenTimes(0)
-            val d5 = getOpenTimes(1)
+            val firstTip = getOpenTimes(0)
+            val secondTip = getOpenTimes(1)
             when {
-                notUrgentCount == 3 && notUrgentCount > importantCount && d4 != null -> {
+                notUrgentCount == 3 && notUrgentCount > importantCount && firstTip != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "重要不紧急＞重要紧急")
                     Triple(
                         "懂得分清优先级的你简直不要太棒！坚持明辨事情主次缓急，能让你告别无效努力高效生活噢".applySpans("优先级" to arrayOf(StyleSpan(Typeface.BOLD)),
                             "告别无效努力高效生活噢" to arrayOf(StyleSpan(Typeface.BOLD))
-                        ), d4.first, d4.second
+                        ), firstTip.first, firstTip.second
                     )
                 }
-                notUrgentCount == 4 && d5 != null -> {
+                notUrgentCount == 4 && secondTip != null -> {
                     UserEventReporter.reportNamed("newplan_ipimage_show", "重要不紧急过多")
                     Triple(
                         "规划象限需持续投入大量时间，象限内计划越聚焦越好哦".applySpans("需持续投入大量时间" to arrayOf(StyleSpan(Typeface.BOLD)),
-                        ), d5.first, d5.second
+                        ), secondTip.first, secondTip.second
                     )
                 }
                 else -> null

@@ -43,8 +43,8 @@ fun FragmentManager.addFragmentWithBackStackAndConfig(
     beginTransaction().add(id, fragment, tag).apply {
         // backStack is used only when backStackFrag is true; otherwise it is ignored.
         if (backStackFrag) addToBackStack(backStack)
-        // When useTransaction returns true, n() is skipped here; when it is null or returns false,
-        // n() runs.
+        // When useTransaction returns true, commit() is skipped here; when it is null or returns false,
+        // commit() runs.
         if (null == useTransaction || !useTransaction.invoke(this)) {
             commit()
         }
@@ -57,7 +57,7 @@ fun FragmentManager.removeFragment(fragment: Fragment) =
 
 @JvmOverloads
 fun FragmentManager.removeFragmentWithConfig(fragment: Fragment, useTransaction: (FragmentTransaction.() -> Boolean)? = null) {
-    // Same rule as when adding: a lambda returning true skips n().
+    // Same rule as when adding: a lambda returning true skips commit().
     beginTransaction().remove(fragment).apply {
         if (null == useTransaction || !useTransaction.invoke(this)) {
             commit()
@@ -71,7 +71,7 @@ fun FragmentManager.hideFragment(fragment: Fragment) =
 
 @JvmOverloads
 fun FragmentManager.hideFragmentWithConfig(fragment: Fragment, useTransaction: (FragmentTransaction.() -> Boolean)? = null) {
-    // As above, n() runs unless useTransaction returns true.
+    // As above, commit() runs unless useTransaction returns true.
     beginTransaction().hide(fragment).apply {
         if (null == useTransaction || !useTransaction.invoke(this)) {
             commit()
@@ -85,7 +85,7 @@ fun FragmentManager.showFragment(fragment: Fragment) =
 
 @JvmOverloads
 fun FragmentManager.showFragmentWithConfig(fragment: Fragment, useTransaction: (FragmentTransaction.() -> Boolean)? = null) {
-    // As above, n() runs unless useTransaction returns true.
+    // As above, commit() runs unless useTransaction returns true.
     beginTransaction().show(fragment).apply {
         if (null == useTransaction || !useTransaction.invoke(this)) {
             commit()

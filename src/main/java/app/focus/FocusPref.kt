@@ -324,7 +324,7 @@ object FocusPref {
     fun saveRecovery(recovery: FocusServerRecovery) {
         try {
             // This mutates the caller's object, turning offsets into absolute seconds: a
-            // startTimeValue of -30 saved at 1000 is stored as 970. Any exception is swallowed and
+            // startTime of -30 saved at 1000 is stored as 970. Any exception is swallowed and
             // nothing is written.
             val currentTime = SystemClock2.currentTimeMillis() / 1000
             recovery.startTime = recovery.startTime + currentTime

@@ -18,10 +18,10 @@ internal suspend fun FocusesFragment.HeaderTodoSelectedCoroutine(
         return
     }
     try {
-        // Prefers remoteId so focus records match the synced id.
+        // Prefers pid so focus records match the synced id.
         val id = data.pid ?: data.id
         val list = TodolistDatabase.findFocusesByTodoId(id)
-        // Restores settings from the newest record by recordTime.
+        // Restores settings from the newest record by createTime.
         val lastRecord = list?.maxByOrNull(Focus::createTime)
         if (lastRecord != null) {
             LogUtils.logVerboseWithTag("INAN_DEBUG", "FocusesFragment onHeaderTodoSelected: lastRecord = $lastRecord")

@@ -37,7 +37,7 @@ class PlanedFlightListener(
         if (super.performDragDrop(view, event)) {
             return true
         }
-        // Drops without a LocalState, or with stateValue -1, are consumed and do nothing.
+        // Drops without a LocalState, or with bean.state -1, are consumed and do nothing.
         val localState = event.localState as? LocalState
         if (localState == null) {
             return true

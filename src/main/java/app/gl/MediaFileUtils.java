@@ -1596,7 +1596,7 @@ public class MediaFileUtils {
         }
         String fileName = MediaFileUtils.getFileName(modelPath);
         boolean flag = false;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             String targetDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + File.separator + "Camera";
             String targetFilePath = targetDir + File.separator + fileName;
             flag = copyFile(modelPath, targetFilePath);

@@ -104,7 +104,7 @@ object PlanViewHelper {
         val ctx = title.context
         val greyColor =  Color.parseColor("#6D6E72")
         val highlightColor =  Color.parseColor("#28292f")
-        // Abandoned takes precedence over finished: an item that is both shows itemRes and has no
+        // Abandoned takes precedence over finished: an item that is both shows iconDrawableAbandon and has no
         // strike-through.
         when {
             isAbandoned -> {

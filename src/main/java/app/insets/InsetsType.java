@@ -25,11 +25,11 @@ public final class InsetsType {
      * False for null and for any non-InsetsType, including a boxed Integer holding the same
      * number.
      */
-    public static boolean equalsImpl(int i, Object needMagicNumber2222) {
-        if (!(needMagicNumber2222 instanceof InsetsType)) {
+    public static boolean equalsImpl(int i, Object other) {
+        if (!(other instanceof InsetsType)) {
             return false;
         }
-        return i == ((InsetsType) needMagicNumber2222).unwrap();
+        return i == ((InsetsType) other).unwrap();
     }
 
     public static final boolean valuesEqual(int i, int i2) {

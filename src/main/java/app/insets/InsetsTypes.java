@@ -11,52 +11,47 @@ import androidx.core.view.WindowInsetsCompat;
 @StabilityInferred(parameters = 1)
 public final class InsetsTypes {
     public static final int $stable = 0;
-    public final int typeC;
-    public final int typeD;
-    public final int typeG;
-    public final int typeH;
-    public final int typeI;
+    public final int displayCutout;
+    public final int ime;
+    public final int navigationBars;
+    public final int statusBars;
+    public final int systemBars;
     public final int combinedType;
 
     public InsetsTypes() {
-        int identity;
-        int identity2;
-        int identity3;
-        identity = InsetsType.identity(WindowInsetsCompat.Type.statusBars());
-        typeH = identity;
-        identity2 = InsetsType.identity(WindowInsetsCompat.Type.navigationBars());
-        typeG = identity2;
-        identity3 = InsetsType.identity(WindowInsetsCompat.Type.systemBars());
-        typeI = identity3;
-        typeD = InsetsType.identity(WindowInsetsCompat.Type.ime());
-        typeC = InsetsType.identity(WindowInsetsCompat.Type.displayCutout());
-        // Bitwise OR of typeI, typeD and typeC. typeH and typeG are left out. Java won't compile a
-        // read of these finals before they are assigned, so this line has to stay after them.
-        combinedType = InsetsType.orImpl(InsetsType.orImpl(typeI, typeD), typeC);
+        statusBars = InsetsType.identity(WindowInsetsCompat.Type.statusBars());
+        navigationBars = InsetsType.identity(WindowInsetsCompat.Type.navigationBars());
+        systemBars = InsetsType.identity(WindowInsetsCompat.Type.systemBars());
+        ime = InsetsType.identity(WindowInsetsCompat.Type.ime());
+        displayCutout = InsetsType.identity(WindowInsetsCompat.Type.displayCutout());
+        // Bitwise OR of systemBars, ime and displayCutout. statusBars and navigationBars are left
+        // out. Java won't compile a read of these finals before they are assigned, so this line
+        // has to stay after them.
+        combinedType = InsetsType.orImpl(InsetsType.orImpl(systemBars, ime), displayCutout);
     }
 
-    public final int getTypeC() {
-        return this.typeC;
+    public final int getDisplayCutout() {
+        return this.displayCutout;
     }
 
-    public final int getTypeD() {
-        return this.typeD;
+    public final int getIme() {
+        return this.ime;
     }
 
-    public final int getTypeG() {
-        return this.typeG;
+    public final int getNavigationBars() {
+        return this.navigationBars;
     }
 
     public final int getCombinedType() {
         return this.combinedType;
     }
 
-    public final int getTypeH() {
-        return this.typeH;
+    public final int getStatusBars() {
+        return this.statusBars;
     }
 
-    public final int getTypeI() {
-        return this.typeI;
+    public final int getSystemBars() {
+        return this.systemBars;
     }
 
     /**

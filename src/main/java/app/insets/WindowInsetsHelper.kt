@@ -21,13 +21,13 @@ fun ComponentActivity.applyInsetsToActivity(windowInsetsType: InsetsTypes.() -> 
     window.decorView.windowInsetsPadding(windowInsetsType)
 }
 
-fun View.applySystemBarsPadding() = windowInsetsPadding({ InsetsType.of(typeI) })
+fun View.applySystemBarsPadding() = windowInsetsPadding({ InsetsType.of(systemBars) })
 
-fun View.applyStatusBarsPadding() = windowInsetsPadding({ InsetsType.of(typeH) })
+fun View.applyStatusBarsPadding() = windowInsetsPadding({ InsetsType.of(statusBars) })
 
-fun View.applyImePadding() = windowInsetsPadding({ InsetsType.of(typeD) })
+fun View.applyImePadding() = windowInsetsPadding({ InsetsType.of(ime) })
 
-fun View.applyNavigationBarsPadding() = windowInsetsPadding({ InsetsType.of(typeG) })
+fun View.applyNavigationBarsPadding() = windowInsetsPadding({ InsetsType.of(navigationBars) })
 
 fun View.applyCaptionBarPadding() = windowInsetsPadding({ InsetsType.of(toInsetsType(WindowInsetsCompat.Type.captionBar())) })
 

@@ -234,7 +234,7 @@ fun InspirationDetailsScreen(onBackEvent: () -> Unit) {
                 }
             }
 
-            // Recreated whenever selectedIndexes changes, so the select-all state in the bar
+            // Recreated whenever selectedItems changes, so the select-all state in the bar
             // follows each change to the selection.
             val isAllSelected by remember(uiState.selectedItems) {
                 derivedStateOf { uiState.isAllSelected }

@@ -14,7 +14,7 @@ data class InspirationDetailsUiState(
     /**
      * 用户选中的待办项ID列表
      *
-     * 初始值：从inspirationItem.todosValue提取的所有ID
+     * 初始值：从inspirationItem.todos提取的所有ID
      */
     val selectedItems: ImmutableList<Int> = inspirationItem.todos?.map { it.id }?.toImmutableList()
         ?: persistentListOf(),

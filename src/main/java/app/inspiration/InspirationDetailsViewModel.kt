@@ -104,7 +104,7 @@ class InspirationDetailsViewModel @Inject constructor(
 
     /** aim模板数据流，没有目标 ID 时只发出 null */
     private val aimDetails: Flow<GetTargetTemplateResponse.TargetTemplate?> = if (navArgs.item.targetTplId != 0) {
-        // When aimId is 0 there is no aim template. The fallback emits a single null so that
+        // When targetTplId is 0 there is no aim template. The fallback emits a single null so that
         // combine, which waits for every source, still produces a state.
         aimRepository.observeTemplateDetails(navArgs.item.targetTplId)
             .map { it.getOrNull() }

@@ -33,7 +33,7 @@ object AppLocking {
         val newReceiver = AppLockBroadcastReceiver()
         receiver = newReceiver
 
-        val flags = if (Build.VERSION.SDK_INT >= 33) Context.RECEIVER_NOT_EXPORTED else 0
+        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Context.RECEIVER_NOT_EXPORTED else 0
 
         // Registered on the application context, so it is not tied to the lifetime of the caller.
         context.applicationContext.registerReceiverCompat(
@@ -106,7 +106,7 @@ object AppLocking {
     /**
      * Any failure is logged and ignored. The reference is cleared either way.
      */
-    fun unregisterReceiver2(context: Context) {
+    fun unregisterReceiver(context: Context) {
         receiver?.run {
             try {
                 context.applicationContext.unregisterReceiver(this)

@@ -17,7 +17,7 @@ class BarChartDataTransformer @Inject constructor() : ChartDataTransformer<List<
         var index = 0f
         for (hour in 0..23) {
             val tasks = data.filter {
-                // beginTime is in seconds, hence × 1000. Hours without focus get no bar, so bar x
+                // createTime is in seconds, hence × 1000. Hours without focus get no bar, so bar x
                 // positions are consecutive, and the real hour is kept as entry data.
                 calendar.apply { timeInMillis = it.focus.createTime * 1000 }.hourOfDay == hour
             }

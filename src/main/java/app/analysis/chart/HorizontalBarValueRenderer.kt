@@ -173,7 +173,7 @@ class HorizontalBarValueRenderer(
         for (index in 0 until pointsCount step 2) {
             val y = pts[index + 1]
 
-            // Only labels whose transformed y passes a_5.M are drawn.
+            // Only labels whose transformed y passes ViewPortHandler.isInBoundsY are drawn.
             if (mViewPortHandler.isInBoundsY(y)) {
                 val val1 = mXAxis.mEntries[index / 2]
                 var icon: Bitmap? = null

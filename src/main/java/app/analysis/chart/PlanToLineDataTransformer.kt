@@ -28,11 +28,11 @@ class PlanToLineDataTransformer @Inject constructor() :
         t.first.forEachIndexed { index, time ->
             // Counts the valid plans that start on the given day
             val entryVal = data.filter {
-                // startTime is in seconds. The 1000L keeps the product in Long milliseconds.
+                // beginTime is in seconds. The 1000L keeps the product in Long milliseconds.
                 calendar.timeInMillis = it.plan.beginTime * 1000L
                 calendar.clearTime()
 
-                // This matches only if each day in t.e() holds the same cleared time as
+                // This matches only if each day in t.first holds the same cleared time as
                 // clearTime() produces.
                 it.plan.isValidPlan() && calendar.timeInMillis == time
             }.size.toFloat()

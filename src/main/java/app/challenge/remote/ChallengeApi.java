@@ -26,7 +26,7 @@ public interface ChallengeApi {
     Object queryType3(@NotNull Continuation<? super List<TodoDeletedBean>> continuation);
 
     /**
-     * Only this listing and deleteTodos take an int type argument.
+     * Only this listing, deleteIdsByType and deleteByType take an int type argument.
      */
     @Nullable
     Object queryDeletedByType(int type, @NotNull Continuation<? super List<TodoDeletedBean>> continuation);

@@ -3,7 +3,6 @@ package app.compose.ext
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import widget.ext.findActivity
@@ -17,8 +16,7 @@ inline fun <reified VM: EmptyViewModel> viewModel(): VM {
     // Only the context itself is checked, so a wrapped activity context takes the fallback below.
     return if (mActivity is FragmentActivity) {
         // Activity-scoped, so every composable in this activity shares one VM instance.
-        val jistn = ViewModelProvider(mActivity as ViewModelStoreOwner).get(VM::class.java)
-        jistn
+        ViewModelProvider(mActivity).get(VM::class.java)
     } else {
         Log.e(
             "_APP_EXT_",
@@ -34,7 +32,7 @@ inline fun <reified VM: EmptyViewModel> viewModel(): VM {
 inline fun <reified VM: EmptyViewModel> viewModelForClass(javaName: Class<*>): VM {
     val mActivity = LocalContext.current.findActivity()
 
-    val viv = if (mActivity == null || mActivity is FragmentActivity) {
+    val fragmentViewModel = if (mActivity == null || mActivity is FragmentActivity) {
         // Scoped to the fragment tagged with javaName's full name; no fragment or no activity uses
         // the fallback.
         val frag = mActivity?.supportFragmentManager?.findFragmentByTag(javaName.name)
@@ -47,7 +45,7 @@ inline fun <reified VM: EmptyViewModel> viewModelForClass(javaName: Class<*>): V
     } else {
         null
     }
-    return (viv ?: run {
+    return (fragmentViewModel ?: run {
         Log.e(
             "_APP_EXT_",
             "create viewmodel by activity err, now run viewModel<VM>(), javaName.simpleName = ${javaName.simpleName}"

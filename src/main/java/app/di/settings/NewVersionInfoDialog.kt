@@ -41,7 +41,7 @@ class NewVersionInfoDialog : BaseDialog<DialogNewVersionInfoBinding>(
         Preference.setNewVersionInfoShown(true)
         // Scoped to the view lifecycle, so binding is never touched after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val versionInfo = withContext(Dispatchers.IO) { NetworkClient.fetchWechatInfo() }
+            val versionInfo = withContext(Dispatchers.IO) { NetworkClient.fetchNewVersion() }
             binding.apply {
                 // versionInfo may be null; the text fields take the null values as they are.
                 version.text = getString(R.string.settings_version_prompt2, versionInfo?.versionName)

@@ -97,8 +97,8 @@ class FocusPlanDialog @JvmOverloads constructor(
     }
 
     /**
-     * Orders open items by typeId 1, 0, 3, 2, then finished items in the same typeId order. Beans
-     * that are neither open nor finished, or whose typeId is outside 0..3, are dropped. This also
+     * Orders open items by type 1, 0, 3, 2, then finished items in the same type order. Beans
+     * that are neither open nor finished, or whose type is outside 0..3, are dropped. This also
      * sets the empty-state views, so binding must already be inflated.
      */
     fun loadLocalBeans(): List<TodoBean>{
@@ -274,11 +274,11 @@ class FocusPlanDialog @JvmOverloads constructor(
             val itemBean = items[position]
 
             holder.title.text = itemBean.title
-            // A typeId with no matching label falls back to the first label.
+            // A type with no matching label falls back to the first label.
             holder.typeTv.text =
                 TodoBean.labelNames.getOrNull(itemBean.type) ?: TodoBean.labelNames.first()
 
-            // The colors are indexed by typeId, one per type from 0 to 3.
+            // The colors are indexed by type, one per type from 0 to 3.
             holder.typeTv.background =
                 MoodDialog.createBackground(colors.getOrNull(itemBean.type) ?: colors.first(), floatDpToPx(10f))
             // Finished items are shown at half opacity with struck-through titles.

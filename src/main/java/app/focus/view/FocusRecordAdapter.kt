@@ -24,7 +24,7 @@ class FocusRecordAdapter :
     override fun onBindViewHolder(holder: FocusRecordViewHolder, position: Int) {
         val data = getItem(position)
         /**
-         * createTimeValue and endTimeValue are in seconds and become milliseconds here. Only the
+         * createTime and endTime are in seconds and become milliseconds here. Only the
          * start shows the date; the end shows time alone.
          */
         val focusTime = (DateUtils.formatWithPattern(

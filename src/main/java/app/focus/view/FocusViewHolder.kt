@@ -399,7 +399,7 @@ class FocusViewHolder(
 
     fun bindVipState(product: Product?) {
         // A null product shows the generic unlock text. Otherwise the text is built from
-        // salePrice2. Both VIP buttons share the same text and prompt.
+        // salePrice. Both VIP buttons share the same text and prompt.
         val content = when (product) {
             null -> fragment.getString(R.string.focus_vip_unlock)
             else -> {

@@ -267,7 +267,7 @@ class PetUpgradeShareLevelBDialog(
                     binding.run {
                         tvMaster.text = LoginManager.getNickname()
                         tvPetName.text = data.nickname
-                        // createTimeValue is in seconds and is turned into milliseconds before the
+                        // createTime is in seconds and is turned into milliseconds before the
                         // day count.
                         val daysBetweenMillis = DateTimeUtil.daysBetweenMillis(data.createTime * 1000, System.currentTimeMillis())
                         lyTop.tvSubtitle.text = String.format(

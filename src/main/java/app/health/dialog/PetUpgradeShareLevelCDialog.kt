@@ -259,59 +259,59 @@ class PetUpgradeShareLevelCDialog(
             }
         }
 
-        // 先放大到 1.05 再回落到 1，s 在开始时回调，e 在结束时回调
-        val relayPop: (View, () -> Unit, () -> Unit) -> Unit = { v, s, e ->
+        // 先放大到 1.05 再回落到 1，onPopStart 在开始时回调，onPopEnd 在结束时回调
+        val relayPop: (View, () -> Unit, () -> Unit) -> Unit = { v, onPopStart, onPopEnd ->
             val easeInOut = PathInterpolator(0.42f, 0f, 0.58f, 1f)
 
-            val ds1 = ObjectAnimator.ofFloat(v, "scaleX", 0f, 1.05f).apply {
+            val growX = ObjectAnimator.ofFloat(v, "scaleX", 0f, 1.05f).apply {
                 duration = 200; interpolator = easeInOut
             }
-            val ds2 = ObjectAnimator.ofFloat(v, "scaleY", 0f, 1.05f).apply {
+            val growY = ObjectAnimator.ofFloat(v, "scaleY", 0f, 1.05f).apply {
                 duration = 200; interpolator = easeInOut
             }
 
-            val ps1 = ObjectAnimator.ofFloat(v, "scaleX", 1.05f, 1f).apply {
+            val shrinkX = ObjectAnimator.ofFloat(v, "scaleX", 1.05f, 1f).apply {
                 duration = 200; interpolator = easeInOut
             }
-            val ps2 = ObjectAnimator.ofFloat(v, "scaleY", 1.05f, 1f).apply {
+            val shrinkY = ObjectAnimator.ofFloat(v, "scaleY", 1.05f, 1f).apply {
                 duration = 200; interpolator = easeInOut
             }
 
             AnimatorSet().apply {
-                playTogether(ps1, ps2)
+                playTogether(shrinkX, shrinkY)
                 addListener(object : Animator.AnimatorListener {
                     override fun onAnimationEnd(animation: Animator) {
-                        e()
+                        onPopEnd()
                     }
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
-            }.also { psGroup ->
-                entranceAnimators.add(psGroup)
+            }.also { shrinkGroup ->
+                entranceAnimators.add(shrinkGroup)
                 AnimatorSet().apply {
-                    playTogether(ds1, ds2)
+                    playTogether(growX, growY)
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationEnd(animation: Animator) {
-                            psGroup.start()
+                            shrinkGroup.start()
                         }
                         override fun onAnimationStart(animation: Animator) {}
                         override fun onAnimationCancel(animation: Animator) {}
                         override fun onAnimationRepeat(animation: Animator) {}
                     })
-                    // Separate listener, so s runs as the grow phase begins. e runs only after the
-                    // shrink phase ends, 400 ms later.
+                    // Separate listener, so onPopStart runs as the grow phase begins. onPopEnd runs
+                    // only after the shrink phase ends, 400 ms later.
                     addListener(object : Animator.AnimatorListener {
                         override fun onAnimationStart(animation: Animator) {
-                            s()
+                            onPopStart()
                         }
                         override fun onAnimationEnd(animation: Animator) {}
                         override fun onAnimationCancel(animation: Animator) {}
                         override fun onAnimationRepeat(animation: Animator) {}
                     })
-                }.also { dsGroup ->
-                    entranceAnimators.add(dsGroup)
-                    dsGroup.start()
+                }.also { growGroup ->
+                    entranceAnimators.add(growGroup)
+                    growGroup.start()
                 }
             }
         }

@@ -48,7 +48,7 @@ suspend fun PetUpgradeShareLevelCDialog.setUiData(
         binding.tvPetName.text = nickname
         // Goes through the dialog's binding property, not the binding parameter.
         this@setUiData.binding.lyTop.tvTitle.text = getString(R.string.text_pet_summary_of_growth)
-        // createTimeValue is in seconds, so ×1000 gives millis, e.g. 86400 → 86400000.
+        // createTime is in seconds, so ×1000 gives millis, e.g. 86400 → 86400000.
         binding.lyTop.tvSubtitle.text =
             String.format(
                 getString(R.string.text_pet_growth_desc),

@@ -179,7 +179,7 @@ class NewUserChildAdapter(
         val binding = RvItemNewUserChildBinding.inflate(inflater, parent, false)
         return TaskViewHolder(binding).apply {
             // This colour is set once at creation, below API 26, and no bind changes it.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 binding.tvReward.setTextColor(Color.parseColor("#28292F"))
             }
         }

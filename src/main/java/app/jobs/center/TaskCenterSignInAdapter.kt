@@ -19,7 +19,7 @@ import app.ext.dp2pxInt
 import app.ext.dpToPx
 
 /**
- * Cells are bound from Task.rewardStatus and Task.rewardTypeCode, and the eighth position gets its
+ * Cells are bound from Task.rewardStatus and Task.rewardType, and the eighth position gets its
  * own layout.
  */
 @Deprecated("改为了月签到")

@@ -32,7 +32,7 @@ class TaskRewardDialog(
 
         when (task.rewardType) {
             0 -> {
-                // A zero rewardJifenValue falls back to rewardValValue. E.g. jifen 0 with val 30
+                // A zero rewardJiFen falls back to rewardVal. E.g. jifen 0 with val 30
                 // shows 30, while jifen 5 shows 5.
                 title = getString(R.string.dialog_super_reward_item, (if (reward.rewardJiFen == 0) reward.rewardVal else reward.rewardJiFen).toString())
                 desp = getString(R.string.dialog_super_reward_used)
@@ -99,7 +99,7 @@ class TaskRewardDialog(
                 }
             }
             2 -> {
-                // Same fallback as code 0. A zero rewardDiamondValue shows rewardValValue instead.
+                // Same fallback as code 0. A zero rewardDiamond shows rewardVal instead.
                 title = getString(R.string.dialog_super_reward_diamond, (if (reward.rewardDiamond == 0) reward.rewardVal else reward.rewardDiamond).toString())
                 desp = getString(R.string.dialog_super_reward_diamond_tip)
                 img = "https://cdn.example/attachment/2023/02/23/63f7020d5bdff.png"

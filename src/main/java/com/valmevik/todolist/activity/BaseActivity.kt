@@ -102,7 +102,7 @@ abstract class BaseActivity<VB: ViewBinding>(
      */
     open fun applyWindowInsets() {
         applyInsetsToActivity {
-            InsetsType.of(typeG)
+            InsetsType.of(navigationBars)
         }
     }
 }

@@ -144,7 +144,7 @@ class AimExplainActivity : BaseActivity<ActivityAimExplainBinding>(ActivityAimEx
                     VipProductsV2Activity.start(this@AimExplainActivity, "功能_功能解锁_目标")
                     finish()
                 } else {
-                    ToastMessage.ResourceMessage.UpdateMessage.show2()
+                    ToastMessage.ResourceMessage.UpdateMessage.show()
                 }
             }
         }
