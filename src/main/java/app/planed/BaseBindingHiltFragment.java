@@ -117,11 +117,11 @@ public abstract class BaseBindingHiltFragment<VB extends ViewBinding>
   }
 
   public void inject() {
-    // The flag is set before injecting, so attaching through both u1 and v1 still injects only
+    // The flag is set before injecting, so attaching through both onAttach overloads still injects only
     // once.
     if (!injected) {
       injected = true;
-      // Throws ClassCastException unless e0 yields a HiltFragmentInjector.
+      // Throws ClassCastException unless generatedComponent() yields a HiltFragmentInjector.
       final HiltFragmentInjector injector = (HiltFragmentInjector) generatedComponent();
       injector.inject((PlanedHolderFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }

@@ -207,13 +207,13 @@ public class CircleProgressView extends View {
         this.arcPaint.setStyle(Paint.Style.STROKE);
         for (int i = 0; i < this.segmentCount; i++) {
             // Ring i trails the lead ring by i gaps and wraps at the edge.
-            int i2 = (this.offset + (this.gapSize * i)) % (this.size / 2);
-            if (!this.animating || i2 <= this.offset) {
-                i2 = adjustRadius(i2);
+            int ringRadius = (this.offset + (this.gapSize * i)) % (this.size / 2);
+            if (!this.animating || ringRadius <= this.offset) {
+                ringRadius = adjustRadius(ringRadius);
                 // Alpha falls linearly from 255 at the disc edge to 0 at the view edge. With size
                 // 600, a ring at 250 gets 127.
-                this.arcPaint.setAlpha((int) ((1.0d * ((double) ((this.size / 2) - i2))) / ((double) ((this.size / 2) - this.radius)) * 255.0d));
-                canvas.drawCircle(0.0f, 0.0f, (float) i2, this.arcPaint);
+                this.arcPaint.setAlpha((int) ((1.0d * ((double) ((this.size / 2) - ringRadius))) / ((double) ((this.size / 2) - this.radius)) * 255.0d));
+                canvas.drawCircle(0.0f, 0.0f, (float) ringRadius, this.arcPaint);
             }
         }
     }
@@ -225,11 +225,11 @@ public class CircleProgressView extends View {
         int size = MeasureSpec.getSize(widthMeasureSpec);
         int mode2 = MeasureSpec.getMode(heightMeasureSpec);
         int size2 = MeasureSpec.getSize(heightMeasureSpec);
-        // 1073741824 is MeasureSpec.EXACTLY. An exact height can only shrink size, never grow it.
-        if (mode == 1073741824) {
+        // An exact height can only shrink size, never grow it.
+        if (mode == MeasureSpec.EXACTLY) {
             this.size = size;
         }
-        if (mode2 == 1073741824) {
+        if (mode2 == MeasureSpec.EXACTLY) {
             this.size = Math.min(this.size, size2);
         }
         this.radius = this.size / 3;

@@ -3,7 +3,7 @@ package app.settings
 import com.google.gson.annotations.SerializedName
 
 /**
- * The c_2 strings, not the property names, must stay unchanged; several differ, e.g.
+ * The @SerializedName strings, not the property names, must stay unchanged; several differ, e.g.
  * autoDompleteTodos and setKeepScreenOn.
  */
 data class FocusSetting(

@@ -20,7 +20,7 @@ class ThemeTabView @JvmOverloads constructor(
 
     /**
      * Only the (Context, ThemeTabEntity) constructor assigns binding, so views built through the
-     * other constructors must not call updateBadge, b or c.
+     * other constructors must not call updateBadge, onSelected or onDeselected.
      */
     lateinit var binding: ItemThemeNavigatorBinding
 

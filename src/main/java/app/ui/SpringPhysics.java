@@ -29,10 +29,10 @@ public final class SpringPhysics {
     /**
      * Bit 4 of the mask marks mass as omitted, which defaults it to 1.
      */
-    public static float computeDampingRatio$default(SpringPhysics springPhysics, float f, float f2, float f3, int i, Object obj) {
-        if ((i & 4) != 0) {
-            f3 = 1.0f;
+    public static float computeDampingRatio$default(SpringPhysics springPhysics, float stiffness, float damping, float mass, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            mass = 1.0f;
         }
-        return springPhysics.computeDampingRatio(f, f2, f3);
+        return springPhysics.computeDampingRatio(stiffness, damping, mass);
     }
 }

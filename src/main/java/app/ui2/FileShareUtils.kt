@@ -14,8 +14,7 @@ import java.io.File
 fun getFileUri(ctx: Context, file: File): Uri {
     // The authority is the package name plus ".fileProvider". FileProvider throws
     // IllegalArgumentException if the file lies outside that provider's configured paths.
-    val uri: Uri = FileProvider.getUriForFile(ctx, ctx.packageName + ".fileProvider", file)
-    return uri
+    return FileProvider.getUriForFile(ctx, ctx.packageName + ".fileProvider", file)
 }
 
 fun openPptFile(ctx: Context, file: File) {

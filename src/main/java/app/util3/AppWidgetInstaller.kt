@@ -140,12 +140,12 @@ object AppWidgetInstaller {
     /**
      * 安装完成后清理。
      */
-    private fun finishInstall(r: Boolean) {
+    private fun finishInstall(success: Boolean) {
         // Both callbacks are nulled after use, so each runs at most once per install. onResult is
         // invoked before it is cleared.
         requestActive = false
         isProcessing = false
-        onResult?.invoke(r)
+        onResult?.invoke(success)
         onResult = null
         onFinished = null
     }

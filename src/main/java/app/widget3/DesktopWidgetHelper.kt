@@ -99,11 +99,11 @@ object DesktopWidgetHelper {
     /**
      * Middle keys always open the plan view. The other keys open it only when the stored widget
      * bean's showPlanDate2 is 1, and open the date view otherwise. A null bean throws because of
-     * the non-null assertion. A null or unknown s does nothing.
+     * the non-null assertion. A null or unknown key does nothing.
      */
-    fun addPlanByType(s: String?, activity: AppCompatActivity, binding: ActivityTodolistBinding) {
-        Log.e("addPlan", "addPlan==$s")
-        when (s) {
+    fun addPlanByType(key: String?, activity: AppCompatActivity, binding: ActivityTodolistBinding) {
+        Log.e("addPlan", "addPlan==$key")
+        when (key) {
             WIDGET_ALL_VIEW_BIG_TWO_KEY -> //大组件2
                     //大小组件增加清单
                 clickRootView(Preference.getBigTwoWidgetConfig().showPlanDate == 1, binding)
@@ -210,12 +210,12 @@ object DesktopWidgetHelper {
     fun createRemoteViews(context: Context?): RemoteViews =
             RemoteViews(context?.packageName, R.layout.layout_app_widget_empty)
 
-    fun clickRootView(b: Boolean, binding: ActivityTodolistBinding) {
+    fun clickRootView(openPlan: Boolean, binding: ActivityTodolistBinding) {
 
         // Muted so the programmatic clicks make no tap sound, then set back to false rather than
         // to the earlier value.
         SoundEffectManager.setMuted(true)
-        if (b) {
+        if (openPlan) {
             binding.rootPlan.callOnClick()
             // Opening the plan view also moves the calendar to the start of today.
             TodolistCalendar.setTimeSecondsAndNotify(TimeUtils.dayStartSeconds(Calendar.getInstance()), false)

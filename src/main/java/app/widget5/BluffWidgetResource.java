@@ -10,19 +10,19 @@ import androidx.annotation.Nullable;
 public final class BluffWidgetResource {
     public final int image;
 
-    public BluffWidgetResource(@DrawableRes int i) {
-        this.image = i;
+    public BluffWidgetResource(@DrawableRes int image) {
+        this.image = image;
     }
 
     /**
-     * Bit 1 of i2 keeps this object's image and ignores i. For example, i2 = 1 copies the current
-     * image, and i2 = 0 uses i.
+     * Bit 1 of mask keeps this object's image and ignores the image argument. For example, mask = 1
+     * copies the current image, and mask = 0 uses the image argument.
      */
-    public static BluffWidgetResource copy$default(BluffWidgetResource bluffWidgetResource, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            i = bluffWidgetResource.image;
+    public static BluffWidgetResource copy$default(BluffWidgetResource bluffWidgetResource, int image, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            image = bluffWidgetResource.image;
         }
-        return bluffWidgetResource.copy(i);
+        return bluffWidgetResource.copy(image);
     }
 
     public final int getImage() {
@@ -30,8 +30,8 @@ public final class BluffWidgetResource {
     }
 
     @NonNull
-    public final BluffWidgetResource copy(@DrawableRes int i) {
-        return new BluffWidgetResource(i);
+    public final BluffWidgetResource copy(@DrawableRes int image) {
+        return new BluffWidgetResource(image);
     }
 
     public final int getImageRes() {

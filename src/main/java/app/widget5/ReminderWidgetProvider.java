@@ -59,30 +59,30 @@ public final class ReminderWidgetProvider {
      */
     @NonNull
     public final ReminderWidgetResource getReminderResource(int i) {
-        // Calendar field 11 is HOUR_OF_DAY, 0 to 23, in the default time zone.
+        // HOUR_OF_DAY runs 0 to 23, in the default time zone.
         if (i == 0) {
             // Pick by the current hour of day
-            int i2 = Calendar.getInstance().get(11);
+            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             // Hour buckets: 0 to 3 late night, 4 to 9 early morning, 10 to 16 afternoon, 17 to 21
             // evening, 22 to 23 night. For example, hour 17 falls in evening, and hour 22 in
             // night. Each bucket's lower bound is inclusive and its upper bound exclusive, so
             // every hour from 0 to 23 matches exactly one list.
-            return (i2 < 0 || i2 >= 4) ? (4 > i2 || i2 >= 10) ? (10 > i2 || i2 >= 17) ? (17 > i2 || i2 >= 22) ? (ReminderWidgetResource) CollectionsKt.random(nightWidgets, Random.Default) : (ReminderWidgetResource) CollectionsKt.random(eveningWidgets, Random.Default) : (ReminderWidgetResource) CollectionsKt.random(afternoonWidgets, Random.Default) : (ReminderWidgetResource) CollectionsKt.random(earlyMorningWidgets, Random.Default) : (ReminderWidgetResource) CollectionsKt.random(lateNightWidgets, Random.Default);
+            return (hour < 0 || hour >= 4) ? (4 > hour || hour >= 10) ? (10 > hour || hour >= 17) ? (17 > hour || hour >= 22) ? CollectionsKt.random(nightWidgets, Random.Default) : CollectionsKt.random(eveningWidgets, Random.Default) : CollectionsKt.random(afternoonWidgets, Random.Default) : CollectionsKt.random(earlyMorningWidgets, Random.Default) : CollectionsKt.random(lateNightWidgets, Random.Default);
         }
         if (i == 1) {
-            return (ReminderWidgetResource) CollectionsKt.random(groupOne, Random.Default);
+            return CollectionsKt.random(groupOne, Random.Default);
         }
         if (i == 2) {
-            return (ReminderWidgetResource) CollectionsKt.random(groupTwo, Random.Default);
+            return CollectionsKt.random(groupTwo, Random.Default);
         }
         if (i == 3) {
-            return (ReminderWidgetResource) CollectionsKt.random(groupThree, Random.Default);
+            return CollectionsKt.random(groupThree, Random.Default);
         }
         // Any value other than 0 to 4, such as 5 or -1, falls through to groupFour. It is handled
         // the same as 4.
         if (i != 4) {
-            return (ReminderWidgetResource) CollectionsKt.random(groupFour, Random.Default);
+            return CollectionsKt.random(groupFour, Random.Default);
         }
-        return (ReminderWidgetResource) CollectionsKt.random(groupFour, Random.Default);
+        return CollectionsKt.random(groupFour, Random.Default);
     }
 }

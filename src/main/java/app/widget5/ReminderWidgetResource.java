@@ -14,27 +14,27 @@ public final class ReminderWidgetResource {
     public final int text;
     public final int color;
 
-    public ReminderWidgetResource(@DrawableRes int i, @StringRes int i2, @ColorRes int i3) {
-        this.image = i;
-        this.text = i2;
-        this.color = i3;
+    public ReminderWidgetResource(@DrawableRes int image, @StringRes int text, @ColorRes int color) {
+        this.image = image;
+        this.text = text;
+        this.color = color;
     }
 
     /**
-     * Each set bit in i4 keeps the current field: 1 keeps image, 2 keeps text, 4 keeps color. For
-     * example, i4 = 5 keeps image and color and takes the new text from i2.
+     * Each set bit in mask keeps the current field: 1 keeps image, 2 keeps text, 4 keeps color. For
+     * example, mask = 5 keeps image and color and takes the new text from the text argument.
      */
-    public static ReminderWidgetResource copy$default(ReminderWidgetResource reminderWidgetResource, int i, int i2, int i3, int i4, Object obj) {
-        if ((i4 & 1) != 0) {
-            i = reminderWidgetResource.image;
+    public static ReminderWidgetResource copy$default(ReminderWidgetResource reminderWidgetResource, int image, int text, int color, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            image = reminderWidgetResource.image;
         }
-        if ((i4 & 2) != 0) {
-            i2 = reminderWidgetResource.text;
+        if ((mask & 2) != 0) {
+            text = reminderWidgetResource.text;
         }
-        if ((i4 & 4) != 0) {
-            i3 = reminderWidgetResource.color;
+        if ((mask & 4) != 0) {
+            color = reminderWidgetResource.color;
         }
-        return reminderWidgetResource.copy(i, i2, i3);
+        return reminderWidgetResource.copy(image, text, color);
     }
 
     public final int getImage() {
@@ -50,8 +50,8 @@ public final class ReminderWidgetResource {
     }
 
     @NonNull
-    public final ReminderWidgetResource copy(@DrawableRes int i, @StringRes int i2, @ColorRes int i3) {
-        return new ReminderWidgetResource(i, i2, i3);
+    public final ReminderWidgetResource copy(@DrawableRes int image, @StringRes int text, @ColorRes int color) {
+        return new ReminderWidgetResource(image, text, color);
     }
 
     @Override

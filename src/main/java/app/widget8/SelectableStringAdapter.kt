@@ -21,7 +21,7 @@ class SelectableStringAdapter @JvmOverloads constructor(
     private val gridLayout: Boolean = true
 ) : SelectableAdapter<String>(context), ItemClickContract.ItemClickListener {
     /**
-     * Returning false vetoes a click: selectedIndex stays and B is not called.
+     * Returning false vetoes a click: selectedIndex stays and notifyDataSetChanged is not called.
      */
     interface SelectionInterceptor {
         fun shouldSelect(recyclerView: RecyclerView?, position: Int): Boolean
@@ -166,8 +166,8 @@ class SelectableStringAdapter @JvmOverloads constructor(
     fun getSelectedIndex() = selectedIndex
 
     fun setSelectedIndex(index: Int) {
-        // Setting the current index is a no-op. Otherwise the old index is passed to C before
-        // selectedIndex changes, then the new one.
+        // Setting the current index is a no-op. Otherwise the old index is passed to refreshItem
+        // before selectedIndex changes, then the new one.
         if (selectedIndex == index) return
         val old = selectedIndex
         refreshItem(old)

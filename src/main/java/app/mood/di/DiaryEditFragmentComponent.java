@@ -14,7 +14,7 @@ import com.valmevik.todolist.mood.review.edit.DiaryCategoryChosenFragment;
 public interface DiaryEditFragmentComponent {
 
     /**
-     * InjectableFragmentA casts e0() to this type before calling inject.
+     * InjectableFragmentA casts generatedComponent() to this type before calling inject.
      */
     void inject(DiaryCategoryChosenFragment diaryCategoryChosenFragment);
 }

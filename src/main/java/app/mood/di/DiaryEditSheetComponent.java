@@ -14,7 +14,7 @@ import com.valmevik.todolist.mood.review.edit.DiaryEditMoodFragment;
 public interface DiaryEditSheetComponent {
 
     /**
-     * InjectableFragmentB casts e0() to this type before calling inject.
+     * InjectableFragmentB casts generatedComponent() to this type before calling inject.
      */
     void inject(DiaryEditMoodFragment fragment);
 }

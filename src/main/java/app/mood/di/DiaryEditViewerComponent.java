@@ -14,7 +14,7 @@ import com.valmevik.todolist.mood.review.edit.DiaryEditReviewFragment;
 public interface DiaryEditViewerComponent {
 
     /**
-     * InjectableFragmentC casts e0() to this type before calling inject.
+     * InjectableFragmentC casts generatedComponent() to this type before calling inject.
      */
     void inject(DiaryEditReviewFragment fragment);
 }

@@ -124,10 +124,10 @@ public abstract class InjectableFragmentA<VB extends ViewBinding> extends BaseBi
     }
 
     public void inject() {
-        // e0() must yield a DiaryEditFragmentComponent and UnsafeCasts.unsafeCast(this) a
+        // generatedComponent() must yield a DiaryEditFragmentComponent and UnsafeCasts.unsafeCast(this) a
         // DiaryCategoryChosenFragment, or the casts throw.
         if (!injected) {
-            // Set before injecting, so whichever of u1 and v1 runs later skips it.
+            // Set before injecting, so whichever onAttach overload runs later skips it.
             injected = true;
             ((DiaryEditFragmentComponent) generatedComponent()).inject((DiaryCategoryChosenFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }

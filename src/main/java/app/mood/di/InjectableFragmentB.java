@@ -124,10 +124,10 @@ public abstract class InjectableFragmentB<VB extends ViewBinding> extends BaseBi
     }
 
     public void inject() {
-        // e0() must yield a DiaryEditSheetComponent and UnsafeCasts.unsafeCast(this) a DiaryEditMoodFragment, or
+        // generatedComponent() must yield a DiaryEditSheetComponent and UnsafeCasts.unsafeCast(this) a DiaryEditMoodFragment, or
         // the casts throw.
         if (!injected) {
-            // Set before injecting, so whichever of u1 and v1 runs later skips it.
+            // Set before injecting, so whichever onAttach overload runs later skips it.
             injected = true;
             ((DiaryEditSheetComponent) generatedComponent()).inject((DiaryEditMoodFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }

@@ -124,10 +124,10 @@ public abstract class InjectableFragmentC<VB extends ViewBinding> extends BaseBi
     }
 
     public void inject() {
-        // e0() must yield a DiaryEditViewerComponent and UnsafeCasts.unsafeCast(this) a DiaryEditReviewFragment,
+        // generatedComponent() must yield a DiaryEditViewerComponent and UnsafeCasts.unsafeCast(this) a DiaryEditReviewFragment,
         // or the casts throw.
         if (!injected) {
-            // Set before injecting, so whichever of u1 and v1 runs later skips it.
+            // Set before injecting, so whichever onAttach overload runs later skips it.
             injected = true;
             ((DiaryEditViewerComponent) generatedComponent()).inject((DiaryEditReviewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }

@@ -5,14 +5,14 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.compose.ui.unit.Dp
 
 class ContentTextConstraints(
-    private val it: ConstrainedLayoutReference,
+    private val ref: ConstrainedLayoutReference,
     private val extraColors: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
      * Uses only the two references passed in; the offset of 8 applies to the first anchor alone.
      */
-    override fun invoke(createRef: ConstrainScope) {
-        createRef.end.linkTo(it.start, Dp(8f))
-        createRef.top.linkTo(extraColors.top)
+    override fun invoke(scope: ConstrainScope) {
+        scope.end.linkTo(ref.start, Dp(8f))
+        scope.top.linkTo(extraColors.top)
     }
 }

@@ -5,13 +5,13 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.compose.ui.unit.Dp
 
 class DecorationConstraints(
-    private val it: ConstrainedLayoutReference,
+    private val ref: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
-     * The first anchor comes from createRef.parent, not the reference passed in, with offset 35.
+     * The first anchor comes from scope.parent, not the reference passed in, with offset 35.
      */
-    override fun invoke(createRef: ConstrainScope) {
-        createRef.start.linkTo(createRef.parent.start, Dp(35f))
-        createRef.top.linkTo(it.bottom, Dp(25f))
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(scope.parent.start, Dp(35f))
+        scope.top.linkTo(ref.bottom, Dp(25f))
     }
 }

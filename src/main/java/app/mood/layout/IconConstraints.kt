@@ -5,13 +5,13 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.compose.ui.unit.Dp
 
 class IconConstraints(
-    private val it: ConstrainedLayoutReference,
+    private val ref: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
      * Both anchors read from the same reference; only the second is offset, by 17.
      */
-    override fun invoke(createRef: ConstrainScope) {
-        createRef.start.linkTo(it.end)
-        createRef.top.linkTo(it.bottom, Dp(17f))
+    override fun invoke(scope: ConstrainScope) {
+        scope.start.linkTo(ref.end)
+        scope.top.linkTo(ref.bottom, Dp(17f))
     }
 }

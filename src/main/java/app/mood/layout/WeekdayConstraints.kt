@@ -8,12 +8,12 @@ class WeekdayConstraints(
     private val dayDigitRef: ConstrainedLayoutReference,
 ) : (ConstrainScope) -> Unit {
     /**
-     * Vertical placement comes from scope.x() with offset 19; both other anchors follow
+     * Horizontal placement comes from scope.parent.end with offset 19; top and bottom follow
      * dayDigitRef.
      */
-    override fun invoke(createRef: ConstrainScope) {
-        createRef.end.linkTo(createRef.parent.end, Dp(19f))
-        createRef.top.linkTo(dayDigitRef.top)
-        createRef.bottom.linkTo(dayDigitRef.bottom)
+    override fun invoke(scope: ConstrainScope) {
+        scope.end.linkTo(scope.parent.end, Dp(19f))
+        scope.top.linkTo(dayDigitRef.top)
+        scope.bottom.linkTo(dayDigitRef.bottom)
     }
 }

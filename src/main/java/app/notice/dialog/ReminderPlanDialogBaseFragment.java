@@ -54,7 +54,7 @@ public abstract class ReminderPlanDialogBaseFragment<VB extends ViewBinding>
 
     public void injectIfNeeded() {
         if (!injectionDone) {
-            // The flag is set before injecting, so the calls from both v1 and u1 inject only once.
+            // The flag is set before injecting, so the calls from both onAttach overloads inject only once.
             injectionDone = true;
             ((ReminderPlanDialogInjector) generatedComponent())
                     .injectMembers(UnsafeCasts.unsafeCast(this));

@@ -53,7 +53,7 @@ public abstract class ReminderPlanItemBaseFragment<VB extends ViewBinding>
 
     public void injectIfNeeded() {
         if (!injectionDone) {
-            // The flag is set before injecting, so the calls from both v1 and u1 inject only once.
+            // The flag is set before injecting, so the calls from both onAttach overloads inject only once.
             injectionDone = true;
             ((ReminderPlanItemInjector) generatedComponent())
                     .injectMembers(UnsafeCasts.unsafeCast(this));

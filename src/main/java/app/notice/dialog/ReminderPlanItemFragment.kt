@@ -405,11 +405,11 @@ class ReminderPlanItemFragment :
      */
     private object ReminderPlanItemInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentReminderPlanItemLayoutBinding {
         override fun invoke(
-            p1: LayoutInflater,
-            p2: ViewGroup?,
-            p3: Boolean,
+            inflater: LayoutInflater,
+            parent: ViewGroup?,
+            attachToParent: Boolean,
         ): FragmentReminderPlanItemLayoutBinding {
-            return FragmentReminderPlanItemLayoutBinding.inflate(p1, p2, p3)
+            return FragmentReminderPlanItemLayoutBinding.inflate(inflater, parent, attachToParent)
         }
 
     }

@@ -104,7 +104,7 @@ fun emptyClick(){
 
 
 /**
- * Level-up bubble. It shows the l_2 item for expStr next to the level line and a confirm button.
+ * Level-up bubble. It shows the AsyncImage for expStr next to the level line and a confirm button.
  * It is wider (220.dp) than the other popups to fit the 66.dp item.
  */
 @Composable
@@ -132,7 +132,7 @@ fun LevelUpTextPopUp(
             // inserted at that point instead of being formatted in with String.format.
             val texts = stringResource(id = R.string.icon_level_up_desc).split("%d[image]")
             // With no "%d[image]" token, or more than one, the split does not give two parts. The
-            // whole text-and-button column is then skipped, and only the l_2 item is drawn.
+            // whole text-and-button column is then skipped, and only the AsyncImage is drawn.
             if (texts.size == 2){
                 val sozai = texts[0]
                 val sozai2 = texts[1]

@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function3;
 public abstract class BindingHiltFragment<VB extends androidx.viewbinding.ViewBinding>
     extends BaseBindingFragment<VB> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the unlocked read in D() sees a fully built manager; D() creates it at most once
-   * under componentManagerLock.
+   * Volatile so the unlocked read in componentManager() sees a fully built manager; that method
+   * creates it at most once under componentManagerLock.
    */
   public volatile FragmentComponentManager componentManager;
   public final Object componentManagerLock = new Object();

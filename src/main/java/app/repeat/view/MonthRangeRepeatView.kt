@@ -119,13 +119,13 @@ class MonthRangeRepeatView @JvmOverloads constructor(
         binding.wheelWeek.setData(weekDayOptions.map { it.second })
 
         // The wheels' text paint is only reachable through WheelView's private field "paint"
-        val fieldC = WheelView::class.java.getDeclaredField("paint")
-        fieldC.isAccessible = true
-        val p1 = fieldC.get(binding.wheelIndex) as Paint
-        val p2 = fieldC.get(binding.wheelWeek) as Paint
-        p1.typeface = ResourcesCompat.getFont(context, R.font.fonts_dingpro)
-        p2.typeface = ResourcesCompat.getFont(context, R.font.fonts_dingpro)
-        fieldC.isAccessible = false
+        val paintField = WheelView::class.java.getDeclaredField("paint")
+        paintField.isAccessible = true
+        val indexPaint = paintField.get(binding.wheelIndex) as Paint
+        val weekPaint = paintField.get(binding.wheelWeek) as Paint
+        indexPaint.typeface = ResourcesCompat.getFont(context, R.font.fonts_dingpro)
+        weekPaint.typeface = ResourcesCompat.getFont(context, R.font.fonts_dingpro)
+        paintField.isAccessible = false
     }
 
 

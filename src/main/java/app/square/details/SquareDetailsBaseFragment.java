@@ -41,7 +41,7 @@ public abstract class SquareDetailsBaseFragment extends DialogFragment implement
 
   public void injectIfNeeded() {
     if (!injectionDone) {
-      // The flag is set before injecting, so the calls from both v1 and u1 inject only once.
+      // The flag is set before injecting, so the calls from both onAttach overloads inject only once.
       injectionDone = true;
       ((SquareDetailsFragmentInjector) generatedComponent())
           .injectMembers(UnsafeCasts.unsafeCast(this));

@@ -235,7 +235,7 @@ public final class TargetMilepostDaoImpl implements TargetMilepostDao {
     }
 
     @Override
-    public Object deleteByUser(final int user, final Continuation<? super Unit> p1) {
+    public Object deleteByUser(final int user, final Continuation<? super Unit> continuation) {
         // Arguments false, true: not read-only and inside a transaction, so the delete commits or
         // rolls back as a whole.
         return DBUtil.performSuspending(this.db, false, true, (_connection) -> {
@@ -251,11 +251,11 @@ public final class TargetMilepostDaoImpl implements TargetMilepostDao {
                 // Closing in finally releases the statement even when binding or stepping throws.
                 _stmt.close();
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object getAll(final int user, final Continuation<? super List<TargetMilepost>> p1) {
+    public Object getAll(final int user, final Continuation<? super List<TargetMilepost>> continuation) {
         // Arguments true, false: read-only and outside a transaction.
         return DBUtil.performSuspending(this.db, true, false, (_connection) -> {
             final String _sql = "SELECT * FROM table_target_milepost WHERE user=?";
@@ -334,11 +334,11 @@ public final class TargetMilepostDaoImpl implements TargetMilepostDao {
             } finally {
                 _stmt.close();
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object deleteById(final String id, final Continuation<? super Unit> p1) {
+    public Object deleteById(final String id, final Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.db, false, true, (_connection) -> {
             final String _sql = "DELETE FROM table_target_milepost WHERE id=?";
             final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -355,7 +355,7 @@ public final class TargetMilepostDaoImpl implements TargetMilepostDao {
             } finally {
                 _stmt.close();
             }
-        }, p1);
+        }, continuation);
     }
 
     @Override
@@ -445,33 +445,33 @@ public final class TargetMilepostDaoImpl implements TargetMilepostDao {
     }
 
     @Override
-    public Object insert(final TargetMilepost[] value, final Continuation<? super Unit> p1) {
+    public Object insert(final TargetMilepost[] value, final Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.db, false, true, (_connection) -> {
             // The whole array is inserted in one transaction. One conflicting row aborts the call
             // and rolls back the rows already inserted by it.
             TargetMilepostDaoImpl.this.insertionAdapter.insert(_connection, value);
             return Unit.INSTANCE;
-        }, p1);
+        }, continuation);
     }
 
     @Override
-    public Object upsert(final TargetMilepost[] target, final Continuation<? super Unit> p1) {
+    public Object upsert(final TargetMilepost[] target, final Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.db, false, true, (_connection) -> {
             // Each entity goes through insert-then-update on its own. The transaction still makes
             // the whole array commit or roll back together.
             TargetMilepostDaoImpl.this.upsertionAdapter.upsert(_connection, target);
             return Unit.INSTANCE;
-        }, p1);
+        }, continuation);
     }
 
     @Override
     public Object update(final TargetMilepost[] targetMilepost,
-            final Continuation<? super Unit> p1) {
+            final Continuation<? super Unit> continuation) {
         return DBUtil.performSuspending(this.db, false, true, (_connection) -> {
             // Each entity is updated by its id. An entity whose id matches no row changes nothing
             // and raises no error.
             TargetMilepostDaoImpl.this.updateAdapter.handleMultiple(_connection, targetMilepost);
             return Unit.INSTANCE;
-        }, p1);
+        }, continuation);
     }
 }

@@ -870,9 +870,9 @@ public final class TodoDaoImpl implements TodoDao {
         final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
         final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
         final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
-        // Despite the Pid_1 name, this index reads the ppid column. The pid column is read two
+        // This index reads the ppid column. The pid column is read two
         // lines up, and keeping the two apart matters for the constructor call below.
-        final int _cursorIndexOfPid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
         final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
         final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
         final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
@@ -963,11 +963,11 @@ public final class TodoDaoImpl implements TodoDao {
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
-          final String _tmpPid_1;
-          if (_stmt.isNull(_cursorIndexOfPid_1)) {
-            _tmpPid_1 = null;
+          final String _tmpPpid;
+          if (_stmt.isNull(_cursorIndexOfPpid)) {
+            _tmpPpid = null;
           } else {
-            _tmpPid_1 = _stmt.getText(_cursorIndexOfPid_1);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int)(_stmt.getLong(_cursorIndexOfDelay));
@@ -1011,11 +1011,11 @@ public final class TodoDaoImpl implements TodoDao {
           _tmpTodo_stime = _stmt.getLong(_cursorIndexOfTodoStime);
           final long _tmpTodo_etime;
           _tmpTodo_etime = _stmt.getLong(_cursorIndexOfTodoEtime);
-          // Arguments are positional: 34 values in constructor order, with ppid (_tmpPid_1) 19th,
+          // Arguments are positional: 34 values in constructor order, with ppid (_tmpPpid) 19th,
           // right after calendar. Adjacent parameters of the same type, such as cid and
           // description, still compile if swapped, so a misordering here shows up only as wrong
           // field values.
-          _item = new TodoBean(_tmpTitle,_tmpBegin,_tmpType,_tmpCid,_tmpDescription,_tmpClock,_tmpRule,_tmpKid,_tmpEnd,_tmpId,_tmpCreate_time,_tmpUpdate_time,_tmpFinish_time,_tmpFinished,_tmpSort,_tmpLsort,_tmpPid,_tmpCalendar,_tmpPid_1,_tmpDelay,_tmpDelayOprate,_tmpAbandoned,_tmpTid,_tmpRid,_tmpTip_repeat,_tmpTip_handle_type,_tmpTip_handle_time,_tmpExtend_field,_tmpUser,_tmpIs_synced,_tmpIs_remind,_tmpState,_tmpTodo_stime,_tmpTodo_etime);
+          _item = new TodoBean(_tmpTitle,_tmpBegin,_tmpType,_tmpCid,_tmpDescription,_tmpClock,_tmpRule,_tmpKid,_tmpEnd,_tmpId,_tmpCreate_time,_tmpUpdate_time,_tmpFinish_time,_tmpFinished,_tmpSort,_tmpLsort,_tmpPid,_tmpCalendar,_tmpPpid,_tmpDelay,_tmpDelayOprate,_tmpAbandoned,_tmpTid,_tmpRid,_tmpTip_repeat,_tmpTip_handle_type,_tmpTip_handle_time,_tmpExtend_field,_tmpUser,_tmpIs_synced,_tmpIs_remind,_tmpState,_tmpTodo_stime,_tmpTodo_etime);
           _result.add(_item);
         }
         return _result;
@@ -1062,7 +1062,7 @@ public final class TodoDaoImpl implements TodoDao {
         final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
         final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
         final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
-        final int _cursorIndexOfPid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
         final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
         final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
         final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
@@ -1143,11 +1143,11 @@ public final class TodoDaoImpl implements TodoDao {
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
-          final String _tmpPid_1;
-          if (_stmt.isNull(_cursorIndexOfPid_1)) {
-            _tmpPid_1 = null;
+          final String _tmpPpid;
+          if (_stmt.isNull(_cursorIndexOfPpid)) {
+            _tmpPpid = null;
           } else {
-            _tmpPid_1 = _stmt.getText(_cursorIndexOfPid_1);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int)(_stmt.getLong(_cursorIndexOfDelay));
@@ -1191,7 +1191,7 @@ public final class TodoDaoImpl implements TodoDao {
           _tmpTodo_stime = _stmt.getLong(_cursorIndexOfTodoStime);
           final long _tmpTodo_etime;
           _tmpTodo_etime = _stmt.getLong(_cursorIndexOfTodoEtime);
-          _item = new TodoBean(_tmpTitle,_tmpBegin,_tmpType,_tmpCid,_tmpDescription,_tmpClock,_tmpRule,_tmpKid,_tmpEnd,_tmpId,_tmpCreate_time,_tmpUpdate_time,_tmpFinish_time,_tmpFinished,_tmpSort,_tmpLsort,_tmpPid,_tmpCalendar,_tmpPid_1,_tmpDelay,_tmpDelayOprate,_tmpAbandoned,_tmpTid,_tmpRid,_tmpTip_repeat,_tmpTip_handle_type,_tmpTip_handle_time,_tmpExtend_field,_tmpUser,_tmpIs_synced,_tmpIs_remind,_tmpState,_tmpTodo_stime,_tmpTodo_etime);
+          _item = new TodoBean(_tmpTitle,_tmpBegin,_tmpType,_tmpCid,_tmpDescription,_tmpClock,_tmpRule,_tmpKid,_tmpEnd,_tmpId,_tmpCreate_time,_tmpUpdate_time,_tmpFinish_time,_tmpFinished,_tmpSort,_tmpLsort,_tmpPid,_tmpCalendar,_tmpPpid,_tmpDelay,_tmpDelayOprate,_tmpAbandoned,_tmpTid,_tmpRid,_tmpTip_repeat,_tmpTip_handle_type,_tmpTip_handle_time,_tmpExtend_field,_tmpUser,_tmpIs_synced,_tmpIs_remind,_tmpState,_tmpTodo_stime,_tmpTodo_etime);
           _result.add(_item);
         }
         return _result;
@@ -1240,7 +1240,7 @@ public final class TodoDaoImpl implements TodoDao {
         final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
         final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
         final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
-        final int _cursorIndexOfPid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
         final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
         final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
         final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
@@ -1321,11 +1321,11 @@ public final class TodoDaoImpl implements TodoDao {
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
-          final String _tmpPid_1;
-          if (_stmt.isNull(_cursorIndexOfPid_1)) {
-            _tmpPid_1 = null;
+          final String _tmpPpid;
+          if (_stmt.isNull(_cursorIndexOfPpid)) {
+            _tmpPpid = null;
           } else {
-            _tmpPid_1 = _stmt.getText(_cursorIndexOfPid_1);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int)(_stmt.getLong(_cursorIndexOfDelay));
@@ -1369,7 +1369,7 @@ public final class TodoDaoImpl implements TodoDao {
           _tmpTodo_stime = _stmt.getLong(_cursorIndexOfTodoStime);
           final long _tmpTodo_etime;
           _tmpTodo_etime = _stmt.getLong(_cursorIndexOfTodoEtime);
-          _item = new TodoBean(_tmpTitle,_tmpBegin,_tmpType,_tmpCid,_tmpDescription,_tmpClock,_tmpRule,_tmpKid,_tmpEnd,_tmpId,_tmpCreate_time,_tmpUpdate_time,_tmpFinish_time,_tmpFinished,_tmpSort,_tmpLsort,_tmpPid,_tmpCalendar,_tmpPid_1,_tmpDelay,_tmpDelayOprate,_tmpAbandoned,_tmpTid,_tmpRid,_tmpTip_repeat,_tmpTip_handle_type,_tmpTip_handle_time,_tmpExtend_field,_tmpUser,_tmpIs_synced,_tmpIs_remind,_tmpState,_tmpTodo_stime,_tmpTodo_etime);
+          _item = new TodoBean(_tmpTitle,_tmpBegin,_tmpType,_tmpCid,_tmpDescription,_tmpClock,_tmpRule,_tmpKid,_tmpEnd,_tmpId,_tmpCreate_time,_tmpUpdate_time,_tmpFinish_time,_tmpFinished,_tmpSort,_tmpLsort,_tmpPid,_tmpCalendar,_tmpPpid,_tmpDelay,_tmpDelayOprate,_tmpAbandoned,_tmpTid,_tmpRid,_tmpTip_repeat,_tmpTip_handle_type,_tmpTip_handle_time,_tmpExtend_field,_tmpUser,_tmpIs_synced,_tmpIs_remind,_tmpState,_tmpTodo_stime,_tmpTodo_etime);
           _result.add(_item);
         }
         return _result;
@@ -1428,7 +1428,7 @@ public final class TodoDaoImpl implements TodoDao {
         final int _cursorIndexOfLsort = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lsort");
         final int _cursorIndexOfPid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pid");
         final int _cursorIndexOfCalendar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "calendar");
-        final int _cursorIndexOfPid_1 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
+        final int _cursorIndexOfPpid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ppid");
         final int _cursorIndexOfDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delay");
         final int _cursorIndexOfDelayOprate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "delayOprate");
         final int _cursorIndexOfAbandoned = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "abandoned");
@@ -1509,11 +1509,11 @@ public final class TodoDaoImpl implements TodoDao {
           }
           final long _tmpCalendar;
           _tmpCalendar = _stmt.getLong(_cursorIndexOfCalendar);
-          final String _tmpPid_1;
-          if (_stmt.isNull(_cursorIndexOfPid_1)) {
-            _tmpPid_1 = null;
+          final String _tmpPpid;
+          if (_stmt.isNull(_cursorIndexOfPpid)) {
+            _tmpPpid = null;
           } else {
-            _tmpPid_1 = _stmt.getText(_cursorIndexOfPid_1);
+            _tmpPpid = _stmt.getText(_cursorIndexOfPpid);
           }
           final int _tmpDelay;
           _tmpDelay = (int)(_stmt.getLong(_cursorIndexOfDelay));
@@ -1557,7 +1557,7 @@ public final class TodoDaoImpl implements TodoDao {
           _tmpTodo_stime = _stmt.getLong(_cursorIndexOfTodoStime);
           final long _tmpTodo_etime;
           _tmpTodo_etime = _stmt.getLong(_cursorIndexOfTodoEtime);
-          _item = new TodoBean(_tmpTitle,_tmpBegin,_tmpType,_tmpCid,_tmpDescription,_tmpClock,_tmpRule,_tmpKid,_tmpEnd,_tmpId,_tmpCreate_time,_tmpUpdate_time,_tmpFinish_time,_tmpFinished,_tmpSort,_tmpLsort,_tmpPid,_tmpCalendar,_tmpPid_1,_tmpDelay,_tmpDelayOprate,_tmpAbandoned,_tmpTid,_tmpRid,_tmpTip_repeat,_tmpTip_handle_type,_tmpTip_handle_time,_tmpExtend_field,_tmpUser,_tmpIs_synced,_tmpIs_remind,_tmpState,_tmpTodo_stime,_tmpTodo_etime);
+          _item = new TodoBean(_tmpTitle,_tmpBegin,_tmpType,_tmpCid,_tmpDescription,_tmpClock,_tmpRule,_tmpKid,_tmpEnd,_tmpId,_tmpCreate_time,_tmpUpdate_time,_tmpFinish_time,_tmpFinished,_tmpSort,_tmpLsort,_tmpPid,_tmpCalendar,_tmpPpid,_tmpDelay,_tmpDelayOprate,_tmpAbandoned,_tmpTid,_tmpRid,_tmpTip_repeat,_tmpTip_handle_type,_tmpTip_handle_time,_tmpExtend_field,_tmpUser,_tmpIs_synced,_tmpIs_remind,_tmpState,_tmpTodo_stime,_tmpTodo_etime);
           _result.add(_item);
         }
         return _result;
@@ -1578,7 +1578,7 @@ public final class TodoDaoImpl implements TodoDao {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
-        // A null title takes its own branch instead of being passed to Y2. Placeholder numbers
+        // A null title takes its own branch instead of being passed to bindText. Placeholder numbers
         // start at 1 and follow the order of the ? marks in _sql.
         if (title == null) {
           _stmt.bindNull(_argIndex);
@@ -2135,7 +2135,7 @@ public final class TodoDaoImpl implements TodoDao {
         _argIndex = 3;
         _stmt.bindLong(_argIndex, date);
         _argIndex = 4;
-        // A null daily takes its own branch rather than going through Y2.
+        // A null daily takes its own branch rather than going through bindText.
         if (daily == null) {
           _stmt.bindNull(_argIndex);
         } else {

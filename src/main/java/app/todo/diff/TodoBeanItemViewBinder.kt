@@ -105,16 +105,16 @@ object TodoBeanItemViewBinder {
         }
     }
 
-    fun loadImage(holder: ListItemViewHolder, s: String?, i: Int) {
+    fun loadImage(holder: ListItemViewHolder, url: String?, i: Int) {
         // The icon is hidden before the null check, so a null URL always leaves it hidden instead
         // of showing a stale image from a reused holder.
         holder.leadingIcon?.setVisibility(View.GONE)
-        if (s == null) return
+        if (url == null) return
         val imageView = holder.leadingIcon ?: return
         imageView.setVisibility(View.VISIBLE)
         Glide
             .with(imageView)
-            .load(s)
+            .load(url)
             .placeholder(i)
             .into(DrawableImageTarget(imageView))
     }

@@ -200,7 +200,7 @@ class DressConfig {
             map[noThemeKey] = if (noTheme == "true") "true" else "false"
 
             // The user id string is the key, which is the same key initDressDefaults and
-            // loadUserConfig pass to r.
+            // loadUserConfig pass to getString.
             SPUtils.getInstance().put(
                 LoginManager.getUserId().toString() + "",
                 map.toString()

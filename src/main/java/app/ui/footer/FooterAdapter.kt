@@ -20,8 +20,9 @@ class FooterAdapter : RecyclerView.Adapter<FooterAdapter.FooterViewHolder>() {
         private val layoutManager: RecyclerView.LayoutManager,
     ) : GridLayoutManager.SpanSizeLookup() {
         /**
-         * Position itemCount - 1 is the footer and gets D3(). Other positions take k() from a
-         * holder returned by r0 that has grid layout params; otherwise the span is 1.
+         * Position itemCount - 1 is the footer and gets spanCount. Other positions take spanSize
+         * from a holder returned by findViewHolderForAdapterPosition that has grid layout params;
+         * otherwise the span is 1.
          */
         override fun getSpanSize(position: Int): Int {
             // Needs an adapter on the RecyclerView whenever spans are computed; with none set, the
@@ -60,13 +61,12 @@ class FooterAdapter : RecyclerView.Adapter<FooterAdapter.FooterViewHolder>() {
     }
 
     fun getRecyclerViewHeight(view: View?): Int {
-        val rV: RecyclerView? = recyclerView
-        return rV?.height ?: 0
+        return recyclerView?.height ?: 0
     }
 
     /**
      * Each state setter does nothing if the state is already current, so repeated calls don't
-     * re-run C(0).
+     * re-run notifyItemChanged(0).
      */
     fun setStateLoading() {
         if (state != Companion.STATE_LOADING) {

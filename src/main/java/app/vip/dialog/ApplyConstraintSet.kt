@@ -4,4 +4,4 @@ import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 // Hands the new constraint set to the channel that drives the change animation.
-fun ApplyConstraintSet(s: Channel<ConstraintSet>, target: ConstraintSet): () -> Unit = { s.trySend(target) }
+fun ApplyConstraintSet(channel: Channel<ConstraintSet>, target: ConstraintSet): () -> Unit = { channel.trySend(target) }

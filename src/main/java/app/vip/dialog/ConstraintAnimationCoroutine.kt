@@ -19,9 +19,9 @@ class ConstraintAnimationCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val it = sequence.iterator()
         while (it.hasNext()) {
-            var s = it.next() as ConstraintSet
+            var s = it.next()
             // prefer the most recent pending value, if any
-            val s1 = sequence.tryReceive().getOrNull() as ConstraintSet?
+            val s1 = sequence.tryReceive().getOrNull()
             if (s1 != null) { s = s1 }
             // Stage 1 compares against startState, any other stage against endState; equal values
             // change nothing.

@@ -4,8 +4,8 @@ import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 
 /**
- * d, h and l are ignored; the returned content only runs k.
+ * scope, flags and changed are ignored; the returned content only runs content.
  */
-fun MotionLayoutContent(d: MotionLayoutScope, h: Int, k: @Composable () -> Unit, l: Int): @Composable () -> Unit = {
-    k()
+fun MotionLayoutContent(scope: MotionLayoutScope, flags: Int, content: @Composable () -> Unit, changed: Int): @Composable () -> Unit = {
+    content()
 }

@@ -4,8 +4,8 @@ import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.compose.runtime.Composable
 
 /**
- * Only k is invoked; d, h and l have no effect.
+ * Only content is invoked; scope, flags and changed have no effect.
  */
-fun MotionLayoutCoreContent(d: MotionLayoutScope, h: Int, k: @Composable () -> Unit, l: Int): @Composable () -> Unit = {
-    k()
+fun MotionLayoutCoreContent(scope: MotionLayoutScope, flags: Int, content: @Composable () -> Unit, changed: Int): @Composable () -> Unit = {
+    content()
 }

@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import ui.constraint.designInfoProvider
 
 /**
- * Same mapping as MotionLayoutSemantics: the argument and d go to designInfoProvider.
+ * Same mapping as MotionLayoutSemantics: the argument and measurer go to designInfoProvider.
  */
-fun MotionLayoutCoreSemantics(d: MotionMeasurer) = {x: SemanticsPropertyReceiver -> x.designInfoProvider = d}
+fun MotionLayoutCoreSemantics(measurer: MotionMeasurer) = {x: SemanticsPropertyReceiver -> x.designInfoProvider = measurer}

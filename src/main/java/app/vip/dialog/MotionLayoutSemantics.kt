@@ -5,6 +5,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import ui.constraint.designInfoProvider
 
 /**
- * Returns a lambda that passes its argument and d to designInfoProvider.
+ * Returns a lambda that passes its argument and measurer to designInfoProvider.
  */
-fun MotionLayoutSemantics(d: MotionMeasurer) = {x: SemanticsPropertyReceiver -> x.designInfoProvider = d}
+fun MotionLayoutSemantics(measurer: MotionMeasurer) = {x: SemanticsPropertyReceiver -> x.designInfoProvider = measurer}

@@ -14,8 +14,7 @@ class AppWidgetSimpleHandler : AbstractAppWidgetHandler() {
      * Adds nothing to the base views.
      */
     override fun buildRemoteViews(context: Context, appWidgetId: Int, appWidgetProvider: AbstractAppWidgetProvider): RemoteViews {
-        val remoteViews: RemoteViews = super.buildRemoteViews(context, appWidgetId, appWidgetProvider)
-        return remoteViews
+        return super.buildRemoteViews(context, appWidgetId, appWidgetProvider)
     }
 
     override fun getWidgetTag(): String = AppWidgetStub.getSummary()
