@@ -85,7 +85,7 @@ object CollectionBoxGuideHelper : GuideManager.Listener {
         }
     }
 
-    private fun bindClickListeners(binding: GuideCollectionBoxBinding, act: TodolistActivity, bd: ActivityTodolistBinding, n: Task2<Unit>) {
+    private fun bindClickListeners(binding: GuideCollectionBoxBinding, act: TodolistActivity, bd: ActivityTodolistBinding, task: Task2<Unit>) {
         binding.root.setOnClickListener { onRootClicked(act, binding, it) }
         binding.click.setOnClickListener { onEntranceClicked(act, binding, bd, it) }
     }

@@ -372,7 +372,7 @@ object UnifiedJobsManager {
     var todayFocusMinutes = 0
         private set
 
-    fun finishFocusMinutes2(minutes: Int) {
+    fun updateTodayFocusMinutes(minutes: Int) {
         todayFocusMinutes = minutes
     }
 

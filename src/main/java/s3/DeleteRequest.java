@@ -6,8 +6,8 @@ import obs.model.HttpMethod;
 public class DeleteRequest extends BaseBucketRequest {
     public String body;
 
-    public DeleteRequest(String str, String body) {
-        super(str);
+    public DeleteRequest(String bucketName, String body) {
+        super(bucketName);
         // This is set after super so it replaces whatever the superclass constructor left in httpMethod.
         this.httpMethod = HttpMethod.DELETE;
         this.body = body;

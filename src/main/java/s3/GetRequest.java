@@ -6,8 +6,8 @@ import obs.model.HttpMethod;
 public class GetRequest extends BaseBucketRequest {
     public String body;
 
-    public GetRequest(String str, String body) {
-        super(str);
+    public GetRequest(String bucketName, String body) {
+        super(bucketName);
         this.httpMethod = HttpMethod.GET;
         this.body = body;
     }

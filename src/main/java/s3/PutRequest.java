@@ -6,8 +6,8 @@ import obs.model.HttpMethod;
 public class PutRequest extends BaseBucketRequest {
     public ObjectDetails object;
 
-    public PutRequest(String str, ObjectDetails objectDetails) {
-        super(str);
+    public PutRequest(String bucketName, ObjectDetails objectDetails) {
+        super(bucketName);
         this.httpMethod = HttpMethod.PUT;
         this.object = objectDetails;
     }

@@ -7,8 +7,8 @@ public class SimpleGetRequest extends BaseBucketRequest {
     /**
      * Sets HttpMethod.GET after super and carries no body, unlike GetRequest.
      */
-    public SimpleGetRequest(String str) {
-        super(str);
+    public SimpleGetRequest(String bucketName) {
+        super(bucketName);
         this.httpMethod = HttpMethod.GET;
     }
 }

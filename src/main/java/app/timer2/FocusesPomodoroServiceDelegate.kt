@@ -607,7 +607,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
             // Read after the insert, so the total includes this focus.
             todayMinutes = TodolistDatabase.getFocusMinutesAtToday()
         }
-        UnifiedJobsManager.finishFocusMinutes2(todayMinutes)
+        UnifiedJobsManager.updateTodayFocusMinutes(todayMinutes)
     }
 
     fun saveRecovery() {

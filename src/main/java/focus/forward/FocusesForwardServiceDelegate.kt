@@ -114,7 +114,7 @@ internal class FocusesForwardServiceDelegate(private val service: FocusesService
                     TodolistDatabase.addFocus(it)
                     todayMinutes = TodolistDatabase.getFocusMinutesAtToday()
                 }
-                UnifiedJobsManager.finishFocusMinutes2(todayMinutes)
+                UnifiedJobsManager.updateTodayFocusMinutes(todayMinutes)
             }
     }
 

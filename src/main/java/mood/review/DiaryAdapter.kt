@@ -100,9 +100,9 @@ class DiaryAdapter(
      */
     sealed class DiaryViewHolder(
         itemView: View,
-        val contentView: View,
-        val tagList: RecyclerView,
-        val titleView2: TextView
+        val optionView: View,
+        val imageList: RecyclerView,
+        val dateView: TextView
     ) : RecyclerView.ViewHolder(itemView), Capturable {
 
         class MoodViewHolder(val binding: RvItemMoodDiaryBinding) :
@@ -123,14 +123,14 @@ class DiaryAdapter(
 
         sealed class ReviewViewHolder(
             itemView: View,
-            contentView: View,
-            tagList: RecyclerView,
-            titleView2: TextView,
+            optionView: View,
+            imageList: RecyclerView,
+            dateView: TextView,
             val descContainer: View,
             val descView: TextView,
             val titleView: TextView,
             val spacer: View
-        ) : DiaryViewHolder(itemView, contentView, tagList, titleView2)
+        ) : DiaryViewHolder(itemView, optionView, imageList, dateView)
 
         class ReviewListViewHolder(val binding: RvItemReviewListBinding) :
             ReviewViewHolder(
@@ -234,9 +234,9 @@ class DiaryAdapter(
             onItemClick(holder, v)
         }
         if (holder is DiaryViewHolder) {
-            // contentView is the option icon in every DiaryViewHolder, so this opens the option
+            // optionView is the option icon in every DiaryViewHolder, so this opens the option
             // menu instead of sending a click event.
-            holder.contentView.setOnClickListenerDebounced { v ->
+            holder.optionView.setOnClickListenerDebounced { v ->
                 showOptionMenu(holder, v)
             }
         }
@@ -271,17 +271,17 @@ class DiaryAdapter(
 
     private fun bindText(holder: DiaryViewHolder, experience: Experience) {
         // This falls back to recordDateText when recordDateTime is null or empty.
-        holder.titleView2.text = experience.recordTime?.takeIf { it.isNotEmpty() }
+        holder.dateView.text = experience.recordTime?.takeIf { it.isNotEmpty() }
             ?: experience.date
 
-        holder.tagList.visibility = if (experience.images.isEmpty()) View.GONE else View.VISIBLE
+        holder.imageList.visibility = if (experience.images.isEmpty()) View.GONE else View.VISIBLE
         // A new image adapter is built on every bind, so a recycled holder never shows the
         // previous experience's images. Every path is passed as a network source.
         val imageAdapter = DiaryImageAdapter(context, { position, imageList ->
             openPhotoPicker(position, imageList)
         })
-        holder.tagList.adapter = imageAdapter
-        holder.tagList.setItemDecoration(
+        holder.imageList.adapter = imageAdapter
+        holder.imageList.setItemDecoration(
             GridSpacingItemDecoration(
                 5.dp,
                 5.dp

@@ -13,8 +13,8 @@ import mood.review.DiaryAdapter.DiaryItem
 import app.ext.dipToPx
 
 /**
- * Paints white backgrounds and divider strips behind ExperienceItem rows. A section is a run of
- * adjacent ExperienceItems that are all header type (type 0) or all not.
+ * Paints white backgrounds and divider strips behind ContentItem rows. A section is a run of
+ * adjacent ContentItems that are all header type (type 0) or all not.
  */
 class DiaryDecoration(private val adapter: DiaryAdapter) :
     RecyclerView.ItemDecoration() {
@@ -71,7 +71,7 @@ class DiaryDecoration(private val adapter: DiaryAdapter) :
 
         // 查找上一个日期项
         var preDateIndex = position
-        // Cannot stop at position, which holds an ExperienceItem, so preDateIndex + 1 never
+        // Cannot stop at position, which holds a ContentItem, so preDateIndex + 1 never
         // exceeds position. With no DateItem above, it reaches -1 and index 0 is read.
         while (preDateIndex >= 0) {
             if (currentList[preDateIndex] is DiaryItem.DateItem) break

@@ -155,8 +155,7 @@ object PetImageManager {
     } ?: return null
 
     // This is the same directory preload fills, and it may still be empty.
-    val path = getCacheDir(pet.id, stage.name, IMAGE_DIR, alias).absolutePath
-    return path
+    return getCacheDir(pet.id, stage.name, IMAGE_DIR, alias).absolutePath
   }
 
   private fun MyPet.getOneClickPath(): String? {
@@ -169,7 +168,6 @@ object PetImageManager {
       else -> null
     } ?: return null
 
-    val path = getCacheDir(pet.id, stage.name, ONE_CLICK_DIR, alias).absolutePath
-    return path
+    return getCacheDir(pet.id, stage.name, ONE_CLICK_DIR, alias).absolutePath
   }
 }

@@ -44,8 +44,8 @@ class TimelinePlanedViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val context: Flow<ViewContext> =
-        combine(TodolistCalendar.currentDate(), TodoUserCallback.observeLoginEvents()) { it1, it2 ->
-            ViewContext(it1, it2, 1)
+        combine(TodolistCalendar.currentDate(), TodoUserCallback.observeLoginEvents()) { timeInSec, userId ->
+            ViewContext(timeInSec, userId, 1)
         }
 
     @OptIn(ExperimentalCoroutinesApi::class)

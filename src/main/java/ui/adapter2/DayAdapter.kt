@@ -36,8 +36,7 @@ class DayAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DayViewHolder {
         val view = inflater.inflate(R.layout.rv_item_day, parent, false)
-        val viewHolder = DayViewHolder(view)
-        return viewHolder
+        return DayViewHolder(view)
 
     }
 

@@ -186,10 +186,10 @@ class VipLimitedTimeDiscountDialog :
         binding.ctnPrice.pivotY = binding.ctnPrice.height / 2f
         binding.ctnPrice.scaleX = 1.5f
         binding.ctnPrice.scaleY = 1.5f
-        val ammin6 = binding.ctnPrice.animate().alpha(1f).scaleX(1f).scaleY(1f)
-        ammin6.startDelay = 300
-        ammin6.duration = 300
-        ammin6.start()
+        val priceAnimator = binding.ctnPrice.animate().alpha(1f).scaleX(1f).scaleY(1f)
+        priceAnimator.startDelay = 300
+        priceAnimator.duration = 300
+        priceAnimator.start()
 
         //领取按钮
         delay(200) //延迟200开始
@@ -307,7 +307,7 @@ class VipLimitedTimeDiscountDialog :
         // Runs the show() callback before the dialog closes. This happens either after the exit
         // animation or straight away when there is no source rect.
         onDismiss.invoke()
-        // Must call super.u3(), not u3(); the override above would start the exit animation again
+        // Must call super.dismissDialog(), not dismissDialog(); the override above would start the exit animation again
         // instead of closing.
         super.dismissDialog()
     }

@@ -50,7 +50,7 @@ class UserHeadSettingDialog : BaseDialog<DialogHeadSettingBinding>(DialogHeadSet
 
     private fun onItemClicked(position: Int) {
         val dress = adapter.getItem(position)
-        // Usable dresses go through ThemeDialog, whose result decides the follow-up. Other dresses
+        // Usable dresses go through DressPurchaseDialog, whose result decides the follow-up. Other dresses
         // are only marked as selected.
         if (dress.canUse()) {
             lateinit var dialog: DressPurchaseDialog; dialog = DressPurchaseDialog(dress, hasHeadIcon = true, dialogHidenCallback = {

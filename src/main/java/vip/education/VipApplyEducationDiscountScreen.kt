@@ -97,7 +97,7 @@ fun VipApplyEducationDiscountScreen(
             when (it) {
                 VerifySucceededEffect -> onNavigationToPayment()
                 EmailRequiredEffect -> context.showToast("需要先获取验证码")
-                is ShowToast -> it.message?.let { it1 -> context.showToast(it1) }
+                is ShowToast -> it.message?.let { message -> context.showToast(message) }
                 NoneEffect -> Unit
             }
         }

@@ -56,7 +56,7 @@ class DrinkDuckBitmap(val context: Context) {
             tempCanvas.restoreToCount(layerCount)
         }
 
-        val pain2 = Paint().apply {
+        val fillPaint = Paint().apply {
             color = Color.parseColor("#a5d8fa")
         }
         // Layer order is blue fill, then front layer, then the trimmed duck on top.
@@ -70,7 +70,7 @@ class DrinkDuckBitmap(val context: Context) {
                 dpToPx(77),
                 dpToPx(142)
             ),
-            pain2
+            fillPaint
         )
         contentCanvas.drawBitmap(layerFront, 0.toFloat(), 0.toFloat(), null)
         contentCanvas.drawBitmap(maskBitmap, 0.toFloat(), 0.toFloat(), null)

@@ -12,54 +12,54 @@ public class VideoDocumentElement extends DocumentElement {
     public static final Parcelable.Creator<DocumentElement> CREATOR = DocumentElement.CREATOR;
 
     // video source
-    public String a;
+    public String source;
 
     // width, -1 when unknown
-    public int b = -1;
+    public int width = -1;
 
     // height, -1 when unknown
-    public int c = -1;
+    public int height = -1;
 
-    public static VideoDocumentElement e(String source, int width, int height) {
+    public static VideoDocumentElement newInstance(String source, int width, int height) {
         return new VideoDocumentElement(source, width, height);
     }
 
     // only the source is written; width and height are not parcelled
     @Override
     public void write(Parcel dest, int flags) {
-        dest.writeString(a);
+        dest.writeString(source);
     }
 
-    public String b() {
-        return a;
-    }
-
-    /**
-     * Returns the height field c, even though width is stored in b.
-     */
-    public int c() {
-        return c;
+    public String getSource() {
+        return source;
     }
 
     /**
-     * Returns the width field b.
+     * Returns the height field.
      */
-    public int d() {
-        return b;
+    public int getHeight() {
+        return height;
+    }
+
+    /**
+     * Returns the width field.
+     */
+    public int getWidth() {
+        return width;
     }
 
     @Override
     public void readFromParcel(Parcel parcel) {
         // Only the source is restored. Width and height keep their current values, which are -1
         // for an instance made by the no-arg constructor.
-        this.a = parcel.readString();
+        this.source = parcel.readString();
     }
 
     public VideoDocumentElement() {}
 
     public VideoDocumentElement(String source, int width, int height) {
-        this.a = source;
-        this.b = width;
-        this.c = height;
+        this.source = source;
+        this.width = width;
+        this.height = height;
     }
 }
