@@ -231,15 +231,15 @@ class HomeFloatingView @JvmOverloads constructor(
                     duration = 300
                     addListener(object : Animator.AnimatorListener {
 
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationEnd(animation: Animator) {
                         }
 
-                        override fun onAnimationRepeat(p0: Animator) = Unit
+                        override fun onAnimationRepeat(animation: Animator) = Unit
 
-                        override fun onAnimationCancel(p0: Animator) {
+                        override fun onAnimationCancel(animation: Animator) {
                         }
 
-                        override fun onAnimationStart(p0: Animator) {
+                        override fun onAnimationStart(animation: Animator) {
                             // The collapsed image is dropped as soon as the slide-in begins, so
                             // only lottieShow is seen while moving.
                             binding.lottieHide.visibility = View.GONE
@@ -248,14 +248,14 @@ class HomeFloatingView @JvmOverloads constructor(
                     })
                     addListener(object : Animator.AnimatorListener {
 
-                        override fun onAnimationStart(p0: Animator) = Unit
+                        override fun onAnimationStart(animation: Animator) = Unit
 
-                        override fun onAnimationRepeat(p0: Animator) = Unit
+                        override fun onAnimationRepeat(animation: Animator) = Unit
 
-                        override fun onAnimationCancel(p0: Animator) {
+                        override fun onAnimationCancel(animation: Animator) {
                         }
 
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationEnd(animation: Animator) {
                             state = FloatingState.ShownState
                             // A completed slide-in always restarts the 5 s countdown, so the view
                             // hides again unless refreshed or tapped.
@@ -276,15 +276,15 @@ class HomeFloatingView @JvmOverloads constructor(
             .apply {
                 duration = 300
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator) = Unit
+                    override fun onAnimationStart(animation: Animator) = Unit
 
-                    override fun onAnimationRepeat(p0: Animator) = Unit
+                    override fun onAnimationRepeat(animation: Animator) = Unit
 
-                    override fun onAnimationCancel(p0: Animator) {
+                    override fun onAnimationCancel(animation: Animator) {
                         // ignore
                     }
 
-                    override fun onAnimationEnd(p0: Animator) {
+                    override fun onAnimationEnd(animation: Animator) {
                         // The collapsed image appears only once the view is fully at hiddenOffset.
                         binding.lottieHide.visibility = View.VISIBLE
                         state = FloatingState.HiddenState

@@ -321,9 +321,9 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
         }
     }
 
-    private fun applyColorStyle(i: Int) {
+    private fun applyColorStyle(colorRes: Int) {
         // An unknown key leaves the background as it was, but the color is still recorded below.
-        val drawableId = styleBgMap[i]
+        val drawableId = styleBgMap[colorRes]
         if (drawableId != null) {
             if (drawableId == R.drawable.time_widget_style5_style_bg_01) {
                 binding.styleTypeBg.setBackgroundResource(R.drawable.time_widget_style5_style_bg_show)
@@ -332,7 +332,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
             }
             widgetStyle.editActivityBg = drawableId
         }
-        widgetStyle.bgColor = i
+        widgetStyle.bgColor = colorRes
     }
 
     fun loadSelectedTodo() {

@@ -37,13 +37,13 @@ public final class PenisView extends View {
     public void onDraw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
-        int i = this.centerX;
+        int x = this.centerX;
         // Nothing is drawn while either center coordinate is 0, including a real center on the
         // left or top edge.
-        if (i != 0) {
-            int i2 = this.centerY;
-            if (i2 != 0) {
-                canvas.drawCircle((float) i, (float) i2, this.radius, this.paint);
+        if (x != 0) {
+            int y = this.centerY;
+            if (y != 0) {
+                canvas.drawCircle((float) x, (float) y, this.radius, this.paint);
             }
         }
     }

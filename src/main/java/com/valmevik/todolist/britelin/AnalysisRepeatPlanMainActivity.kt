@@ -145,15 +145,15 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
         return calendarType == 0
     }
 
-    private fun onYearChanged(f: Calendar) {
+    private fun onYearChanged(calendar: Calendar) {
         launch {
-            binding.bottom.showWeeklySummary(f)
+            binding.bottom.showWeeklySummary(calendar)
 
             // calendar被乱入很多，可能需要copy一份再进行操作
             val currentCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
-            val monthSpan = if (f.getYear() < currentCalendar.getYear()) {
+            val monthSpan = if (calendar.getYear() < currentCalendar.getYear()) {
                 12
-            } else if (f.getYear() == currentCalendar.getYear()) {
+            } else if (calendar.getYear() == currentCalendar.getYear()) {
                 currentCalendar.getMonthNumber()
             } else {
                 0
@@ -162,13 +162,13 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
             // so the merged list runs from the earliest month onward.
             val deferreds = (0 until monthSpan).map {
                 async(Dispatchers.IO) {
-                    TodoStatisticsGenerator(TodolistDatabase.mDatabase).getRepetitiveBorneTodosByMonth(getTodoKey(), f.getYear(), it)
+                    TodoStatisticsGenerator(TodolistDatabase.mDatabase).getRepetitiveBorneTodosByMonth(getTodoKey(), calendar.getYear(), it)
                 }
             }
             val todoLists = deferreds.awaitAll()
 
             val thresholdCalendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
-            thresholdCalendar.set(Calendar.YEAR, f.getYear())
+            thresholdCalendar.set(Calendar.YEAR, calendar.getYear())
             thresholdCalendar.clearTime()
             thresholdCalendar.setZeroBasedMonth(Calendar.JANUARY)
             thresholdCalendar.setDayOfMonth(1)
@@ -205,28 +205,28 @@ class AnalysisRepeatPlanMainActivity : BaseActivity<ActivityAnalysisRepeatPlanMa
 
             // 顶部视图设置
             // calendar被乱入很多，可能需要copy一份再进行操作
-            binding.header.showYearData(f, todos)
+            binding.header.showYearData(calendar, todos)
         }
     }
 
-    private fun onMonthChanged(c: Calendar) {
+    private fun onMonthChanged(calendar: Calendar) {
         launch {
             // 底部focus栏-加载数据
-            binding.bottom.showDailySummary(c)
+            binding.bottom.showDailySummary(calendar)
 
             // 日期格子-加载数据
-            val todos = withContext(Dispatchers.IO) { TodoStatisticsGenerator(TodolistDatabase.mDatabase).getRepetitiveBorneTodosByMonth(getTodoKey(), c.getYear(), c.getMonthIndex()) }
+            val todos = withContext(Dispatchers.IO) { TodoStatisticsGenerator(TodolistDatabase.mDatabase).getRepetitiveBorneTodosByMonth(getTodoKey(), calendar.getYear(), calendar.getMonthIndex()) }
                 ?: emptyList()
             binding.calendar.setParameter(todos)
 
             // 顶部视图设置
             // calendar被乱入很多，可能需要copy一份再进行操作
             val filterCalendar = Calendar.getInstance()
-            binding.header.showMonthData(c, todos.asSequence().filter {
+            binding.header.showMonthData(calendar, todos.asSequence().filter {
                 // beginTime is in seconds. filterCalendar is reused for each item, which works
                 // because the sequence is consumed once, in order.
                 filterCalendar.timeInMillis = it.beginTime * 1000L
-                filterCalendar.getYear() == c.getYear() && filterCalendar.getMonthIndex() == c.getMonthIndex()
+                filterCalendar.getYear() == calendar.getYear() && filterCalendar.getMonthIndex() == calendar.getMonthIndex()
             }.filter {
                 it.beginTime < System.currentTimeMillis() / 1000
             }.toList())

@@ -63,14 +63,14 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
   @Override
   @NonNull
   public RoomOpenDelegate createOpenDelegate() {
-    // The first hash string given to the delegate is the same string that a() stores in
+    // The first hash string given to the delegate is the same string that createAllTables stores in
     // room_master_table; keep the two identical.
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(17, "c5b3ab0066930229cd66db0bd26fd991", "d0a5e861ec2b6dc648104757439843fa") {
       @Override
       public void createAllTables(@NonNull final androidx.sqlite.SQLiteConnection connection) {
         androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `todo_bean` (`title` TEXT NOT NULL, `begin` INTEGER NOT NULL, `type` INTEGER NOT NULL, `cid` TEXT, `description` TEXT, `clock` INTEGER NOT NULL, `rule` TEXT, `kid` INTEGER NOT NULL, `end` INTEGER NOT NULL, `id` TEXT NOT NULL, `create_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `finish_time` INTEGER NOT NULL, `finished` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `lsort` INTEGER NOT NULL, `pid` TEXT, `calendar` INTEGER NOT NULL, `ppid` TEXT, `delay` INTEGER NOT NULL, `delayOprate` INTEGER NOT NULL, `abandoned` INTEGER NOT NULL, `tid` INTEGER NOT NULL, `rid` TEXT, `tip_repeat` INTEGER NOT NULL, `tip_handle_type` INTEGER NOT NULL, `tip_handle_time` INTEGER NOT NULL, `extend_field` TEXT, `user` INTEGER NOT NULL, `is_synced` INTEGER NOT NULL, `is_remind` INTEGER NOT NULL, `state` INTEGER NOT NULL, `todo_stime` INTEGER NOT NULL, `todo_etime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // The name, column order and sort directions (begin DESC, type ASC, sort DESC) must match
-        // the index added to _indicesTodoBean in j().
+        // the index added to _indicesTodoBean in onValidateSchema.
         androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_todo_bean_begin_type_sort` ON `todo_bean` (`begin` DESC, `type` ASC, `sort` DESC)");
         androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `todo_cat_bean` (`name` TEXT NOT NULL, `url` TEXT, `sort` INTEGER NOT NULL, `id` TEXT NOT NULL, `create_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `user` INTEGER NOT NULL, `is_synced` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `focus` (`title` TEXT, `create_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `actual_duration` INTEGER NOT NULL, `tid` TEXT, `rid` TEXT, `todo_date` INTEGER NOT NULL, `audio_url` TEXT, `bg` TEXT, `id` TEXT NOT NULL, `update_time` INTEGER NOT NULL, `user` INTEGER NOT NULL, `is_synced` INTEGER NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -83,7 +83,7 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
         androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `table_target` (`id` TEXT NOT NULL, `title` TEXT NOT NULL, `buff` TEXT, `begin_time` INTEGER NOT NULL, `end_time` INTEGER NOT NULL, `icon` TEXT, `sort` INTEGER NOT NULL, `status` INTEGER NOT NULL, `experience` TEXT, `create_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `finish_time` INTEGER NOT NULL, `user` INTEGER NOT NULL, `is_synced` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `table_target_milepost` (`id` TEXT NOT NULL, `target_id` TEXT NOT NULL, `title` TEXT NOT NULL, `sort` INTEGER NOT NULL, `status` INTEGER NOT NULL, `create_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `finish_time` INTEGER NOT NULL, `user` INTEGER NOT NULL, `is_synced` INTEGER NOT NULL, `introduce` TEXT, `time_point` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // The table is created with IF NOT EXISTS and filled with INSERT OR REPLACE, so running
-        // a() again keeps a single row with id 42 rather than adding a second one.
+        // createAllTables again keeps a single row with id 42 rather than adding a second one.
         androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash is the same string as the first hash passed to the delegate above, so change
         // both together or neither.
@@ -110,7 +110,8 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
 
       @Override
       public void onOpen(@NonNull final androidx.sqlite.SQLiteConnection connection) {
-        // Hands the connection to X of the enclosing database, not of the delegate.
+        // Hands the connection to internalInitInvalidationTracker of the enclosing database, not of
+        // the delegate.
         AbstractTodolistDatabase_Impl.this.internalInitInvalidationTracker(connection);
       }
 
@@ -332,7 +333,7 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
     final Map<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The tracker watches exactly these nine tables, with no shadow tables or views. A table
-    // created in a() but left out of this list would not be tracked.
+    // created in createAllTables but left out of this list would not be tracked.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "todo_bean","todo_cat_bean","focus","sync_time","todo_deleted_bean","table_remind","vip_time_record","table_target","table_target_milepost");
   }
 
@@ -371,8 +372,8 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
 
   @Override
   public void clearAllTables() {
-    // Passes the same nine table names, in the same order, as t(); keep this list in step with t()
-    // and a().
+    // Passes the same nine table names, in the same order, as createInvalidationTracker; keep this
+    // list in step with createInvalidationTracker and createAllTables.
     super.performClear(false, "todo_bean", "todo_cat_bean", "focus", "sync_time", "todo_deleted_bean", "table_remind", "vip_time_record", "table_target", "table_target_milepost");
   }
 
@@ -468,7 +469,7 @@ public final class AbstractTodolistDatabase_Impl extends AbstractTodolistDatabas
   }
 
   // Returns the single VipTimeRecordDao, held in _targetDao and built as VipTimeRecordDaoImpl on the
-  // first call; the converter map in L() pairs the same two types.
+  // first call; the converter map in getRequiredTypeConverters pairs the same two types.
   @Override
   public VipTimeRecordDao getTargetMilepostDao() {
     if (_targetDao != null) {

@@ -40,8 +40,8 @@ public final class ViewSmallClockBinding implements ViewBinding {
 
     @NonNull
     public static ViewSmallClockBinding bind(@NonNull View view) {
-        // Lookups run in field order. The first null result from c_2.a throws with that ID, and
-        // the views after it are never looked up.
+        // Lookups run in field order. The first null result from ViewBindings.findChildViewById
+        // throws with that ID, and the views after it are never looked up.
         FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appwidget_background_style_0);
         if (appwidgetBackgroundStyle0 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_background_style_0)));

@@ -36,8 +36,8 @@ public final class ViewSmallFortuneBinding implements ViewBinding {
 
     @NonNull
     public static ViewSmallFortuneBinding bind(@NonNull View view) {
-        // A null from c_2.a ends bind with a NullPointerException whose message carries the full
-        // resource name of the missing ID.
+        // A null from ViewBindings.findChildViewById ends bind with a NullPointerException whose
+        // message carries the full resource name of the missing ID.
         FrameLayout appwidgetBackgroundStyle0 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.appwidget_background_style_0);
         if (appwidgetBackgroundStyle0 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.appwidget_background_style_0)));

@@ -40,7 +40,7 @@ class DateViewViewModel @Inject constructor(
     private val TAG = "DateViewViewModel"
 
     /**
-     * This is 66% of i1_2.g(), truncated, so 2000 gives 1320.
+     * This is 66% of ScreenUtils.getScreenHeight(), truncated, so 2000 gives 1320.
      */
     var pageHeight = (ScreenUtils.getScreenHeight() * 0.66f).toInt()
 

@@ -73,7 +73,7 @@ class SubmissionIndexActivity :
     private fun submissionSend(name: String, phone: String, email: String, desc: String) {
         launch {
             val rsp = withContext(Dispatchers.IO) {
-                NetworkClient.submitFeedback(
+                NetworkClient.submitSquareSubmission(
                     name,
                     phone,
                     email,

@@ -55,7 +55,7 @@ public class SingleMonthView extends MonthView {
         setTextFont(mSelectTextPaint, mCurDayTextPaint, mSchemeTextPaint, mCurMonthTextPaint, mOtherMonthTextPaint);
 
         schemeTextPaint.setTextSize(DensityExtKtKt.dpToPx(9));
-        // Only a starting colour; z() sets schemeTextPaint's colour again before every draw.
+        // Only a starting colour; onDrawText sets schemeTextPaint's colour again before every draw.
         schemeTextPaint.setColor(Color.parseColor("#B8403F"));
         schemeTextPaint.setTextAlign(Paint.Align.CENTER);
 
@@ -114,7 +114,7 @@ public class SingleMonthView extends MonthView {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, dateTextPaint);
         }
 
-        // Today's dashed ring uses the same radius as h() computes, and is hidden when today is
+        // Today's dashed ring uses the same radius as onPreviewHook computes, and is hidden when today is
         // selected.
         if (calendar.isCurrentDay() && !isSelected) {
             int circleCenterY = y + mItemHeight / 2;

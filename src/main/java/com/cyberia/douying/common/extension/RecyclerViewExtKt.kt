@@ -159,7 +159,8 @@ fun RecyclerView.staggeredGridWithScrollLock(
     reverseLayout: Boolean = false,
     blockHorizontalScroll: Boolean
 ): RecyclerView {
-    // reverseLayout is not given to the constructor here; it is passed to q3 after construction.
+    // reverseLayout is not given to the constructor here; it is passed to setReverseLayout after
+    // construction.
     layoutManager = object : StaggeredGridLayoutManager(spanCount, orientation) {
         override fun canScrollHorizontally(): Boolean {
             return if (blockHorizontalScroll) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -99,12 +100,12 @@ public final class BigListNotUrgentImportantService extends RemoteViewsService {
             String str;
             if (todoBeans.get(i).getFinished()) {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.checkbox_not_urgent_important_checked);
-                // 0 is View.VISIBLE and 8 is View.GONE. The line is shown only for finished rows.
-                remoteViews.setViewVisibility(R.id.tv_line, 0);
+                // The line is shown only for finished rows.
+                remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
                 str = "#6D6E72";
             } else {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.uncheck_not_urgent_important);
-                remoteViews.setViewVisibility(R.id.tv_line, 8);
+                remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
                 str = "#28292F";
             }
             remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -101,12 +102,12 @@ public final class BigListUrgentImportantService extends RemoteViewsService {
             String str;
             if (todoBeans.get(i).getFinished()) {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.checkbox_urgent_important_checked);
-                // 0 and 8 are View.VISIBLE and View.GONE. They toggle the line by finished state.
-                remoteViews.setViewVisibility(R.id.tv_line, 0);
+                // View.VISIBLE and View.GONE toggle the line by finished state.
+                remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
                 str = "#6D6E72";
             } else {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.uncheck_urgent_important);
-                remoteViews.setViewVisibility(R.id.tv_line, 8);
+                remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
                 str = "#28292F";
             }
             remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -102,13 +103,13 @@ public final class BigListUrgentNotImportantService extends RemoteViewsService {
             String str;
             if (todoBeans.get(i).getFinished()) {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.checkbox_urgent_not_important_checked);
-                // View.VISIBLE (0) for finished and View.GONE (8) for open decides whether the
+                // View.VISIBLE for finished and View.GONE for open decides whether the
                 // line appears.
-                remoteViews.setViewVisibility(R.id.tv_line, 0);
+                remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
                 str = "#6D6E72";
             } else {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.uncheck_urgent_not_important);
-                remoteViews.setViewVisibility(R.id.tv_line, 8);
+                remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
                 str = "#28292F";
             }
             remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -191,49 +192,49 @@ public final class ListViewService extends RemoteViewsService {
             // so each click kind reaches its own handler.
             intent.setAction("com.valmevik.todolist.activity.desktop.CHANGE_IMAGE");
             intent.putExtras(bundle);
-            int i4 = 0;
+            int checkboxRes = 0;
             // Types outside 0 to 3 leave the checkbox image as the layout defines it.
             switch (todoBeans.get(i).getType()) {
                 case 0:
                     if (todoBeans.get(i).getFinished()) {
-                        i4 = R.drawable.checkbox_urgent_not_important_checked;
+                        checkboxRes = R.drawable.checkbox_urgent_not_important_checked;
                     } else {
-                        i4 = R.drawable.checkbox_urgent_not_important_uncheck;
+                        checkboxRes = R.drawable.checkbox_urgent_not_important_uncheck;
                     }
-                    remoteViews.setImageViewResource(R.id.checked, i4);
+                    remoteViews.setImageViewResource(R.id.checked, checkboxRes);
                     break;
                 case 1:
                     if (todoBeans.get(i).getFinished()) {
-                        i4 = R.drawable.checkbox_urgent_important_checked;
+                        checkboxRes = R.drawable.checkbox_urgent_important_checked;
                     } else {
-                        i4 = R.drawable.checkbox_urgent_important_uncheck;
+                        checkboxRes = R.drawable.checkbox_urgent_important_uncheck;
                     }
-                    remoteViews.setImageViewResource(R.id.checked, i4);
+                    remoteViews.setImageViewResource(R.id.checked, checkboxRes);
                     break;
                 case 2:
                     if (todoBeans.get(i).getFinished()) {
-                        i4 = R.drawable.checkbox_not_urgent_not_important_checked;
+                        checkboxRes = R.drawable.checkbox_not_urgent_not_important_checked;
                     } else {
-                        i4 = R.drawable.checkbox_not_urgent_not_important_uncheck;
+                        checkboxRes = R.drawable.checkbox_not_urgent_not_important_uncheck;
                     }
-                    remoteViews.setImageViewResource(R.id.checked, i4);
+                    remoteViews.setImageViewResource(R.id.checked, checkboxRes);
                     break;
                 case 3:
                     if (todoBeans.get(i).getFinished()) {
-                        i4 = R.drawable.checkbox_not_urgent_important_checked;
+                        checkboxRes = R.drawable.checkbox_not_urgent_important_checked;
                     } else {
-                        i4 = R.drawable.checkbox_not_urgent_important_uncheck;
+                        checkboxRes = R.drawable.checkbox_not_urgent_important_uncheck;
                     }
-                    remoteViews.setImageViewResource(R.id.checked, i4);
+                    remoteViews.setImageViewResource(R.id.checked, checkboxRes);
                     break;
             }
             String str;
             if (todoBeans.get(i).getFinished()) {
-                // 0 is View.VISIBLE and 8 is View.GONE. The line shows only on finished rows.
-                remoteViews.setViewVisibility(R.id.tv_line, 0);
+                // The line shows only on finished rows.
+                remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
                 str = "#6D6E72";
             } else {
-                remoteViews.setViewVisibility(R.id.tv_line, 8);
+                remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
                 str = "#28292F";
             }
             remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
@@ -39,8 +40,8 @@ public final class MiddleListViewService extends RemoteViewsService {
             return MiddleListViewService.todoBeans.size();
         }
 
-        public long getItemId(int i10) {
-            return (long) i10;
+        public long getItemId(int position) {
+            return (long) position;
         }
 
         public RemoteViews getLoadingView() {
@@ -132,61 +133,60 @@ public final class MiddleListViewService extends RemoteViewsService {
          * Builds one row: the title, a checkbox icon chosen by type and finished state, and a
          * strike line and grey colour for finished rows.
          */
-        public RemoteViews getViewAt(int i10) {
+        public RemoteViews getViewAt(int position) {
             RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), R.layout.middle_widget_item);
-            remoteViews.setTextViewText(R.id.content_tv, ((TodoBean) MiddleListViewService.todoBeans.get(i10)).getTitle());
+            remoteViews.setTextViewText(R.id.content_tv, MiddleListViewService.todoBeans.get(position).getTitle());
             Bundle bundle = new Bundle();
-            bundle.putInt("extra_data", i10);
+            bundle.putInt("extra_data", position);
             Intent intent2 = new Intent();
             intent2.setAction("MiddleWidget.CHANGE_IMAGE");
             intent2.putExtras(bundle);
-            int type = ((TodoBean) MiddleListViewService.todoBeans.get(i10)).getType();
-            int i11;
+            int type = MiddleListViewService.todoBeans.get(position).getType();
+            int checkboxRes;
             // Types 0 to 3 each map to one checked/unchecked icon pair. Any other type leaves the
             // layout's own image.
             if (type != 0) {
                 if (type != 1) {
                     if (type != 2) {
                         if (type == 3) {
-                            if (((TodoBean) MiddleListViewService.todoBeans.get(i10)).getFinished()) {
-                                i11 = R.drawable.checkbox_not_urgent_important_checked;
+                            if (MiddleListViewService.todoBeans.get(position).getFinished()) {
+                                checkboxRes = R.drawable.checkbox_not_urgent_important_checked;
                             } else {
-                                i11 = R.drawable.checkbox_not_urgent_important_uncheck;
+                                checkboxRes = R.drawable.checkbox_not_urgent_important_uncheck;
                             }
-                            remoteViews.setImageViewResource(R.id.checked, i11);
+                            remoteViews.setImageViewResource(R.id.checked, checkboxRes);
                         }
                     } else {
-                        if (((TodoBean) MiddleListViewService.todoBeans.get(i10)).getFinished()) {
-                            i11 = R.drawable.checkbox_not_urgent_not_important_checked;
+                        if (MiddleListViewService.todoBeans.get(position).getFinished()) {
+                            checkboxRes = R.drawable.checkbox_not_urgent_not_important_checked;
                         } else {
-                            i11 = R.drawable.checkbox_not_urgent_not_important_uncheck;
+                            checkboxRes = R.drawable.checkbox_not_urgent_not_important_uncheck;
                         }
-                        remoteViews.setImageViewResource(R.id.checked, i11);
+                        remoteViews.setImageViewResource(R.id.checked, checkboxRes);
                     }
                 } else {
-                    if (((TodoBean) MiddleListViewService.todoBeans.get(i10)).getFinished()) {
-                        i11 = R.drawable.checkbox_urgent_important_checked;
+                    if (MiddleListViewService.todoBeans.get(position).getFinished()) {
+                        checkboxRes = R.drawable.checkbox_urgent_important_checked;
                     } else {
-                        i11 = R.drawable.checkbox_urgent_important_uncheck;
+                        checkboxRes = R.drawable.checkbox_urgent_important_uncheck;
                     }
-                    remoteViews.setImageViewResource(R.id.checked, i11);
+                    remoteViews.setImageViewResource(R.id.checked, checkboxRes);
                 }
             } else {
-                if (((TodoBean) MiddleListViewService.todoBeans.get(i10)).getFinished()) {
-                    i11 = R.drawable.checkbox_urgent_not_important_checked;
+                if (MiddleListViewService.todoBeans.get(position).getFinished()) {
+                    checkboxRes = R.drawable.checkbox_urgent_not_important_checked;
                 } else {
-                    i11 = R.drawable.checkbox_urgent_not_important_uncheck;
+                    checkboxRes = R.drawable.checkbox_urgent_not_important_uncheck;
                 }
-                remoteViews.setImageViewResource(R.id.checked, i11);
+                remoteViews.setImageViewResource(R.id.checked, checkboxRes);
             }
             String str = "#28292F";
-            if (((TodoBean) MiddleListViewService.todoBeans.get(i10)).getFinished()) {
-                // 0 is View.VISIBLE and 8 is View.GONE. Finished rows show the line and use the
-                // grey text colour.
-                remoteViews.setViewVisibility(R.id.tv_line, 0);
+            if (MiddleListViewService.todoBeans.get(position).getFinished()) {
+                // Finished rows show the line and use the grey text colour.
+                remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
                 str = "#6D6E72";
             } else {
-                remoteViews.setViewVisibility(R.id.tv_line, 8);
+                remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
             }
             remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));
             // Fill-in intents are merged into the list's pending-intent template. The checkbox
@@ -194,7 +194,7 @@ public final class MiddleListViewService extends RemoteViewsService {
             // the two taps apart.
             remoteViews.setOnClickFillInIntent(R.id.checked, intent2);
             Bundle bundle2 = new Bundle();
-            bundle2.putInt("extra_data", i10);
+            bundle2.putInt("extra_data", position);
             bundle2.putInt("type", 1);
             Intent intent3 = new Intent();
             intent3.setAction("MiddleWidget.CHANGE_IMAGE");

@@ -88,11 +88,11 @@ public final class CategoryChooser extends LinearLayout implements CategoryPopup
         popup.showAsDropDown(this);
     }
 
-    public final void setCategories(TodoCatBean[] todoCatBeanArr, TodoCatBean todoCatBean, String str) {
-        this.nameView.setText(todoCatBean.getName());
-        this.categories = todoCatBeanArr;
-        this.selectedCategory = todoCatBean;
-        this.selectedExtra = str;
+    public final void setCategories(TodoCatBean[] categories, TodoCatBean selectedCategory, String selectedExtra) {
+        this.nameView.setText(selectedCategory.getName());
+        this.categories = categories;
+        this.selectedCategory = selectedCategory;
+        this.selectedExtra = selectedExtra;
     }
 
     public final CategoryPopup.CategorySelectListener getMCategoryChooseListener() {

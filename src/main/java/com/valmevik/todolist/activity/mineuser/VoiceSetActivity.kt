@@ -68,11 +68,11 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
     companion object {
         // 语音设置相关的 Key
         @Deprecated("")
-        const val W = "VOICE_KEY"
+        const val VOICE_KEY = "VOICE_KEY"
         @Deprecated("")
-        const val V = "VOICE_MUSIC"
+        const val VOICE_MUSIC = "VOICE_MUSIC"
         @Deprecated("")
-        const val X = "VOICE_TOAST"
+        const val VOICE_TOAST = "VOICE_TOAST"
     }
 
     private fun initSoundSettings()

@@ -695,8 +695,7 @@ public class DatePickerDialog extends Dialog implements MPickerView.OnSelectList
         } else {
             tempFontSize = resources.getDimension(R.dimen.font_size_normal);
         }
-        float fontSize = DensityUtils.px2sp(context, tempFontSize);
-        return fontSize;
+        return DensityUtils.px2sp(context, tempFontSize);
     }
 
     /**

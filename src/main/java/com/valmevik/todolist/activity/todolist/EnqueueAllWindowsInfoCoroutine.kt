@@ -3,7 +3,7 @@ package com.valmevik.todolist.activity.todolist
 import api.NetworkClient
 
 /**
- * Suspends until NetworkClient.fetchWechatInfo returns, then returns its result unchanged.
+ * Suspends until NetworkClient.fetchNewVersion returns, then returns its result unchanged.
  */
 suspend fun enqueueAllWindowsInfo() =
-    NetworkClient.fetchWechatInfo()
+    NetworkClient.fetchNewVersion()

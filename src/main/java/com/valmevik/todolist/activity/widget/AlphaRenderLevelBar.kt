@@ -272,9 +272,9 @@ class AlphaRenderLevelBar(
         }
         currentAnimator?.cancel()
         val delta = expandedY - collapsedY
-        val animator = (ValueAnimator.ofFloat(1f, pressScale) as ValueAnimator)
+        val animator = ValueAnimator.ofFloat(1f, pressScale)
             .setDuration(100)
-        animator.addUpdateListener { onPressAnimUpdate(delta, it as ValueAnimator) }
+        animator.addUpdateListener { onPressAnimUpdate(delta, it) }
         // Set before start so that the first update frame passes the ready check in
         // updateTextLayout.
         ready = true
@@ -467,7 +467,7 @@ class AlphaRenderLevelBar(
 
         // levelText must parse as an integer here. Labels of 10 and above are drawn 2dp further
         // left.
-        val aa = if (Integer.parseInt(levelText) >= 10) {
+        val labelShift = if (Integer.parseInt(levelText) >= 10) {
             intDpToPx(2)
         } else {
             intDpToPx(0)
@@ -488,13 +488,13 @@ class AlphaRenderLevelBar(
             // The shadow is drawn first, offset by shadowOffset, so the text sits on top of it.
             canvas.drawText(
                 levelText + "%",
-                labelX + shadowOffset - aa,
+                labelX + shadowOffset - labelShift,
                 textY + shadowOffset - intDpToPx(8),
                 activeTextShadowPaint!!
             )
             canvas.drawText(
                 levelText + "%",
-                labelX - aa,
+                labelX - labelShift,
                 textY - intDpToPx(8),
                 activeTextPaint!!
             )
@@ -511,13 +511,13 @@ class AlphaRenderLevelBar(
             )
             canvas.drawText(
                 levelText + "%",
-                textX + shadowOffset - aa,
+                textX + shadowOffset - labelShift,
                 textBaseY + shadowOffset - intDpToPx(8),
                 textShadowPaint
             )
             canvas.drawText(
                 levelText + "%",
-                textX - aa,
+                textX - labelShift,
                 textBaseY - intDpToPx(8),
                 textPaint
             )
@@ -597,9 +597,9 @@ class AlphaRenderLevelBar(
         val delta = collapsedY - expandedY
         // Starts from the current textScale, so an interrupted press shrinks back from wherever it
         // stopped.
-        val animator = (ValueAnimator.ofFloat(textScale, 1f) as ValueAnimator)
+        val animator = ValueAnimator.ofFloat(textScale, 1f)
             .setDuration(100)
-        animator.addUpdateListener { onReleaseAnimUpdate(delta, it as ValueAnimator) }
+        animator.addUpdateListener { onReleaseAnimUpdate(delta, it) }
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
@@ -700,7 +700,7 @@ class AlphaRenderLevelBar(
         val animator: (ValueAnimator) = ValueAnimator.ofFloat(from, to)
             .setDuration(150)
         animator.addUpdateListener {
-            onAnimValueUpdate(callback, it as ValueAnimator)
+            onAnimValueUpdate(callback, it)
         }
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {

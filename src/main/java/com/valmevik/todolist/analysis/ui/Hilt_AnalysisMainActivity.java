@@ -85,14 +85,15 @@ public abstract class Hilt_AnalysisMainActivity<VB extends ViewBinding> extends 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Stays null when the application is not a c_2, so this check is required.
+        // Stays null when the application is not a GeneratedComponentManager, so this check is
+        // required.
         componentManager().clearSavedStateHandleHolders();
     }
 
     private void injectIfNeeded() {
         Application application = getApplication();
-        // Only applications of type c_2 get a lifecycleHelper; otherwise nothing further happens
-        // here.
+        // Only applications of type GeneratedComponentManager get a lifecycleHelper; otherwise
+        // nothing further happens here.
         if (application instanceof GeneratedComponentManager) {
             componentManager().initSavedStateHandleHolders();
         }

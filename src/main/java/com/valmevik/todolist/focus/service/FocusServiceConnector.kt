@@ -68,8 +68,8 @@ object FocusServiceConnector
         focusService?.recoverPomodoro()
     }
 
-    fun restartFocus(context: Context, c: FocusStateListener?, offlineRecovery: FocusServerRecovery) {
-        listener = c
+    fun restartFocus(context: Context, stateListener: FocusStateListener?, offlineRecovery: FocusServerRecovery) {
+        listener = stateListener
         // Any focus of the recovery's type is stopped before the restart intent is sent.
         stopFocus(offlineRecovery.focusType)
         val intent = Intent(context, FocusesService::class.java)
@@ -99,13 +99,13 @@ object FocusServiceConnector
         focusService?.restartPomodoro()
     }
 
-    fun start(context: Context, pomodoro: Pomodoro, c: FocusStateListener? = null) {
+    fun start(context: Context, pomodoro: Pomodoro, stateListener: FocusStateListener? = null) {
         val intent = Intent(context, FocusesService::class.java)
         intent.action = "POMODORO_START"
         intent.putExtra("POMODORO", pomodoro)
         context.startService(intent)
         context.bindService(intent, this, 0)
-        listener = c
+        listener = stateListener
     }
 
     fun stop(context: Context) {

@@ -36,7 +36,8 @@ public abstract class Hilt_FocusEndActivity<VB extends ViewBinding> extends Base
         super(bind);
         this.componentLock = new Object();
         this.injected = false;
-        // Hooked up in the constructor so injection can run from the b0 callback before onCreate.
+        // Hooked up in the constructor so injection can run from the onContextAvailable callback
+        // before onCreate.
         registerInjectionCallback();
     }
 

@@ -215,18 +215,18 @@ class MoodDetailsActivity : BaseActivity<ActivityMoodDetailsBinding>(ActivityMoo
     // ─── Date selection ───────────────────────────────────────────────────────
 
     /** Reloads the label and the page content for the chosen date. */
-    private fun onDateSelected(d: String) {
-        LogUtils.logInfoWithTag("_TL_MOOD_", "Mood detail select date: $d")
+    private fun onDateSelected(date: String) {
+        LogUtils.logInfoWithTag("_TL_MOOD_", "Mood detail select date: $date")
         showDialogSafely(loadingFragment, supportFragmentManager)
 
         lifecycleScope.launch {
             val moodTag = withContext(Dispatchers.IO) {
-                fetchMoodByDate(d)
+                fetchMoodByDate(date)
             }
             label = MoodsCache.findMoodById(moodTag?.stateValue)
             // Passing null switches the page to add mode for the chosen date and restores the
             // draft.
-            onMoodOfDateChanged(null, d)
+            onMoodOfDateChanged(null, date)
             dismissSafely(loadingFragment)
         }
     }

@@ -1,7 +1,6 @@
 package com.valmevik.todolist.user.currency
 
 import android.app.Activity
-import android.content.Context
 import api.NetworkClient
 import app.log.LogUtils
 import app.response.CreateOrderResponse
@@ -56,7 +55,7 @@ internal suspend fun onPaymentSuccess(
     val response = withContext(Dispatchers.IO) { NetworkClient.fetchMemberLand(receiver.orderId) }
     LogUtils.logVerboseWithTag(DiamondProductsActivity.TAG, "Query order: $response")
     if (response.code != 200) {
-        (activity as Context).showLongToast(response.message)
+        activity.showLongToast(response.message)
         return
     }
     SoundEffectManager.playFocusFinished()

@@ -126,7 +126,7 @@ class LoginConfirmDialog : BaseDialog<DialogLoginConfirmBinding>(DialogLoginConf
     }
 
     /**
-     * The base v3 is not called here. It runs later through dismissIgnoringErrors, passed as the
+     * The base dismiss is not called here. It runs later through dismissIgnoringErrors, passed as the
      * slideInFromBottom callback.
      */
     override fun dismiss() {
@@ -162,7 +162,7 @@ class LoginConfirmDialog : BaseDialog<DialogLoginConfirmBinding>(DialogLoginConf
     }
 
     private fun dismissIgnoringErrors() {
-        // Anything thrown by the base v3 is logged under "_TL_" and swallowed, so it never reaches
+        // Anything thrown by the base dismiss is logged under "_TL_" and swallowed, so it never reaches
         // the animation callback.
         runCatching {
             super.dismiss()

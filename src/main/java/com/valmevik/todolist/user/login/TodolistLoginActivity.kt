@@ -715,12 +715,12 @@ class TodolistLoginActivity :
         }
     }
 
-    override fun onCancel(share_media: SHARE_MEDIA?, i: Int) {
+    override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
         hideLoading()
-        logWarnWithTag(LOG_TAG, "Cancel QQ login $i")
+        logWarnWithTag(LOG_TAG, "Cancel QQ login $action")
     }
 
-    override fun onComplete(share_media: SHARE_MEDIA?, i: Int, map: MutableMap<String, String>?) {
+    override fun onComplete(platform: SHARE_MEDIA?, action: Int, map: MutableMap<String, String>?) {
         logDebugWithTag(LOG_TAG, "QQ login Success")
         launch {
             val uid = map?.get("uid") ?: ""
@@ -730,12 +730,12 @@ class TodolistLoginActivity :
         }
     }
 
-    override fun onError(share_media: SHARE_MEDIA?, i: Int, throwable: Throwable?) {
+    override fun onError(platform: SHARE_MEDIA?, action: Int, throwable: Throwable?) {
         hideLoading()
         logErrorWithTag(LOG_TAG, "QQ Login Error", throwable)
     }
 
-    override fun onStart(share_media: SHARE_MEDIA?) {
+    override fun onStart(platform: SHARE_MEDIA?) {
         showLoading()
         logDebugWithTag(LOG_TAG, "Start QQ login")
     }

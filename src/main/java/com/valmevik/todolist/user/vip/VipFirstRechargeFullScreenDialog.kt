@@ -65,8 +65,7 @@ class VipFirstRechargeFullScreenDialog :
     override fun getThemeResId(): Int = R.style.dialog_no_status_base
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun attachManager(manager: GuideManager) {
@@ -77,8 +76,7 @@ class VipFirstRechargeFullScreenDialog :
     companion object {
 
         fun newInstance(): VipFirstRechargeFullScreenDialog {
-            val dialog = VipFirstRechargeFullScreenDialog()
-            return dialog
+            return VipFirstRechargeFullScreenDialog()
         }
     }
 
@@ -301,10 +299,10 @@ class VipFirstRechargeFullScreenDialog :
      * Subscription products get an extra user-agreement link that opens the purchase terms for
      * this product. Both variants link the usage regulations.
      */
-    private fun setupServiceText(b: VipProduct) {
+    private fun setupServiceText(product: VipProduct) {
         // 设置服务条款文本
         binding.tvVipService.movementMethod = LinkMovementMethod.getInstance()
-        if (b.isAgreement) {
+        if (product.isAgreement) {
             val usage = getString(R.string.usage_regulations)
             val userAgreement = getString(R.string.user_agreement)
             val privacyPolicy = ""
@@ -323,7 +321,7 @@ class VipFirstRechargeFullScreenDialog :
                 userAgreement to arrayOf(object : ClickableSpan() {
                     override fun onClick(widget: android.view.View) {
                         SoundEffectManager.playClick()
-                        ConstantMethod.openProductPurchase(requireActivity(), b)
+                        ConstantMethod.openProductPurchase(requireActivity(), product)
                     }
 
                     override fun updateDrawState(ds: android.text.TextPaint) {

@@ -162,14 +162,14 @@ object VipHelper {
     }
 
     /**
-     * The description argument goes into category, and num goes into description.
+     * Each argument goes into the dialog's field of the same name; url goes into iconUrl.
      */
-    fun createRewardDialogData(type: String, url: String, description: String, num: String): RewardToastDialog {
+    fun createRewardDialogData(type: String, url: String, category: String, description: String): RewardToastDialog {
         return RewardToastDialog().apply {
             this.type = type
             iconUrl = url
-            category = description
-            this.description = num
+            this.category = category
+            this.description = description
         }
     }
 

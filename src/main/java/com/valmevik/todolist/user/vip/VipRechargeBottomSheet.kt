@@ -291,7 +291,7 @@ class VipRechargeBottomSheet : BaseDialog<BottomSheetVipRechargeBinding>(
     }
     override fun dismiss() {
         binding.content.slideInFromBottom {
-            // The base v3 runs inside the slide-in callback, and any exception it throws is
+            // The base dismiss runs inside the slide-in callback, and any exception it throws is
             // ignored.
             runCatching { super.dismiss() }
         }

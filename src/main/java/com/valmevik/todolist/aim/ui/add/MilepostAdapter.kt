@@ -105,8 +105,8 @@ class MilepostAdapter(
         private const val TYPE_ADD = 1;
 
         /**
-         * a relies on data-class equality over milepost, beginTime and index, so a shifted index
-         * alone makes items differ. b matches on milepost.id2 only.
+         * areContentsTheSame relies on data-class equality over milepost, beginTime and index, so a
+         * shifted index alone makes items differ. areItemsTheSame matches on milepost.id only.
          */
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MilepostWithIndex>() {
             override fun areContentsTheSame(oldItem: MilepostWithIndex, newItem: MilepostWithIndex): Boolean {

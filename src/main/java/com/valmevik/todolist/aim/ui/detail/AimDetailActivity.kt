@@ -190,7 +190,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
                 }
             }
 
-            override fun onTransitionTrigger(p0: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {
+            override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
             }
         })
     }
@@ -202,8 +202,8 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
 
     private fun onBackClicked() {
         SoundEffectManager.playClick()
-        // When the layout sits at its end state, back runs s1 on the root instead of closing the
-        // screen.
+        // When the layout sits at its end state, back runs transitionToStart on the root instead of
+        // closing the screen.
         if (binding.root.progress == 1f) {
             binding.root.transitionToStart()
         } else {
@@ -309,11 +309,11 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         )
     }
 
-    fun fillProgressData(f: Float, completedTimes: Int, totalFocus: Int) {
+    fun fillProgressData(progress: Float, completedTimes: Int, totalFocus: Int) {
         binding.apply {
-            // f is a fraction, and the shown percentage is truncated. For example, 0.375 is shown
-            // as 37.
-            tvProgress.text = getString(R.string.this_aim_progress, (f * 100).toInt())
+            // progress is a fraction, and the shown percentage is truncated. For example, 0.375 is
+            // shown as 37.
+            tvProgress.text = getString(R.string.this_aim_progress, (progress * 100).toInt())
             tvCompletedTimes.text = getString(R.string.this_aim_completed_times, completedTimes)
             tvTotalFocus.text = formatDuration(totalFocus)
         }
@@ -545,7 +545,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
 
     override fun setCallback(view: MilepostView) {
         val fragment: Fragment? = milepostDialog
-        // A dialog is built only when no earlier one is stored or its h1() is false, and only when
+        // A dialog is built only when no earlier one is stored or its isAdded is false, and only when
         // the view carries a milepost.
         if (fragment != null && fragment.isAdded) return
         if (view.mData?.milepost == null) return
@@ -635,7 +635,7 @@ class AimDetailActivity : Hilt_AimDetailActivity<ActivityAimDetailBinding>({ Act
         TargetTodoAdapter(activity, activity.lifecycleScope, activity::openTodoDetail)
 
     private fun showLoadingDialog() {
-        // The dialog is not shown again when g1() reports true.
+        // The dialog is not shown again when isAdded reports true.
         if (loadingDialog.isAdded) return
         loadingDialog.message = getString(R.string.detail_loading)
         loadingDialog.showSafely(supportFragmentManager)

@@ -16,7 +16,7 @@ class MilepostDuckTipsPopup(
     private lateinit var binding: PopupAimMilepostDuckTipsBinding
 
     /**
-     * Reads binding, so V() must run before this.
+     * Reads binding, so addInnerContent() must run before this.
      */
     override fun onCreate() {
         super.onCreate()
@@ -47,7 +47,7 @@ class MilepostDuckTipsPopup(
 
     override fun onDismiss() {
         super.onDismiss()
-        // The callback runs only after the superclass w() has returned.
+        // The callback runs only after the superclass onDismiss() has returned.
         afterDismiss()
     }
 }

@@ -130,14 +130,14 @@ class DailyTaskFragment : Fragment(), RefreshableFragment {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        b: Bundle?,
+        savedInstanceState: Bundle?,
     ): View {
         binding = FragmentDailyTaskBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun onViewCreated(view: View, b: Bundle?) {
-        super.onViewCreated(view, b)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         VipStateHolder.registerVipStateWithLifecycle(viewLifecycleOwner, ::onVipStateChanged)
         UnifiedJobsManager.dataChangeListeners.add(this)
 

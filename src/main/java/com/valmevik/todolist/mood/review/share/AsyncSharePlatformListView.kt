@@ -214,11 +214,11 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
         adapter.notifyItemChanged(adapter.currentList.indexOf(item))
     }
 
-    fun saveBitmapToGallery(bitmap: Bitmap, l: (Uri?) -> Unit) {
+    fun saveBitmapToGallery(bitmap: Bitmap, onSaved: (Uri?) -> Unit) {
         val activity = context.findFragmentActivity() ?: return
         // The flag is ignored here, so the save runs after any successful permission path.
         checkStoragePermission { v ->
-            l.invoke(bitmap.saveBitmapToGallery(activity))
+            onSaved.invoke(bitmap.saveBitmapToGallery(activity))
         }
     }
 
@@ -309,13 +309,13 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
      * false when it was already held or when Android Q and above need none. On denial, or with no
      * permissionRequester set, the callback never runs.
      */
-    private fun checkStoragePermission(l: (Boolean) -> Unit) {
+    private fun checkStoragePermission(onPermissionReady: (Boolean) -> Unit) {
         val activity = context.findFragmentActivity() ?: return
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE).apply {
                 when {
                     this == PackageManager.PERMISSION_GRANTED -> {
-                        l.invoke(false)
+                        onPermissionReady.invoke(false)
                     }
 
                     else -> {
@@ -326,7 +326,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
                                 permissionRequester?.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { m ->
                                     val permissionGranted = !m.containsValue(false)
                                     if (permissionGranted) {
-                                        l.invoke(true)
+                                        onPermissionReady.invoke(true)
                                     } else {
                                         ToastUtils.showShort(R.string.toast_permission_request_access_storage_denied)
                                     }
@@ -337,7 +337,7 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
                 }
             }
         } else {
-            l.invoke(false)
+            onPermissionReady.invoke(false)
         }
     }
 

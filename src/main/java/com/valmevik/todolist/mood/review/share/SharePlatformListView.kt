@@ -473,10 +473,10 @@ class SharePlatformListView @JvmOverloads constructor(
         val share: (SHARE_MEDIA) -> Unit = share@{ mediaType ->
             val activity = context.findFragmentActivity() ?: return@share
             val umShareListener: UMShareListener = object : UMShareListener {
-                override fun onStart(p0: SHARE_MEDIA?) {
+                override fun onStart(platform: SHARE_MEDIA?) {
                 }
 
-                override fun onResult(p0: SHARE_MEDIA?) {
+                override fun onResult(platform: SHARE_MEDIA?) {
                 }
 
                 override fun onError(handlePlatform: SHARE_MEDIA?, error: Throwable?) {
@@ -486,7 +486,7 @@ class SharePlatformListView @JvmOverloads constructor(
                     LogUtils.logErrorWithTag("INAN_REVIEW", "share failed", error)
                 }
 
-                override fun onCancel(p0: SHARE_MEDIA?) {
+                override fun onCancel(platform: SHARE_MEDIA?) {
                     ToastUtils.showShort(R.string.cancel_share)
                 }
             }

@@ -81,13 +81,13 @@ class ComponentProgressBar @JvmOverloads constructor(
         binding.progressSub.background = ResourcesCompat.getDrawable(resources, styleRes, null)
     }
 
-    fun setMainProgress(f: Float) {
-        applyPercentWidth(binding.progressMain, f)
+    fun setMainProgress(progress: Float) {
+        applyPercentWidth(binding.progressMain, progress)
 
     }
 
-    fun setSubProgress(f: Float) {
-        applyPercentWidth(binding.progressSub, f)
+    fun setSubProgress(progress: Float) {
+        applyPercentWidth(binding.progressSub, progress)
     }
 
     fun setProgressText(text: String) {

@@ -9,5 +9,5 @@ suspend fun setupAnalysisChildrenCoroutine(list: List<TodoBean>, activity: Squar
         activity.useCase(it).getOrDefault(emptyList())
     }
     // The list must be non-empty, or reduce throws.
-    return children.reduce { l0, l1 -> l0.plus(l1) }
+    return children.reduce { acc, items -> acc.plus(items) }
 }

@@ -9,9 +9,9 @@ private object FocusRoomTripleReference {
      * 把状态和两个浮点值组合成 Triple。
      */
     suspend fun createTriple(
-        b: FocusRoomUiState,
-        f: Float,
-        f2: Float
-    ) = FocusRoomActivity.toRoomTripleEntry(b, f, f2)
+        state: FocusRoomUiState,
+        alpha: Float,
+        scale: Float
+    ) = FocusRoomActivity.toRoomTripleEntry(state, alpha, scale)
 
 }

@@ -32,8 +32,8 @@ public abstract class Hilt_FocusRoomActivity<VB extends androidx.viewbinding.Vie
         super(bind);
         this.componentLock = new Object();
         this.injected = false;
-        // Registered in the constructor so inject() fires from the b0 callback, without waiting
-        // for onCreate.
+        // Registered in the constructor so inject() fires from the onContextAvailable callback,
+        // without waiting for onCreate.
         registerInjectionCallback();
     }
 
@@ -56,8 +56,8 @@ public abstract class Hilt_FocusRoomActivity<VB extends androidx.viewbinding.Vie
 
     @Override
     public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
-        // Double-checked locking on the volatile field, so concurrent callers of D() still create
-        // only one manager.
+        // Double-checked locking on the volatile field, so concurrent callers of componentManager()
+        // still create only one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
