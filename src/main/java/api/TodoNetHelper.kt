@@ -55,8 +55,8 @@ object TodoNetHelper {
         if (response.code != 401) {
             // Any code but 401 reads the data, so an error code without data also gives null, and
             // callers can't tell that apart from a failed call. Data of another non-null type
-            // would throw on this cast.
-            return (response.data as SensitiveResponse?)?.content
+            // would throw on this read.
+            return response.data?.content
         } else {
             val message = response.message
             refreshLoginInfo(context, message)
@@ -89,7 +89,7 @@ object TodoNetHelper {
         val request = GetDressListRequest(name, page, size)
         val response = NetworkClient.instance.fetchCourseList(request) ?: return null
         if (response.code != 401) {
-            return (response.data as GetDressListResponse?)?.dresses?.toList()
+            return response.data?.dresses?.toList()
         } else {
             val message = response.message
             refreshLoginInfo(context, message)
@@ -102,8 +102,8 @@ object TodoNetHelper {
         val response = NetworkClient.instance.fetchCourseList(request) ?: return null
         // No 401 check here: any response gives a pair, and either side is null when data or that
         // list is missing.
-        val categories = (response.data as GetDressListResponse?)?.categories?.toList()
-        val dresses = (response.data as GetDressListResponse?)?.dresses?.map { dress ->
+        val categories = response.data?.categories?.toList()
+        val dresses = response.data?.dresses?.map { dress ->
             dress.isUnlock = dress.isUnlock
             dress
         }?.toList()
@@ -128,7 +128,7 @@ object TodoNetHelper {
         // The response code is not checked, so materials are returned for any code.
         val request = UserAvailableMaterialRequest(name, 1)
         val response = NetworkClient.instance.uploadReport(request) ?: return null
-        return (response.data as UserAvailableMaterialResponse?)?.materials
+        return response.data?.materials
     }
 
     /**

@@ -20,11 +20,11 @@ public interface AdEvents {
     }
 
     /**
-     * Default-argument helper: if bit 0 of i is set, the rewardId argument is dropped and the
+     * Default-argument helper: if bit 0 of mask is set, the rewardId argument is dropped and the
      * current value is kept. For example, copyDefault(e, 5, 1, null) copies e.rewardId.
      */
-    public static OnEnd copyDefault(final OnEnd onEnd, int rewardId, final int i, final Object obj) {
-      if ((i & 1) != 0) {
+    public static OnEnd copyDefault(final OnEnd onEnd, int rewardId, final int mask, final Object obj) {
+      if ((mask & 1) != 0) {
         rewardId = onEnd.rewardId;
       }
       return onEnd.copy(rewardId);

@@ -15,7 +15,7 @@ import androidx.compose.runtime.traceEventEnd
  */
 internal class GetUrlModifier(private val context: Context) : (Modifier, Composer?, Int) -> Modifier {
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
-        // A null composer throws NullPointerException. D is first and y is last, with no early
+        // A null composer throws NullPointerException. startReplaceGroup is first and endReplaceGroup is last, with no early
         // return.
         composer!!.startReplaceGroup(1590384685)
         if (isTraceInProgress()) {
@@ -29,7 +29,7 @@ internal class GetUrlModifier(private val context: Context) : (Modifier, Compose
         val interactionSource = composer.rememberedValue()
             .let {
                 if (it === Composer.Empty) {
-                    // also hands the new MutableInteractionSource() to X and still yields it as the source. This path
+                    // also hands the new MutableInteractionSource() to updateRememberedValue and still yields it as the source. This path
                     // is taken only on an identity match.
                     MutableInteractionSource().also(composer::updateRememberedValue)
                 } else {
@@ -42,7 +42,7 @@ internal class GetUrlModifier(private val context: Context) : (Modifier, Compose
             indication = null,
             onClick = GetUrlAction(context),
         )
-        // o0 runs only if c0 is true at this check.
+        // traceEventEnd runs only if isTraceInProgress() is true at this check.
         if (isTraceInProgress()) {
             traceEventEnd()
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.input.clearText
 
 /**
  * Click body: if the input text is blank, reports the touch event and shows a toast;
- * otherwise passes the input to p_2.b and submits the text to the view model.
+ * otherwise clears the input (clearText) and submits the text to the view model.
  */
 internal class InputSubmitAction(
     private val input: TextFieldState,

@@ -20,7 +20,7 @@ internal class LotteryModifier(
 ) : (Modifier, Composer?, Int) -> Modifier {
 
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
-        // Throws on a null composer. D opens first and y closes last on every path.
+        // Throws on a null composer. startReplaceGroup opens first and endReplaceGroup closes last on every path.
         composer!!.startReplaceGroup(1590384685)
         if (isTraceInProgress()) {
             traceEventStart(
@@ -32,7 +32,7 @@ internal class LotteryModifier(
         }
         val interactionSource = composer.rememberedValue()
             .let {
-                // === comparison. Only a match creates MutableInteractionSource() and passes it to X, and any other
+                // === comparison. Only a match creates MutableInteractionSource() and passes it to updateRememberedValue, and any other
                 // value is reused unchanged.
                 if (it === Composer.Empty) {
                     val tmp0 = MutableInteractionSource()
@@ -44,7 +44,7 @@ internal class LotteryModifier(
             }
         // A reused value that is not a MutableInteractionSource throws ClassCastException. Each call builds a new
         // LotteryAction from this modifier's state, context and viewModel.
-        val tmp1 = composed.clickable(
+        val result = composed.clickable(
             interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = LotteryAction(
@@ -53,12 +53,12 @@ internal class LotteryModifier(
                 viewModel = viewModel,
             ),
         )
-        // o0 is guarded by a fresh c0 check, so it matches c0 now, not earlier.
+        // traceEventEnd is guarded by a fresh isTraceInProgress() check, so it matches that check now, not earlier.
         if (isTraceInProgress()) {
             traceEventEnd()
         }
         composer.endReplaceGroup()
-        return tmp1
+        return result
     }
 
     override fun invoke(composed: Modifier, composer: Composer?, changed: Int): Modifier =

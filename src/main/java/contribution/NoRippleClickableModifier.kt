@@ -29,7 +29,7 @@ internal class NoRippleClickableModifier(
             )
         }
         val rememberedSource = composer.rememberedValue()
-        // Matched by identity (===). Only a match creates MutableInteractionSource() and hands it to X; any other
+        // Matched by identity (===). Only a match creates MutableInteractionSource() and hands it to updateRememberedValue; any other
         // value is reused as is.
         val interactionSource = if (rememberedSource === Composer.Empty) {
             val tmp0 = MutableInteractionSource()
@@ -39,17 +39,17 @@ internal class NoRippleClickableModifier(
             rememberedSource
         }
         // A reused value that is not a MutableInteractionSource throws ClassCastException here.
-        val tmp1 = composed.clickable(
+        val result = composed.clickable(
             interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = NoRippleClickAction(onClick)
         )
-        // c0 is checked again, so o0 runs only when c0 is true.
+        // isTraceInProgress() is checked again, so traceEventEnd runs only when it is true.
         if (isTraceInProgress()) {
             traceEventEnd()
         }
         composer.endReplaceGroup()
-        return tmp1
+        return result
     }
 
     override fun invoke(composed: Modifier, composer: Composer?, changed: Int): Modifier =

@@ -18,7 +18,7 @@ internal class ShowDialogModifier(
 ) : (Modifier, Composer?, Int) -> Modifier {
 
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
-        // A null composer throws here. D opens and y closes on every path, because nothing returns
+        // A null composer throws here. startReplaceGroup opens and endReplaceGroup closes on every path, because nothing returns
         // early.
         composer!!.startReplaceGroup(1590384685)
         if (isTraceInProgress()) {
@@ -31,7 +31,7 @@ internal class ShowDialogModifier(
         }
         val interactionSource = composer.rememberedValue()
             .let {
-                // Compared by identity. Only that match creates a new MutableInteractionSource() and passes it to X;
+                // Compared by identity. Only that match creates a new MutableInteractionSource() and passes it to updateRememberedValue;
                 // otherwise the earlier value is reused.
                 if (it === Composer.Empty) {
                     val tmp0 = MutableInteractionSource()
@@ -42,17 +42,17 @@ internal class ShowDialogModifier(
                 }
             }
         // The cast throws ClassCastException if the reused value is not a MutableInteractionSource.
-        val tmp1 = composed.clickable(
+        val result = composed.clickable(
             interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = ShowDialogAction(context),
         )
-        // o0 depends on c0 as read now, not at the p0 call.
+        // traceEventEnd depends on isTraceInProgress() as read now, not at the traceEventStart call.
         if (isTraceInProgress()) {
             traceEventEnd()
         }
         composer.endReplaceGroup()
-        return tmp1
+        return result
     }
 
     override fun invoke(composed: Modifier, composer: Composer?, changed: Int): Modifier =

@@ -16,7 +16,7 @@ import androidx.compose.runtime.traceEventEnd
 internal class ShowSheetModifier(private val context: Context) : (Modifier, Composer?, Int) -> Modifier {
 
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
-        // A null composer throws NullPointerException. D comes first and y comes just before the
+        // A null composer throws NullPointerException. startReplaceGroup comes first and endReplaceGroup comes just before the
         // return on every path.
         composer!!.startReplaceGroup(1590384685)
         if (isTraceInProgress()) {
@@ -29,7 +29,7 @@ internal class ShowSheetModifier(private val context: Context) : (Modifier, Comp
         }
         val interactionSource = composer.rememberedValue()
             .let {
-                // Uses === on purpose. A fresh MutableInteractionSource() is made and given to X only on a match; any
+                // Uses === on purpose. A fresh MutableInteractionSource() is made and given to updateRememberedValue only on a match; any
                 // other value is passed through.
                 if (it === Composer.Empty) {
                     val tmp0 = MutableInteractionSource()
@@ -40,17 +40,17 @@ internal class ShowSheetModifier(private val context: Context) : (Modifier, Comp
                 }
             }
         // Any reused value that is not a MutableInteractionSource fails this cast with ClassCastException.
-        val tmp1 = composed.clickable(
+        val result = composed.clickable(
             interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = ShowSheetAction(context),
         )
-        // o0 runs only if c0 is true at this second check.
+        // traceEventEnd runs only if isTraceInProgress() is true at this second check.
         if (isTraceInProgress()) {
             traceEventEnd()
         }
         composer.endReplaceGroup()
-        return tmp1
+        return result
     }
 
     override fun invoke(composed: Modifier, composer: Composer?, changed: Int): Modifier =

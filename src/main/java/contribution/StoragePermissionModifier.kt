@@ -23,7 +23,7 @@ internal class StoragePermissionModifier(
 ) : (Modifier, Composer?, Int) -> Modifier {
 
     fun composeModifier(composed: Modifier, composer: Composer?, changed: Int): Modifier {
-        // A null composer throws here. D is called first and y just before the return, with no
+        // A null composer throws here. startReplaceGroup is called first and endReplaceGroup just before the return, with no
         // early exit.
         composer!!.startReplaceGroup(1590384685)
         if (isTraceInProgress()) {
@@ -37,7 +37,7 @@ internal class StoragePermissionModifier(
         val interactionSource = composer.rememberedValue()
             .let {
                 // Identity match against Composer.Empty alone triggers creating MutableInteractionSource() and
-                // passing it to X; otherwise the earlier value is used.
+                // passing it to updateRememberedValue; otherwise the earlier value is used.
                 if (it === Composer.Empty) {
                     val tmp0 = MutableInteractionSource()
                     composer.updateRememberedValue(tmp0)
@@ -46,17 +46,17 @@ internal class StoragePermissionModifier(
                     it
                 }
             }
-        val tmp1 = composed.clickable(
+        val result = composed.clickable(
             interactionSource = interactionSource as MutableInteractionSource,
             indication = null,
             onClick = StoragePermissionAction(context, grantedState, permissionLauncher),
         )
-        // o0 runs only when c0 is true at this point.
+        // traceEventEnd runs only when isTraceInProgress() is true at this point.
         if (isTraceInProgress()) {
             traceEventEnd()
         }
         composer.endReplaceGroup()
-        return tmp1
+        return result
     }
 
     override fun invoke(composed: Modifier, composer: Composer?, changed: Int): Modifier =

@@ -268,13 +268,13 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(FragmentDateViewB
         LogUtils.logVerboseWithTag("DevTest", "DateViewFragment.viewTypeChanged()->" + integer)
         // Types 3 and 4 show the Compose timeline in place of the pager and reserve a 40px index
         // column.
-        val z = integer == 4 || integer == 3
-        binding.composeview.visibility = if (z) View.VISIBLE else View.GONE
-        binding.viewpager.visibility = if (z) View.GONE else View.VISIBLE
+        val showsTimeline = integer == 4 || integer == 3
+        binding.composeview.visibility = if (showsTimeline) View.VISIBLE else View.GONE
+        binding.viewpager.visibility = if (showsTimeline) View.GONE else View.VISIBLE
         
         val space = binding.timelineIndexSpace
         val spaceLayoutParams = space.layoutParams
-        spaceLayoutParams.width = if (z) 40.px else 0.px
+        spaceLayoutParams.width = if (showsTimeline) 40.px else 0.px
         space.layoutParams = spaceLayoutParams
         
         // Type 4 overwrites the first three labels, so every other type resets them. setupAdapter
@@ -365,12 +365,12 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(FragmentDateViewB
                     this@DateViewFragment.adapter.weeks[currentPosition + 1]
                 )
             }
-            val i1 = currentPosition - 1
-            if (i1 >= 0 && i1 < this@DateViewFragment.adapter.weeks.size) {
-                viewModel?.getTodoList(this@DateViewFragment.adapter.weeks[i1])
+            val previousPosition = currentPosition - 1
+            if (previousPosition >= 0 && previousPosition < this@DateViewFragment.adapter.weeks.size) {
+                viewModel?.getTodoList(this@DateViewFragment.adapter.weeks[previousPosition])
                 this@DateViewFragment.adapter.notifyItemChanged(
-                    i1,
-                    this@DateViewFragment.adapter.weeks[i1]
+                    previousPosition,
+                    this@DateViewFragment.adapter.weeks[previousPosition]
                 )
             }
         }

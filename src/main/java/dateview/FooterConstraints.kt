@@ -10,7 +10,7 @@ class FooterConstraints(private val ref: ConstrainedLayoutReference) :
     Function1<ConstrainScope, Unit> {
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.width = Dimension.fillToConstraints
-        // Links to [ref]'s n() anchor rather than g(), unlike the other [ref] blocks.
+        // Links to [ref]'s top anchor rather than its bottom, unlike the other [ref] blocks.
         constrainAs.top.linkTo(ref.top, Dp(62f))
         // Equal 20f margins on both sides keep the span centered in the parent.
         constrainAs.start.linkTo(constrainAs.parent.start, Dp(20f))

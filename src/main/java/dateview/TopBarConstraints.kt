@@ -14,7 +14,7 @@ class TopBarConstraints(
         constrainAs.width = Dimension.value(Dp(20f))
         constrainAs.height = Dimension.value(Dp(17f))
         constrainAs.end.linkTo(first.end)
-        // Only the vertical link carries an offset (3f); the t() link has none.
+        // Only the vertical link carries an offset (3f); the end link has none.
         constrainAs.bottom.linkTo(second.top, Dp(3f))
     }
 }

@@ -110,7 +110,7 @@ class RewardToastDialog :
     }
 
     /**
-     * The rotation takes 3000 ms per full turn and repeats until it is cancelled in F1. Each call
+     * The rotation takes 3000 ms per full turn and repeats until it is cancelled in onDestroyView. Each call
      * replaces rotateAnimator with a new animator.
      */
     fun startTurnAnimation() {

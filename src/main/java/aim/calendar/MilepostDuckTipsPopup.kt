@@ -41,7 +41,7 @@ class MilepostDuckTipsPopup(
     }
 
     /**
-     * This is the only place binding is assigned. N reads it, so this must run first or the
+     * This is the only place binding is assigned. onCreate reads it, so this must run first or the
      * lateinit access throws.
      */
     override fun addInnerContent() {

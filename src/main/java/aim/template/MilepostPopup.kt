@@ -39,7 +39,7 @@ class MilepostPopup(context: Context) : AttachPopupView(context) {
     }
 
     /**
-     * This layout is the one bound with PopupAimMilepostDetailsBinding in N().
+     * This layout is the one bound with PopupAimMilepostDetailsBinding in onCreate().
      */
     override fun getImplLayoutId(): Int = R.layout.popup_aim_milepost_details
 

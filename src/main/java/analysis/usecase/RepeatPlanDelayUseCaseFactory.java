@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds GetPlansByDateRangeUseCase, which takes no GetCategoryFromTodoUseCase and no K_2, unlike
+ * Builds GetPlansByDateRangeUseCase, which takes no GetCategoryFromTodoUseCase and no IO CoroutineDispatcher, unlike
  * GetPlansByDateRangeFlow.
  */
 @ScopeMetadata

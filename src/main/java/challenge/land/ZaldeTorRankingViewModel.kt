@@ -48,8 +48,7 @@ class ZaldeTorRankingViewModel @Inject constructor(
             // The displayed level is one below the level reported by the server
             userRankInfo = userInfoResult.getOrNull()?.let {
                 // For example, a server levelValue of 3 is stored as level 2.
-                val newInfo = it.userRankInfo?.copy(level = it.userRankInfo.level - 1)
-                newInfo
+                it.userRankInfo?.copy(level = it.userRankInfo.level - 1)
             },
             nickname = LoginManager.getNickname(),
             avatar = LoginManager.getPhoto() ?: ""

@@ -52,7 +52,7 @@ class DefaultFeedbackRepository @Inject constructor(
         // yields an empty list.
         if (response?.code == 200) {
             val categories =
-                (response.data as FeedbackCategoryListResponse?)?.feedbackCategory ?: emptyList()
+                response.data?.feedbackCategory ?: emptyList()
             emit(Result.success(categories))
         } else {
             throw IllegalStateException(response?.message)
@@ -103,7 +103,7 @@ class DefaultFeedbackRepository @Inject constructor(
                 // On any other code the cache is not written, so observers keep their previous
                 // list.
                 if (response?.code == 200) {
-                    val allFeedbacks = (response.data as FeedbackListResponse?)?.list
+                    val allFeedbacks = response.data?.list
                         ?: emptyList()
                     // 写入缓存
                     cache.saveFeedbacks(allFeedbacks)

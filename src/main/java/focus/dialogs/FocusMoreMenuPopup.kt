@@ -26,7 +26,7 @@ class FocusMoreMenuPopup(
 
     override fun onCreate() {
         super.onCreate()
-        // VIP status is read each time N runs, so the badges follow the current login state.
+        // VIP status is read each time onCreate runs, so the badges follow the current login state.
         findViewById<ImageView>(R.id.diy_vip_iv).visibility =
             if (!LoginManager.isVip()) View.VISIBLE else View.GONE
         findViewById<ImageView>(R.id.custom_bg_vip_iv).visibility =

@@ -182,7 +182,7 @@ class FocusPrivilegePurchaseDialog : app.hilt.HiltBaseFragment() {
          * @param eventValue 埋点来源标记
          */
         fun show(fm: FragmentManager, eventValue: String) {
-            // Set before showing so X1 has it when it reports the show event.
+            // Set before showing so onViewCreated has it when it reports the show event.
             FocusPrivilegePurchaseDialog().apply { this.eventValue = eventValue }.showDialogSafely(
                 fm
             )

@@ -119,11 +119,11 @@ public abstract class AnalysisBindingHiltFragment<VB extends ViewBinding>
   }
 
   public void inject() {
-    // The flag is set before injecting, so attaching through both u1 and v1 still injects only
+    // The flag is set before injecting, so attaching through both onAttach(Activity) and onAttach(Context) still injects only
     // once.
     if (!injected) {
       injected = true;
-      // Throws ClassCastException unless e0 yields an AnalysisComponentInjector.
+      // Throws ClassCastException unless generatedComponent() yields an AnalysisComponentInjector.
       final AnalysisComponentInjector injector = (AnalysisComponentInjector) generatedComponent();
       injector.injectAimListFragment((AimListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }

@@ -119,11 +119,11 @@ public abstract class AnalysisFragmentBase<VB extends ViewBinding>
   }
 
   public void inject() {
-    // The flag is set before injecting, so attaching through both u1 and v1 still injects only
+    // The flag is set before injecting, so attaching through both onAttach(Activity) and onAttach(Context) still injects only
     // once.
     if (!injected) {
       injected = true;
-      // Throws ClassCastException unless e0 yields an AnalysisViewInjector.
+      // Throws ClassCastException unless generatedComponent() yields an AnalysisViewInjector.
       final AnalysisViewInjector injector = (AnalysisViewInjector) generatedComponent();
       injector.inject((AimStateListFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }

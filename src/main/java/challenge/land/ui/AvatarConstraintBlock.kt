@@ -13,7 +13,7 @@ private class AvatarConstraintBlock(
     private val progress: Animatable<Float, AnimationVector1D>,
 ) : (ConstrainScope) -> Unit {
     /**
-     * progress.value is read on every call, so W and the h0 argument track the animation while it
+     * progress.value is read on every call, so alpha and the translationY value track the animation while it
      * runs. The 15f and 0f values are passed with it.
      */
     override fun invoke(constrainAs: ConstrainScope) {

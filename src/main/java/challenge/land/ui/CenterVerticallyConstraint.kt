@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 
 private object CenterVerticallyConstraint : (ConstrainScope) -> Unit {
     /**
-     * Applies the same Dimension.matchParent value through both l0 and X.
+     * Applies the same Dimension.matchParent value through both width and height.
      */
     override fun invoke(constrainAs: ConstrainScope) {
         with(constrainAs) {
