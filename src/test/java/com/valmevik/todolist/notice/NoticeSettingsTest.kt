@@ -135,7 +135,8 @@ class NoticeSettingsTest {
         val events = idleUntil("the plans were not written to the calendar") { calendarEvents().takeIf { it.size == 2 } }
         assertEquals(mapOf("Water the plants" to at(9, 30), "Call mum" to at(18, 0)), events)
         assertEquals(2, count(CalendarContract.Reminders.CONTENT_URI))
-        assertTrue(runBlocking { TodolistDatabase.findAllRemindPlans() }.all { it.calendar > 0 })
+        // The plans keep their event ids once the events are written, a moment later.
+        idleUntil("the plans kept no event id") { runBlocking { TodolistDatabase.findAllRemindPlans() }.all { it.calendar > 0 }.takeIf { it } }
 
         // Function settings → repair reminders: "sync" writes a plan added since; those written stay one event each.
         runBlocking { TodolistDatabase.insertTodoBeans(plan("Pay the rent", 20, 0)) }
