@@ -27,7 +27,7 @@ abstract class HeaderFooterAdapter<T : SectionItem, VH : BaseViewHolder> @JvmOve
 
     init {
         // -99 is the item type of header items
-        addItemType(-99, headerLayout)
+        addItemType(SectionItem.HEADER_TYPE, headerLayout)
     }
 
     open fun bindWithPayloads(helper: VH, item: T, payloads: MutableList<Any>) {
@@ -36,11 +36,11 @@ abstract class HeaderFooterAdapter<T : SectionItem, VH : BaseViewHolder> @JvmOve
 
     override fun isFixedViewType(viewType: Int): Boolean {
         // Header rows are treated like the base adapter's fixed views.
-        return super.isFixedViewType(viewType) || viewType == -99
+        return super.isFixedViewType(viewType) || viewType == SectionItem.HEADER_TYPE
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        if (holder.itemViewType == -99) {
+        if (holder.itemViewType == SectionItem.HEADER_TYPE) {
             // The data index excludes header views, so the adapter position is shifted by the
             // header count.
             convert(holder, getItem(position - getHeaderLayoutCount()))
@@ -53,7 +53,7 @@ abstract class HeaderFooterAdapter<T : SectionItem, VH : BaseViewHolder> @JvmOve
         // An empty payload list means a full rebind, so header rows still go through convert.
         if (payloads.isEmpty()){
             onBindViewHolder(holder, position)
-        }else if (holder.itemViewType == -99) {
+        }else if (holder.itemViewType == SectionItem.HEADER_TYPE) {
             bindWithPayloads(holder, getItem(position - getHeaderLayoutCount()),payloads)
         } else {
             super.onBindViewHolder(holder, position, payloads)
@@ -63,7 +63,7 @@ abstract class HeaderFooterAdapter<T : SectionItem, VH : BaseViewHolder> @JvmOve
     abstract override fun convert(holder: VH, item: T)
 
     fun addFooterLayout(@LayoutResource footerLayout: Int) {
-        addItemType(-100, footerLayout)
+        addItemType(SectionItem.NORMAL_TYPE, footerLayout)
     }
 
 }

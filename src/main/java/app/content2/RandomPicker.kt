@@ -15,11 +15,11 @@ class RandomPicker @Inject constructor() {
      * never returns.
      */
     fun pickDifferent(oldBuff: String): String {
-        var str: String = oldBuff
-        while (str == oldBuff) {
-            str = items[RandomUtils.nextIntInRange(0, items.lastIndex)];
+        var picked: String = oldBuff
+        while (picked == oldBuff) {
+            picked = items[RandomUtils.nextIntInRange(0, items.lastIndex)];
         }
-        return str
+        return picked
     }
 
     fun pickRandom(): String {

@@ -14,13 +14,13 @@ class ImagePreloader(private val context: Context) {
     fun preload() {
         // Requests are only started here; each result arrives later on its own PreloadListener.
         // With no URLs listed, nothing is loaded.
-        for (str in preloadUrls) {
+        for (url in preloadUrls) {
             LogUtils.logVerboseWithTag(
                 LOG_TAG,
-                "Glide preload $str"
+                "Glide preload $url"
             )
-            Glide.with(context).load(str).diskCacheStrategy(DiskCacheStrategy.ALL)
-                .listener(PreloadListener(str)).preload()
+            Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .listener(PreloadListener(url)).preload()
         }
     }
 
@@ -35,9 +35,8 @@ class ImagePreloader(private val context: Context) {
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            val str = ImagePreloader.LOG_TAG
             LogUtils.logErrorWithTag(
-                str,
+                ImagePreloader.LOG_TAG,
                 "Glide load failed: " + this.url
             )
             return false
@@ -50,9 +49,8 @@ class ImagePreloader(private val context: Context) {
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            val str = ImagePreloader.LOG_TAG
             LogUtils.logVerboseWithTag(
-                str,
+                ImagePreloader.LOG_TAG,
                 "Glide load " + this.url
             )
             return false

@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.ViewGroup
+import android.view.WindowManager
 
 const val STATUS_BAR_DEFAULT_DP: Int = 24
 
@@ -80,8 +81,8 @@ fun isPortrait(activity: Activity): Boolean {
 
 fun setFullscreenFlag(activity: Activity, enabled: Boolean) {
     if (enabled) {
-        activity.window.addFlags(1024)
+        activity.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     } else {
-        activity.window.clearFlags(1024)
+        activity.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     }
 }

@@ -183,7 +183,7 @@ class TodolistClickListener(
 
     /**
      * Fragments of the listed types are kept (the holder types are also captured into the fields);
-     * every other fragment goes to transaction.x.
+     * every other fragment goes to transaction.remove.
      */
     private fun removeOtherFragments(fm: FragmentManager, transaction: FragmentTransaction) {
         for (f in fm.fragments) {

@@ -50,16 +50,16 @@ public final class TodolistSignTaskMoveHelpDialogComposables {
     // Each child is tagged with a layout id so a layout can place it by name. Changing a string
     // detaches that child from any placement keyed on it.
     Modifier signTaskModifier = LayoutIdKt.layoutId(Modifier.Companion, "signTask");
-    Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_sign_task, composer, 6);
-    ImageKt.Image(painterResource, null, signTaskModifier, null, null, 0.0f, null, composer, 432, 120);
+    Painter signTaskPainter = PainterResources_androidKt.painterResource(R.drawable.ic_sign_task, composer, 6);
+    ImageKt.Image(signTaskPainter, null, signTaskModifier, null, null, 0.0f, null, composer, 432, 120);
     Modifier arrowModifier = LayoutIdKt.layoutId(Modifier.Companion, "arrow");
-    Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_todolist_help_arrow, composer, 6);
-    ImageKt.Image(painterResource2, null, arrowModifier, null, null, 0.0f, null, composer, 432, 120);
+    Painter arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_todolist_help_arrow, composer, 6);
+    ImageKt.Image(arrowPainter, null, arrowModifier, null, null, 0.0f, null, composer, 432, 120);
     Modifier contentModifier = LayoutIdKt.layoutId(Modifier.Companion, "content");
     TodolistSignTaskMoveHelpDialogFragmentKtKt.TodolistSignTaskMoveHelpContentWidget(contentModifier, composer, 6, 0);
     Modifier logoModifier = LayoutIdKt.layoutId(Modifier.Companion, "logo");
-    Painter painterResource3 = PainterResources_androidKt.painterResource(R.drawable.ic_todolist_help_logo, composer, 6);
-    ImageKt.Image(painterResource3, null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
+    Painter logoPainter = PainterResources_androidKt.painterResource(R.drawable.ic_todolist_help_logo, composer, 6);
+    ImageKt.Image(logoPainter, null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
     Modifier bottomBtnModifier = LayoutIdKt.layoutId(Modifier.Companion, "bottomBtn");
     TodolistSignTaskMoveHelpDialogFragmentKtKt.TodolistSignTaskMoveHelpBottomButtonWidget(bottomBtnModifier, composer, 6, 0);
     if (ComposerKt.isTraceInProgress()) {

@@ -22,10 +22,9 @@ val Context.channelName: String
  * */
 fun Context.getResourceIdArray(@ArrayRes id: Int): Array<Int> {
     val array = resources.obtainTypedArray(id)
-    val index0 = 0
     // Entries that are not resource references yield 0. The TypedArray is recycled after copying
     // and must not be used again.
-    return Array(array.length()) { index -> array.getResourceId(index, index0) }.also {
+    return Array(array.length()) { index -> array.getResourceId(index, 0) }.also {
         array.recycle()
     }
 }

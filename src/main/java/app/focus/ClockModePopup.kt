@@ -58,7 +58,7 @@ class ClockModePopup(
         isOutsideTouchable = true
 
         // 设置列表间距与适配器
-        mLayout.recyclerview.addItemDecoration(SpacingItemDecoration(intDpToPx(12), orientation = 0))
+        mLayout.recyclerview.addItemDecoration(SpacingItemDecoration(intDpToPx(12), orientation = SpacingItemDecoration.HORIZONTAL))
         mLayout.recyclerview.adapter = adapter
     }
 

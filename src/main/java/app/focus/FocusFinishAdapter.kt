@@ -3,9 +3,9 @@ package app.focus
 import android.view.View
 
 // 方法桥接
-class FocusFinishAdapter(private val r: FocusesFragment) : (View) -> Unit {
+class FocusFinishAdapter(private val fragment: FocusesFragment) : (View) -> Unit {
     /**
      * Passes the clicked view unchanged to the fragment's finish-focus handler.
      */
-    override fun invoke(p1: android.view.View) { r.onFinishFocus(p1) }
+    override fun invoke(p1: android.view.View) { fragment.onFinishFocus(p1) }
 }

@@ -36,8 +36,8 @@ object FocusStateHolder {
         // Immersive types 5 and 6 use the sound URLs. A null from any branch becomes an empty
         // name.
         val musicName = when (FocusPref.getImmersiveModeType()) {
-            5 -> SoundUrls.mp3Url
-            6 -> SoundUrls.wavUrl
+            FocusPref.TYPE_FIVE_A -> SoundUrls.mp3Url
+            FocusPref.TYPE_SIX -> SoundUrls.wavUrl
             else -> FocusPref.dialogMusicCheck
         } ?: ""
 
@@ -64,5 +64,5 @@ object FocusStateHolder {
     /**
      * True only when immersiveModeType is -1 and the sensor is not being ignored.
      */
-    fun canStartFocus(): Boolean = FocusPref.getImmersiveModeType() == -1 && !isIgnoringSensor
+    fun canStartFocus(): Boolean = FocusPref.getImmersiveModeType() == FocusPref.TYPE_NONE && !isIgnoringSensor
 }

@@ -1,9 +1,9 @@
 package app.focus
 
 // 方法桥接
-class InputTextEditAdapter(private val r: FocusesFragment) : () -> Unit {
+class InputTextEditAdapter(private val fragment: FocusesFragment) : () -> Unit {
     /**
      * Forwards the input text edit click to the fragment, with no arguments.
      */
-    override fun invoke() { r.onInputTextEditClicked() }
+    override fun invoke() { fragment.onInputTextEditClicked() }
 }

@@ -21,8 +21,7 @@ object ReminderManager {
         activity.lifecycleScope.launch	{
             // A failed lookup falls back to an empty list, so nothing is shown.
             val reminderPlanResult:	List<TodoBean>	=	withContext(Dispatchers.IO)	{
-                val result =	dataSource(Unit)
-                result.getOrDefault(emptyList())
+                dataSource(Unit).getOrDefault(emptyList())
             }
             LogUtils.logErrorWithTag("InanTest",	"reminderPlan->$reminderPlanResult")
             if	(reminderPlanResult.isEmpty())	return@launch

@@ -356,12 +356,11 @@ class ClassSetFragment : BaseBindingFragment<FragmentClassSetBinding>(FragmentCl
     }
 
     private fun createAdapter(fragment: ClassSetFragment): ClassAdapter {
-        val result = ClassAdapter(requireContext(), { typeBean ->
+        return ClassAdapter(requireContext(), { typeBean ->
             onEditRequested(typeBean)
         }, { typeBean ->
             onDeleteRequested(typeBean)
         })
-        return result
     }
 
     private fun onDeleteRequested(typeBean: TodoCatBean) {

@@ -23,8 +23,7 @@ class DefaultInspirationRepository @Inject constructor(
     override fun getInspirations(): Flow<Result<List<InspirationTplResponse.InspirationItem>>> = flow {
         // The stream emits exactly one Result, success or failure.
         emit(runCatching {
-            val result = fetchInspirations()
-            result.getOrThrow()
+            fetchInspirations().getOrThrow()
         })
     }.catch {
         emit(Result.failure(it))

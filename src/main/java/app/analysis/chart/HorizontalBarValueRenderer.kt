@@ -175,7 +175,7 @@ class HorizontalBarValueRenderer(
 
             // Only labels whose transformed y passes ViewPortHandler.isInBoundsY are drawn.
             if (mViewPortHandler.isInBoundsY(y)) {
-                val val1 = mXAxis.mEntries[index / 2]
+                val axisValue = mXAxis.mEntries[index / 2]
                 var icon: Bitmap? = null
                 // Any failure in the icon lookup leaves icon null, so the label is still drawn
                 // without one.
@@ -193,7 +193,7 @@ class HorizontalBarValueRenderer(
 
                 }
 
-                val formattedValue = mXAxis.valueFormatter.getAxisLabel(val1, mXAxis)
+                val formattedValue = mXAxis.valueFormatter.getAxisLabel(axisValue, mXAxis)
 
                 drawLabelWithIcon(c, icon, formattedValue, f, y, anchor, xOffset)
 

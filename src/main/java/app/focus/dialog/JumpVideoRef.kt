@@ -7,10 +7,10 @@ import android.view.View
  * reference to the dialog.
  */
 class JumpVideoRef(thisRef: RecordFocusDialog) : Function2<Int, View, Unit> {
-    private val oldThis: RecordFocusDialog = thisRef
+    private val dialog: RecordFocusDialog = thisRef
     fun dispatchJumpVideoActivity(position: Int, view: View) {
         (
-                oldThis as RecordFocusDialog
+                dialog
                 ).onVideoClicked(
                         position,
                         view

@@ -3,14 +3,14 @@ package app.focus.dialog
 import android.view.View
 
 /**
- * Turns a (position, view) callback into RecordFocusDialog.showMorePopup and keeps a strong
+ * Turns a (position, view) callback into RecordFocusDialog.showMoreMenu and keeps a strong
  * reference to the dialog.
  */
 class ShowMorePopupRef(thisRef: RecordFocusDialog) : Function2<Int, View, Unit> {
-    private val oldThis: RecordFocusDialog = thisRef
+    private val dialog: RecordFocusDialog = thisRef
     fun dispatchShowMorePopup(position: Int, view: View) {
         (
-            oldThis as RecordFocusDialog
+            dialog
         ).showMoreMenu(
             position,
             view

@@ -35,8 +35,8 @@ object KeepAliveHelper {
     }
 
     /** 判断是否已忽略电池优化 [6.0+] */
-    @RequiresApi(23)
-    fun isIgnoringBatteryOptimizations2(context: Context): Boolean {
+    @RequiresApi(Build.VERSION_CODES.M)
+    fun isIgnoringBatteryOptimizations(context: Context): Boolean {
         val powerManager = context.getSystemService(POWER_SERVICE) as PowerManager
         return powerManager.isIgnoringBatteryOptimizations(context.packageName)
     }
@@ -76,12 +76,12 @@ object KeepAliveHelper {
      * @param activity
      * @return Boolean
      */
-    @RequiresApi(33)
+    @RequiresApi(Build.VERSION_CODES.TIRAMISU)
     fun shouldShowNotificationRationale(activity: Activity): Boolean =
         ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.POST_NOTIFICATIONS)
 
     /** 请求后台运行 */
-    @RequiresApi(23)
+    @RequiresApi(Build.VERSION_CODES.M)
     fun requestIgnoreBatteryOptimizations(context: Context) {
         // 如果 App 不是省电模式下的例外 App
         if (!(context.getSystemService(POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName))

@@ -32,7 +32,7 @@ public abstract class HiltFragment extends DialogFragment implements GeneratedCo
     public ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
-     * Volatile so the double-checked read in getComponentManager sees a fully built manager
+     * Volatile so the double-checked read in componentManager() sees a fully built manager
      * without taking the lock.
      */
     public volatile FragmentComponentManager componentManager;

@@ -250,7 +250,7 @@ class AppNoticeSetActivity : Hilt_AppNoticeSetActivity<ActivityAppNoticeSetBindi
         // 延迟读取电池优化状态
         handler.postDelayed({
             binding.ignoreBattery.setText(
-                if (KeepAliveHelper.isIgnoringBatteryOptimizations2(this))
+                if (KeepAliveHelper.isIgnoringBatteryOptimizations(this))
                     R.string.cancel_setting_tag
                 else
                     R.string.go_setting_tag

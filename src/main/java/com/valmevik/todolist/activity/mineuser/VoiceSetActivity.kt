@@ -527,5 +527,5 @@ class VoiceSetActivity : Hilt_VoiceSetActivity<ActivityVoiceSetBinding>(Activity
      */
     private fun hasNoticeEnabled() = NotificationPermissionHelper.isNotificationEnabled(this) &&
                 KeepAliveHelper.areNotificationsEnabled(this) &&
-                KeepAliveHelper.isIgnoringBatteryOptimizations2(this)
+                KeepAliveHelper.isIgnoringBatteryOptimizations(this)
 }

@@ -126,7 +126,7 @@ class FocusesKeepAliveActivity :
          */
         private fun refreshIgnoreBatteryStatus(activity: FocusesKeepAliveActivity) {
             val ok =
-                KeepAliveHelper.isIgnoringBatteryOptimizations2(activity);
+                KeepAliveHelper.isIgnoringBatteryOptimizations(activity);
             activity.binding.ignoreBattery.setText(
                 if (ok) R.string.common_permission_granted else R.string.common_permission_fix);
         }
