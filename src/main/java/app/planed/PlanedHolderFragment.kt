@@ -212,7 +212,7 @@ class PlanedHolderFragment : BaseBindingHiltFragment<FragmentPlanedHolderBinding
         val uiState by planedViewModel.uiState.collectAsStateWithLifecycle()
 
         TimelineToggle2(
-            selected = uiState.viewType == 2,
+            selected = uiState.viewType == PlanedPageUiState.VIEW_TYPE_TIMELINE,
             onToggle = { checked ->
                 persistToggle(checked)
             }
@@ -341,14 +341,14 @@ class PlanedHolderFragment : BaseBindingHiltFragment<FragmentPlanedHolderBinding
         val contentLayoutParams = binding.content.layoutParams as ViewGroup.MarginLayoutParams
         // Only the time view pulls the content 5 dp upward through a negative margin. The other
         // views reset it to 0.
-        contentLayoutParams.topMargin = if (uiState.viewType == 0) {
+        contentLayoutParams.topMargin = if (uiState.viewType == PlanedPageUiState.VIEW_TYPE_TIME) {
             requireContext().resources.resourcesDpToPx(-5f).toInt()
         } else {
             0
         }
         binding.content.layoutParams = contentLayoutParams
 
-        if (uiState.viewType == 2) {
+        if (uiState.viewType == PlanedPageUiState.VIEW_TYPE_TIMELINE) {
             // The flag is stored before the dialog is shown. uiState re-emissions while in
             // timeline view then cannot open the drag guide a second time.
             if (!Preference.isDragTimelineShown()) {

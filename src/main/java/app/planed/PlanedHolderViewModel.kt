@@ -48,13 +48,13 @@ class PlanedHolderViewModel @Inject constructor(private val savedStateHandle: Sa
         )
 
     /**
-     * Timeline style wins over style; any style other than 1 yields the empty type.
+     * Timeline style wins over style; any style other than 1 yields the time type.
      */
     private fun resolveViewType(isTimelineStyle: Boolean, style: Int): Int {
         return when {
-            isTimelineStyle -> PlanedPageUiState.VIEW_TYPE_LOADING
-            style == 1 -> PlanedPageUiState.VIEW_TYPE_CONTENT
-            else -> PlanedPageUiState.VIEW_TYPE_EMPTY
+            isTimelineStyle -> PlanedPageUiState.VIEW_TYPE_TIMELINE
+            style == 1 -> PlanedPageUiState.VIEW_TYPE_LIST
+            else -> PlanedPageUiState.VIEW_TYPE_TIME
         }
     }
 }

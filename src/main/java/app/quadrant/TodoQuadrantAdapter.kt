@@ -120,10 +120,10 @@ class TodoQuadrantAdapter(
         }
         // The listing mark shows only when labels are enabled and listingMarkMode is non-zero.
         if (showLabels && Preference.listingMarkMode != 0) {
-            (holder as QuadrantViewHolder).vb.tvListingMark.visibility = View.VISIBLE
+            holder.vb.tvListingMark.visibility = View.VISIBLE
             TodoBeanItemViewBinder.bindCountdown(c, m, holder.vb.tvListingMark)
         } else {
-            (holder as QuadrantViewHolder).vb.tvListingMark.visibility = View.GONE
+            holder.vb.tvListingMark.visibility = View.GONE
         }
         // 停止烟花动画
         holder.fireworks.pauseAnimation()

@@ -53,8 +53,8 @@ class TypeQuadrantView(
         }
     private val addPlanWrapper = include.findViewById<AddPlanWrapperView>(R.id.add_plan_wrapper)
     private val spacer = SpacerView(context).apply {
-        // -1 is MATCH_PARENT. The 50dp height is the extra tap area below the list.
-        layoutParams = ViewGroup.LayoutParams(-1, intDpToPx(50))
+        // The 50dp height is the extra tap area below the list.
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, intDpToPx(50))
     }
     private val titleView = include.findViewById<TextView>(R.id.placeholder)
     private val syviNexHint = include.findViewById<TextView>(R.id.add)

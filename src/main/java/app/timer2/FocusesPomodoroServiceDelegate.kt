@@ -506,7 +506,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         }
     }
 
-    fun pause2() {
+    fun pause() {
         LogUtils.logVerboseWithTag("V_470", "FocusesPomodoroServiceDelegate pause()")
         val focusState = if (currentPhase is Pomodoro.Focus) {
             FocusState.FOCUS_PAUSED
@@ -538,7 +538,7 @@ class FocusesPomodoroServiceDelegate(private val service: FocusesService) {
         }
     }
 
-    fun resume2() {
+    fun resume() {
         LogUtils.logVerboseWithTag("V_470", "FocusesPomodoroServiceDelegate resume()")
         val focusState = if (currentPhase is Pomodoro.Focus) {
             FocusState.FOCUSING

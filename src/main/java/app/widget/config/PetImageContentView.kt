@@ -37,7 +37,7 @@ fun ViewFlipper.setFlipperFiles(files: List<File>?) {
             ImageView(context).apply {
                 setImageBitmap(bitmap)
             },
-            ViewGroup.LayoutParams(-1, -1)
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
     }
 }
@@ -50,7 +50,7 @@ fun ViewFlipper.setFlipperResources(vararg resIds: Int) {
             ImageView(context).apply {
                 setImageBitmap(bitmap)
             },
-            ViewGroup.LayoutParams(-1, -1)
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
     }
 }

@@ -46,7 +46,7 @@ open class AppWidgetCountdownCoupleHandler : AbstractAppWidgetCountdownHandler()
                                   provider: AbstractAppWidgetProvider): RemoteViews {
         val rv = super.buildRemoteViews(context, appWidgetId, provider)
         // Hard cast. It throws ClassCastException if the config stored for this id is not an
-        // AppWidgetConfigCountdownCouple.
+        // AppWidgetDateConfig.
         val config = getConfig(appWidgetId) as AppWidgetDateConfig
         // The ids are passed by position, so their order must match the parameters of
         // bindCountdown: days text, days label, date, hours, minutes, title.

@@ -16,7 +16,7 @@ open class CountdownTextHandler : AbstractAppWidgetCountdownHandler() {
     override fun buildRemoteViews(context: Context, mAppWidgetId: Int, mProvider: AbstractAppWidgetProvider): RemoteViews {
         val views = super.buildRemoteViews(context, mAppWidgetId, mProvider)
 
-        // The cast throws if this widget's config is not an AppWidgetConfigCountdown.
+        // The cast throws if this widget's config is not an AppWidgetStyleConfig.
         val config = getConfig(mAppWidgetId) as AppWidgetStyleConfig
 
         // Only padding values 0 and 1 set r0. Any other value leaves the text the layout or base

@@ -108,13 +108,13 @@ class FocusesService : Service(), CoroutineScope, FocusService {
 
     /** Resumes a paused session. */
     override fun restartPomodoro() {
-        if (type == TYPE_FORWARD) forwardDelegate.resume() else pomodoroDelegate.resume2()
+        if (type == TYPE_FORWARD) forwardDelegate.resume() else pomodoroDelegate.resume()
     }
 
     /** Pauses the running session. */
     override fun recoverPomodoro() {
         pauseCount++
-        if (type == TYPE_FORWARD) forwardDelegate.pause() else pomodoroDelegate.pause2()
+        if (type == TYPE_FORWARD) forwardDelegate.pause() else pomodoroDelegate.pause()
     }
 
     private fun stop(focusType: String) {
