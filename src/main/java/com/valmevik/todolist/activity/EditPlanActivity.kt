@@ -474,24 +474,24 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
             description = if (it.isBlank()) null else it
         }
 
-        // t and r are the clock and rule that will be saved, handed by reference to the dialog
+        // clockRef and ruleRef are the clock and rule to save, handed by reference to the dialog
         // callbacks and coroutines below. With no date (date == 0) both are dropped, so a plan
         // without a date never keeps a clock or a repeat rule.
-        val t = Ref.LongRef()
-        t.element = clock
-        val r = Ref.ObjectRef<String?>()
-        r.element = rule
+        val clockRef = Ref.LongRef()
+        clockRef.element = clock
+        val ruleRef = Ref.ObjectRef<String?>()
+        ruleRef.element = rule
         if (date == 0L) {
-            t.element = 0L
-            r.element = null
+            clockRef.element = 0L
+            ruleRef.element = null
         }
         Log.i("_TL_", "时间：$date，格式化后：" + DATE_FORMAT.format(Date(date * 1000)))
         Log.i("_TL_", "分类：${selectedCategory?.name}，ID：$categoryId")
         Log.i("_TL_", "标题：$title")
         Log.i("_TL_", "描述：$description")
         Log.i("_TL_", "类型：$quadrant")
-        Log.i("_TL_", "闹钟时间：${t.element}")
-        Log.i("_TL_", "重复规则：${r.element}")
+        Log.i("_TL_", "闹钟时间：${clockRef.element}")
+        Log.i("_TL_", "重复规则：${ruleRef.element}")
 
         // title was set from the text box just above, so this masking pass always runs.
         // forEachLine throws if the "keywords" file is missing. Each line is matched
@@ -535,8 +535,8 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                 && description == originalBean!!.description
                 && date == originalBean!!.beginTime
                 && quadrant == originalBean!!.type
-                && t.element == originalBean!!.clockTime
-                && r.element == originalBean!!.rule) {
+                && clockRef.element == originalBean!!.clockTime
+                && ruleRef.element == originalBean!!.rule) {
                 Log.w("_TL_", "计划 ${originalBean!!.title} 啥也没改诶")
                 finish()
                 return
@@ -549,13 +549,13 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                 // or a single-day plan.
                 RepeatTipsDialog().apply {
                     onAllSelected = {
-                        if (r.element != null) {
+                        if (ruleRef.element != null) {
                             Log.d("_TL_", "直接修改重复计划 ${originalBean!!.title}")
                             this@EditPlanActivity.launch {
                                 updateRepeatPlan(
                                     this@EditPlanActivity,
-                                    t,
-                                    r
+                                    clockRef,
+                                    ruleRef
                                 )
                             }
                         } else {
@@ -566,14 +566,14 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                             this@EditPlanActivity.launch {
                                 convertRepeatToSingle(
                                     this@EditPlanActivity,
-                                    t,
-                                    r
+                                    clockRef,
+                                    ruleRef
                                 )
                             }
                         }
                     }
                     onPartSelected = {
-                        if (r.element != null) {
+                        if (ruleRef.element != null) {
                             Log.d(
                                 "_TL_",
                                 "将重复计划 ${originalBean!!.title} 拆成两段"
@@ -582,8 +582,8 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                             this@EditPlanActivity.launch {
                                 splitRepeatPlan(
                                     this@EditPlanActivity,
-                                    t,
-                                    r
+                                    clockRef,
+                                    ruleRef
                                 )
                             }
                         } else {
@@ -595,8 +595,8 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                             this@EditPlanActivity.launch {
                                 keepRepeatAndAddSingle(
                                     this@EditPlanActivity,
-                                    t,
-                                    r
+                                    clockRef,
+                                    ruleRef
                                 )
                             }
                         }
@@ -606,7 +606,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
             } else {
                 // Reaching here means at least the date, clock or rule differs from the stored
                 // plan.
-                if (r.element != null) {
+                if (ruleRef.element != null) {
                     Log.d("_TL_", "将非重复计划修改为重复计划：$originalBean")
                     // 能进到这里说明至少修改了时间或者重复规则
                     launch {
@@ -615,8 +615,8 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                         val newTodo = TodoBean(
                             title = this@EditPlanActivity.title!!,
                             beginTime = date,
-                            clockTime = t.element,
-                            rule = r.element,
+                            clockTime = clockRef.element,
+                            rule = ruleRef.element,
                             cid = categoryId,
                             description = description,
                             type = quadrant
@@ -631,8 +631,8 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                                 title = this@EditPlanActivity.title!!
                                 description = this@EditPlanActivity.description
                                 type = quadrant
-                                clockTime = t.element
-                                rule = r.element
+                                clockTime = clockRef.element
+                                rule = ruleRef.element
                                 pid = newTodo.id
                                 sort = originalBean!!.sort
                                 finished = originalBean!!.finished
@@ -659,7 +659,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                                 title = this@EditPlanActivity.title!!
                                 description = this@EditPlanActivity.description
                                 type = quadrant
-                                clockTime = t.element
+                                clockTime = clockRef.element
                                 rule = null  // 清除重复规则
                                 syncCalendar(this@EditPlanActivity, this)
                                 TodolistDatabase.updateTodoBean(this)

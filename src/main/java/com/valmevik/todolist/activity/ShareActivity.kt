@@ -131,7 +131,7 @@ class ShareActivity : BaseActivity<ActivityShareViewBinding>(ActivityShareViewBi
         if (bitmap == null) return
         // From API 29 the save runs without asking for WRITE_EXTERNAL_STORAGE; older versions need
         // that permission granted first.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             callback(bitmap.saveBitmapToGallery(this))
         } else {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

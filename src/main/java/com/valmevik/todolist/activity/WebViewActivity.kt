@@ -192,11 +192,11 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebBinding>(ActivityWebBind
                 LogUtils.logVerboseWithTag("INAN_DEBUG", "WebActivity progress=$newProgress")
             }
 
-            override fun onReceivedTitle(webView: WebView, s: String) {
-                super.onReceivedTitle(webView, s)
-                if (!TextUtils.isEmpty(s)) {
-                    binding.title.text = s
-                    if (s.contains("用户调查问卷") && s.contains("我要做计划")) {
+            override fun onReceivedTitle(webView: WebView, title: String) {
+                super.onReceivedTitle(webView, title)
+                if (!TextUtils.isEmpty(title)) {
+                    binding.title.text = title
+                    if (title.contains("用户调查问卷") && title.contains("我要做计划")) {
                         binding.title.text = "问卷系统"
                     }
                 }

@@ -24,7 +24,7 @@ class StrokeTextView @JvmOverloads constructor(context: Context, attrs: Attribut
         super.onDraw(canvas)
         strokePaint.strokeWidth = widget.ext.floatDpToPx(1.5f)
         canvas.save()
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Clipping out the glyph shape hides the inner half of the stroke, so only an outline
             // outside the letters is drawn over the text.
             canvas.clipOutPath(strokePath)

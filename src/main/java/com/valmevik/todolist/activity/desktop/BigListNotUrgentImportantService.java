@@ -97,18 +97,18 @@ public final class BigListNotUrgentImportantService extends RemoteViewsService {
             Intent intent = new Intent();
             intent.setAction("BigWidget.CHANGE_IMAGE");
             intent.putExtras(bundle);
-            String str;
+            String textColor;
             if (todoBeans.get(i).getFinished()) {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.checkbox_not_urgent_important_checked);
                 // The line is shown only for finished rows.
                 remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
-                str = "#6D6E72";
+                textColor = "#6D6E72";
             } else {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.uncheck_not_urgent_important);
                 remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
-                str = "#28292F";
+                textColor = "#28292F";
             }
-            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));
+            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(textColor));
             // A checkbox tap sends extra_type and position without "type". That absence is what
             // tells it apart from a title tap.
             remoteViews.setOnClickFillInIntent(R.id.checked, intent);

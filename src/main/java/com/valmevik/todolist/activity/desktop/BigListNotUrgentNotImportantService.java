@@ -99,19 +99,19 @@ public final class BigListNotUrgentNotImportantService extends RemoteViewsServic
             bundle.putString("extra_type", "INITENT_TYPE_NOT_URGENT_NOT_IMPORTANT");
             intent.setAction("BigWidget.CHANGE_IMAGE");
             intent.putExtras(bundle);
-            String str;
+            String textColor;
             if (todoBeans.get(i).getFinished()) {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.checkbox_not_urgent_not_important_checked);
                 // View.VISIBLE shows the line for finished items. View.GONE below hides it
                 // for open ones.
                 remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
-                str = "#6D6E72";
+                textColor = "#6D6E72";
             } else {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.uncheck_not_urgent_not_important);
                 remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
-                str = "#28292F";
+                textColor = "#28292F";
             }
-            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));
+            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(textColor));
             // The fill-in is merged into the list's click template. The checkbox variant carries
             // no "type" extra.
             remoteViews.setOnClickFillInIntent(R.id.checked, intent);

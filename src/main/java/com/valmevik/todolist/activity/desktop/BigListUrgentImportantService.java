@@ -99,18 +99,18 @@ public final class BigListUrgentImportantService extends RemoteViewsService {
             Intent intent = new Intent();
             intent.setAction("BigWidget.CHANGE_IMAGE");
             intent.putExtras(bundle);
-            String str;
+            String textColor;
             if (todoBeans.get(i).getFinished()) {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.checkbox_urgent_important_checked);
                 // View.VISIBLE and View.GONE toggle the line by finished state.
                 remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
-                str = "#6D6E72";
+                textColor = "#6D6E72";
             } else {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.uncheck_urgent_important);
                 remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
-                str = "#28292F";
+                textColor = "#28292F";
             }
-            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));
+            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(textColor));
             // The checkbox fill-in omits "type". The title fill-in below adds type 1 so the two
             // taps can be told apart.
             remoteViews.setOnClickFillInIntent(R.id.checked, intent);

@@ -100,19 +100,19 @@ public final class BigListUrgentNotImportantService extends RemoteViewsService {
             Intent intent = new Intent();
             intent.setAction("BigWidget.CHANGE_IMAGE");
             intent.putExtras(bundle);
-            String str;
+            String textColor;
             if (todoBeans.get(i).getFinished()) {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.checkbox_urgent_not_important_checked);
                 // View.VISIBLE for finished and View.GONE for open decides whether the
                 // line appears.
                 remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
-                str = "#6D6E72";
+                textColor = "#6D6E72";
             } else {
                 remoteViews.setImageViewResource(R.id.checked, R.drawable.uncheck_urgent_not_important);
                 remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
-                str = "#28292F";
+                textColor = "#28292F";
             }
-            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));
+            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(textColor));
             // The checkbox fill-in carries no "type". The title fill-in adds type 1, which
             // separates the two taps.
             remoteViews.setOnClickFillInIntent(R.id.checked, intent);

@@ -228,16 +228,16 @@ public final class ListViewService extends RemoteViewsService {
                     remoteViews.setImageViewResource(R.id.checked, checkboxRes);
                     break;
             }
-            String str;
+            String textColor;
             if (todoBeans.get(i).getFinished()) {
                 // The line shows only on finished rows.
                 remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
-                str = "#6D6E72";
+                textColor = "#6D6E72";
             } else {
                 remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
-                str = "#28292F";
+                textColor = "#28292F";
             }
-            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));
+            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(textColor));
             remoteViews.setOnClickFillInIntent(R.id.checked, intent);
             Bundle bundle2 = new Bundle();
             bundle2.putInt("extra_data", i);

@@ -180,15 +180,15 @@ public final class MiddleListViewService extends RemoteViewsService {
                 }
                 remoteViews.setImageViewResource(R.id.checked, checkboxRes);
             }
-            String str = "#28292F";
+            String textColor = "#28292F";
             if (MiddleListViewService.todoBeans.get(position).getFinished()) {
                 // Finished rows show the line and use the grey text colour.
                 remoteViews.setViewVisibility(R.id.tv_line, View.VISIBLE);
-                str = "#6D6E72";
+                textColor = "#6D6E72";
             } else {
                 remoteViews.setViewVisibility(R.id.tv_line, View.GONE);
             }
-            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(str));
+            remoteViews.setTextColor(R.id.content_tv, Color.parseColor(textColor));
             // Fill-in intents are merged into the list's pending-intent template. The checkbox
             // sends only extra_data, while the title also sends type=1 so the receiver can tell
             // the two taps apart.

@@ -3,6 +3,8 @@ package com.valmevik.todolist.activity.fragment;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,30 +50,28 @@ public final class CategoryChooser extends LinearLayout implements CategoryPopup
         TextView textView = new TextView(context);
         textView.setIncludeFontPadding(false);
         textView.setTextColor(Color.parseColor("#28292F"));
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text is 14dp.
-        textView.setTextSize(1, 14.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14.0f);
         textView.setTypeface(ResourcesCompat.getFont(context, R.font.source_han_serif_cn_bold_otf_subset));
         this.nameView = textView;
-        // 0 is horizontal orientation and 16 is Gravity.CENTER_VERTICAL.
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundResource(R.drawable.category_default_background);
         setOnClickListener(view -> showCategoryPopup(context));
-        // -2 is WRAP_CONTENT. Weight 1 lets the name take the spare width, which pushes the two
+        // Weight 1 lets the name take the spare width, which pushes the two
         // images to the end.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(DensityUtilsKt.intDpToPx(12), 0, 0, 0);
         layoutParams.weight = 1.0f;
         addView(textView, layoutParams);
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(R.drawable.category_split);
-        addView(imageView, -2, -2);
+        addView(imageView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         ImageView imageView2 = new ImageView(context);
         imageView2.setImageResource(R.drawable.category_arrow);
         imageView2.setScaleType(ImageView.ScaleType.CENTER);
         imageView2.setPadding(DensityUtilsKt.intDpToPx(4), DensityUtilsKt.intDpToPx(12), DensityUtilsKt.intDpToPx(12), DensityUtilsKt.intDpToPx(11));
         this.arrowView = imageView2;
-        addView(imageView2, -2, -2);
+        addView(imageView2, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     /**

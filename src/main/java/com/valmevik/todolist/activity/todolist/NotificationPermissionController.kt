@@ -21,7 +21,7 @@ class NotificationPermissionController(private val permissionRequester: Lifecycl
     fun requestPermission() {
         // POST_NOTIFICATIONS is only a runtime permission from API 33. Below that there is nothing
         // to ask, so the step finishes at once.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             //注册回调事件
             permissionRequester.requestPermissions(
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS)

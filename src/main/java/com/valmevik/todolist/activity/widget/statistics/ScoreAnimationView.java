@@ -218,16 +218,16 @@ public class ScoreAnimationView extends AppCompatTextView {
     /**
      * 文本长度
      */
-    public final int measureText(Paint paint, String str) {
-        int i;
+    public final int measureText(Paint paint, String text) {
+        int length;
         float[] widths;
         float textWidth;
 
         textWidth = 0;
-        if ((str != null) && ((i = str.length()) > 0)) {
-            widths = new float[i];
-            paint.getTextWidths(str, widths);
-            for (int j = 0; j < i; j++) {
+        if ((text != null) && ((length = text.length()) > 0)) {
+            widths = new float[length];
+            paint.getTextWidths(text, widths);
+            for (int j = 0; j < length; j++) {
                 // Each glyph is rounded up on its own, so the sum is never below the exact width.
                 textWidth += Math.ceil(widths[j]);
             }

@@ -120,19 +120,19 @@ class AppWidgetTimeConfigurationActivity :
      */
     private suspend fun loadTodoTimes() {
         for (i in 0 until widgetResource.type) {
-            var kk: String? = null
-            var tt: Int? = null
+            var planId: String? = null
+            var planType: Int? = null
             if (config.planIds.size > i) {
-                kk = config.planIds[i].ifEmpty { null }
+                planId = config.planIds[i].ifEmpty { null }
             }
-            checkIds.add(kk)
-            if (kk != null) {
+            checkIds.add(planId)
+            if (planId != null) {
                 if (config.planTypes.size > i) {
-                    tt = config.planTypes[i]
+                    planType = config.planTypes[i]
                 }
             }
-            checkTypes.add(tt)
-            val todo = fetchTodoById(kk ?: "")
+            checkTypes.add(planType)
+            val todo = fetchTodoById(planId ?: "")
             timestamps.add(todo?.beginTime?.times(1000))
         }
         LogUtils.logDebugWithTag(

@@ -323,8 +323,8 @@ class AsyncSharePlatformListView @JvmOverloads constructor(
                             titleRes = R.string.title_permission_request_access_storage_denied
                             descRes = R.string.desc_permission_request_access_storage_denied
                             onConfirm = {
-                                permissionRequester?.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { m ->
-                                    val permissionGranted = !m.containsValue(false)
+                                permissionRequester?.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) { results ->
+                                    val permissionGranted = !results.containsValue(false)
                                     if (permissionGranted) {
                                         onPermissionReady.invoke(true)
                                     } else {

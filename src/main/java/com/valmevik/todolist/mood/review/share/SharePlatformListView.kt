@@ -579,7 +579,7 @@ class SharePlatformListView @JvmOverloads constructor(
      */
     private fun checkStoragePermission(activity: FragmentActivity, onResult: (Boolean) -> Unit) {
         // 如果是android 10以上 不需要请求存储权限
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             onResult(false)
         } else {
             val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE

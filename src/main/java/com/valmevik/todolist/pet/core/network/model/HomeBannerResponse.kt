@@ -16,7 +16,7 @@ data class HomeBannerResponse(
         override fun createFromParcel(parcel: Parcel): HomeBannerResponse {
             // For example, the list [banner, null] is stored as ints 1, 2, 1, the banner fields,
             // 0. A null list is a single 0 with no size.
-            val produced0 = if (parcel.readInt() == 0) null else {
+            val list = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
                 ArrayList<HomeBanner?>(size).also { fieldList ->
                     repeat(size) {
@@ -25,15 +25,15 @@ data class HomeBannerResponse(
                 }
             }
             // This must be read after the whole list, because the list is written first.
-            val produced1 = if (parcel.readInt() == 0) null else parcel.readLong()
+            val serverTime = if (parcel.readInt() == 0) null else parcel.readLong()
            return HomeBannerResponse(
-               list = produced0,
-               serverTime = produced1
+               list = list,
+               serverTime = serverTime
            )
         }
 
-        override fun newArray(i: Int): Array<HomeBannerResponse?> {
-            return arrayOfNulls(i)
+        override fun newArray(size: Int): Array<HomeBannerResponse?> {
+            return arrayOfNulls(size)
         }
     }
 
