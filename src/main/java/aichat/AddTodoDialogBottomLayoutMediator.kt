@@ -114,7 +114,7 @@ class AddTodoDialogBottomLayoutMediator(
         categoryChanged = changed
     }
 
-    private var isCalendarAuth2: Boolean = false
+    private var isCalendarAuth: Boolean = false
 
     private var keyboardShown: Boolean = false
 

@@ -186,13 +186,13 @@ object ChallengeShareHelper {
         ): Int {
             // Copies the paint's own font metrics so the line height matches normal text set with
             // this paint.
-            val fm1 = paint.fontMetricsInt
+            val paintMetrics = paint.fontMetricsInt
             fm?.let {
-                it.top = fm1.top
-                it.bottom = fm1.bottom
-                it.ascent = fm1.ascent
-                it.descent = fm1.descent
-                it.leading = fm1.leading
+                it.top = paintMetrics.top
+                it.bottom = paintMetrics.bottom
+                it.ascent = paintMetrics.ascent
+                it.descent = paintMetrics.descent
+                it.leading = paintMetrics.leading
             }
             // Reserves exactly the measured text width, so the replacement takes up the same space
             // as the plain text.

@@ -35,9 +35,9 @@ internal class LotteryModifier(
                 // === comparison. Only a match creates MutableInteractionSource() and passes it to updateRememberedValue, and any other
                 // value is reused unchanged.
                 if (it === Composer.Empty) {
-                    val tmp0 = MutableInteractionSource()
-                    composer.updateRememberedValue(tmp0)
-                    tmp0
+                    val value = MutableInteractionSource()
+                    composer.updateRememberedValue(value)
+                    value
                 } else {
                     it
                 }

@@ -32,9 +32,9 @@ internal class NoRippleClickableModifier(
         // Matched by identity (===). Only a match creates MutableInteractionSource() and hands it to updateRememberedValue; any other
         // value is reused as is.
         val interactionSource = if (rememberedSource === Composer.Empty) {
-            val tmp0 = MutableInteractionSource()
-            composer.updateRememberedValue(tmp0)
-            tmp0
+            val value = MutableInteractionSource()
+            composer.updateRememberedValue(value)
+            value
         } else {
             rememberedSource
         }

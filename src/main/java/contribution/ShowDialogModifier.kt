@@ -34,9 +34,9 @@ internal class ShowDialogModifier(
                 // Compared by identity. Only that match creates a new MutableInteractionSource() and passes it to updateRememberedValue;
                 // otherwise the earlier value is reused.
                 if (it === Composer.Empty) {
-                    val tmp0 = MutableInteractionSource()
-                    composer.updateRememberedValue(tmp0)
-                    tmp0
+                    val value = MutableInteractionSource()
+                    composer.updateRememberedValue(value)
+                    value
                 } else {
                     it
                 }

@@ -32,9 +32,9 @@ internal class ShowSheetModifier(private val context: Context) : (Modifier, Comp
                 // Uses === on purpose. A fresh MutableInteractionSource() is made and given to updateRememberedValue only on a match; any
                 // other value is passed through.
                 if (it === Composer.Empty) {
-                    val tmp0 = MutableInteractionSource()
-                    composer.updateRememberedValue(tmp0)
-                    tmp0
+                    val value = MutableInteractionSource()
+                    composer.updateRememberedValue(value)
+                    value
                 } else {
                     it
                 }

@@ -39,9 +39,9 @@ internal class StoragePermissionModifier(
                 // Identity match against Composer.Empty alone triggers creating MutableInteractionSource() and
                 // passing it to updateRememberedValue; otherwise the earlier value is used.
                 if (it === Composer.Empty) {
-                    val tmp0 = MutableInteractionSource()
-                    composer.updateRememberedValue(tmp0)
-                    tmp0
+                    val value = MutableInteractionSource()
+                    composer.updateRememberedValue(value)
+                    value
                 } else {
                     it
                 }

@@ -34,7 +34,7 @@ object AesCipher {
     }
 
     @JvmStatic
-    fun encrypt2(
+    fun encrypt(
         text: String,
             password: String,
             vector: String
@@ -54,8 +54,7 @@ object AesCipher {
 
         dec = cipher.doFinal(dec)
         val enc = Base64.encode(dec, Base64.NO_WRAP)
-        val enc2 = String(enc)
 
-        return enc2
+        return String(enc)
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.foundation.layout.fillMaxSize
@@ -188,8 +189,8 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(FragmentDateViewB
             }
             true
         }
-        viewModel?.shouldRefresh?.observe(viewLifecycleOwner, Observer { b1 ->
-            if (b1) {
+        viewModel?.shouldRefresh?.observe(viewLifecycleOwner, Observer { refresh ->
+            if (refresh) {
                 binding.viewpager.setCurrentItem(viewModel?.selectedIndex ?: 0, false)
                 adapter.notifyItemChanged(
                     currentPosition,
@@ -446,7 +447,7 @@ class DateViewFragment : BaseFragment<FragmentDateViewBinding>(FragmentDateViewB
                 DateViewDetailDialog.show(childFragmentManager, dateViewBean.date)
             } else {
                 ToastUtils.make().setTopIcon(R.drawable.ic_todo_clock)
-                    .setGravity(17, 0, 0).setTextColor(-1)
+                    .setGravity(Gravity.CENTER, 0, 0).setTextColor(Color.WHITE)
                     .show("当日没有计划哦～")
             }
         } else {

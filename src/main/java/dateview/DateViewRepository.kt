@@ -158,12 +158,12 @@ object DateViewRepository {
       // The first page shown is the group holding the selected day.
       horizontalPagerIndex = weeks.size - 1
       // 从当前天后2天开始往后补齐到结束时间
-      val tmp3 = DatelessCalendar.getSelectedCopy()
+      val forwardDay = DatelessCalendar.getSelectedCopy()
       // Forward groups start at selected+2, right after the middle group.
-      tmp3.add(Calendar.DAY_OF_MONTH, 2)
-      val tmp4 = Calendar.getInstance().also { it.timeInMillis = tmp3.timeInMillis }
-      passed = TimeUnit.MILLISECONDS.toDays(endCalendar.timeInMillis - tmp4.timeInMillis)
-      fillForward(passed, tmp4, weeks)
+      forwardDay.add(Calendar.DAY_OF_MONTH, 2)
+      val forwardCursor = Calendar.getInstance().also { it.timeInMillis = forwardDay.timeInMillis }
+      passed = TimeUnit.MILLISECONDS.toDays(endCalendar.timeInMillis - forwardCursor.timeInMillis)
+      fillForward(passed, forwardCursor, weeks)
     } else {
       val monthCursor = DatelessCalendar.getSelectedCopy()
       if (passed>=0) {

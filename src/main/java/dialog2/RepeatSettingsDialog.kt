@@ -396,7 +396,7 @@ class RepeatSettingsDialog : DialogFragment() {
          * rule, start and end (in seconds) travel in the arguments and are read back in onAttach.
          * The callback is set only on this instance.
          */
-        fun show3(
+        fun show(
             fm: FragmentManager,
             rule: String? = null,
             start: Long = 0,

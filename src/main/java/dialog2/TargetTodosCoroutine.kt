@@ -5,7 +5,7 @@ import com.valmevik.todolist.database.bean.Target
 import com.valmevik.todolist.database.bean.TodoBean
 import kotlinx.coroutines.flow.first
 
-suspend fun targetTodosCoroutine(obj: Target): List<TodoBean> {
+suspend fun targetTodosCoroutine(target: Target): List<TodoBean> {
     // Takes only the flow's first emission; a null emission becomes an empty list.
-    return TodolistDatabase.getTodos(obj.id).first() ?: emptyList()
+    return TodolistDatabase.getTodos(target.id).first() ?: emptyList()
 }

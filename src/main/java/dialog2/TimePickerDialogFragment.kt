@@ -102,19 +102,19 @@ class TimePickerDialogFragment @JvmOverloads constructor(
     }
 
     /**
-     * Only state 0 records a value, so pressing ensure while a wheel still moves returns that
+     * Only SCROLL_STATE_IDLE records a value, so pressing ensure while a wheel still moves returns that
      * field's previous value.
      */
     private fun onHourScroll(picker: NumberPicker, scrollState: Int) {
         // 滚动停止后再记录选中值
-        if (scrollState == 0) {
+        if (scrollState == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
             calendar.set(Calendar.HOUR_OF_DAY, picker.value)
         }
     }
 
     private fun onMinuteScroll(picker: NumberPicker, scrollState: Int) {
         // 滚动停止后再记录选中值
-        if (scrollState == 0) {
+        if (scrollState == NumberPicker.OnScrollListener.SCROLL_STATE_IDLE) {
             calendar.set(Calendar.MINUTE, picker.value)
         }
     }

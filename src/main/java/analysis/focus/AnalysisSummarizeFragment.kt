@@ -43,6 +43,7 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.text.style.AbsoluteSizeSpan
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
@@ -774,9 +775,9 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
     private fun setFocusTotalText(text: String) {
         val textWidth = binding.tvFocusDurationTotal.paint.measureText(text).toInt()
         if (binding.tvFocusDurationTotal.width < textWidth) {
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The size is only ever reduced here, so longer
+            // The size is in dp. It is only ever reduced here, so longer
             // text keeps the smaller size afterwards.
-            binding.tvFocusDurationTotal.setTextSize(1, 11f)
+            binding.tvFocusDurationTotal.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11f)
         }
         binding.tvFocusDurationTotal.text = text
     }

@@ -19,7 +19,7 @@ class SmallListContentView : AbstractAppWidgetTodolistContentView<ViewSmallListB
      */
     override suspend fun updateContentView(data: List<TodoBean>?, configuration: WidgetConfiguration) {
         super.updateContentView(data, configuration)
-        (binding as ViewSmallListBinding).buttons.visibility = if (showButtons) View.VISIBLE else View.GONE
+        binding.buttons.visibility = if (showButtons) View.VISIBLE else View.GONE
     }
 
     override fun isEnabled(): Boolean = true

@@ -25,7 +25,7 @@ class SmallListDatedContentView :
         val nowYear = Calendar.getInstance()
         // A four-digit year is split into two lines, for example 2025 becomes "20\n25".
         val year = nowYear.get(Calendar.YEAR).toString()
-        (binding as ViewSmallListDatedBinding).appwidgetTextYear.text =
+        binding.appwidgetTextYear.text =
             year.substring(0, 2) + "\n" + year.substring(2)
 
         // This reads the clock separately from the year read above.
@@ -33,10 +33,10 @@ class SmallListDatedContentView :
         // The pattern gives month then day, zero-padded, whatever the locale, for example "03/07".
         val mdFormatted = SimpleDateFormat("MM/dd", Locale.getDefault())
             .format(now.time)
-        (binding as ViewSmallListDatedBinding).appwidgetTextMonthAndDay.text = mdFormatted
+        binding.appwidgetTextMonthAndDay.text = mdFormatted
 
-        (binding as ViewSmallListDatedBinding).appwidgetTextWeek.text = now.getWeekdayName()
+        binding.appwidgetTextWeek.text = now.getWeekdayName()
 
-        (binding as ViewSmallListDatedBinding).buttons.visibility = if (showButtons) View.VISIBLE else View.GONE
+        binding.buttons.visibility = if (showButtons) View.VISIBLE else View.GONE
     }
 }

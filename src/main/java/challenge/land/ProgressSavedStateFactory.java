@@ -34,7 +34,7 @@ public final class ProgressSavedStateFactory implements Factory<ZaldeTorRankingV
   }
 
   /**
-   * Static so a c9_2 can be built from plain values without providers.
+   * Static so a ZaldeTorRankingViewModel can be built from plain values without providers.
    */
   public static ZaldeTorRankingViewModel newInstance(SavedStateHandle savedStateHandle,
       ChallengeRepository repository) {

@@ -35,7 +35,7 @@ public final class ProgressViewModelFactory implements Factory<ZaldeTorRankingVi
   }
 
   /**
-   * Static so a W7_2 can be built from plain values without providers.
+   * Static so a ZaldeTorRankingViewModel can be built from plain values without providers.
    */
   public static ZaldeTorRankingViewModel newInstance(SavedStateHandle savedStateHandle,
       ChallengeRepository repository) {

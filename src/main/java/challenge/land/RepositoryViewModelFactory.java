@@ -36,7 +36,7 @@ public final class RepositoryViewModelFactory implements Factory<ZaldeTorRanking
   }
 
   /**
-   * Static so an N4_2 can be built from plain values without providers.
+   * Static so a ZaldeTorRankingViewModel can be built from plain values without providers.
    */
   public static ZaldeTorRankingViewModel newInstance(SavedStateHandle savedStateHandle,
       ChallengeRepository repository) {

@@ -33,7 +33,7 @@ public final class WriteChallengeViewModelFactory implements Factory<ZaldeTorARa
   @Override
   public ZaldeTorARankHistoryViewModel get() {
     // Providers are called left to right, handle, repository, then use case; an exception from one
-    // stops the later ones and no S0_2 is built.
+    // stops the later ones and no ZaldeTorARankHistoryViewModel is built.
     return newInstance(savedStateHandleProvider.get(), repositoryProvider.get(), writeChallengeRecordProvider.get());
   }
 
@@ -45,7 +45,7 @@ public final class WriteChallengeViewModelFactory implements Factory<ZaldeTorARa
   }
 
   /**
-   * Static so an S0_2 can be built from plain values without providers.
+   * Static so a ZaldeTorARankHistoryViewModel can be built from plain values without providers.
    */
   public static ZaldeTorARankHistoryViewModel newInstance(SavedStateHandle savedStateHandle,
       ChallengeRepository repository, WriteChallengeRecordUseCase writeChallengeRecordUseCase) {

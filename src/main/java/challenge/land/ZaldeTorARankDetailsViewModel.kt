@@ -219,8 +219,8 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
                         performFinish(clockResult.joinInfo.joinId, lastUserRankInfo)
                     }
                 }.onFailure {
-                    it.message?.let { it1 ->
-                        dispatchEffect(RankingEffect.ShowToast(it1)) }
+                    it.message?.let { errorMessage ->
+                        dispatchEffect(RankingEffect.ShowToast(errorMessage)) }
                     }
             }
         }
@@ -240,7 +240,7 @@ class ZaldeTorARankDetailsViewModel @Inject constructor(
                 // entry.
                 repository.refreshEventDetails(sessionHolder.challengeId)
             } catch (throwable: ApiException) {
-                throwable.message?.let {it1 -> dispatchEffect(RankingEffect.ShowToast(it1))}
+                throwable.message?.let {errorMessage -> dispatchEffect(RankingEffect.ShowToast(errorMessage))}
             }
         }
     }

@@ -26,7 +26,7 @@ class ChallengeARankCompleteDialog : ComposeDialog() {
                 dismissSafely() // 参数错误，不显示
             } else {
                 // The previous rank fills currentRankInfo and the new rank fills nextRankInfo.
-                ContentInvoke(
+                RankCompleteDialogContent(
                     currentRankInfo = lastInfo,
                     nextRankInfo = currInfo,
                     dismiss = { dismissSafely() },

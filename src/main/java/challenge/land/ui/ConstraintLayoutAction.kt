@@ -8,7 +8,7 @@ class ConstraintLayoutAction(
     val constraints: ConstraintSet,
 ) : Function0<Unit> {
     /**
-     * Passes the captured constraints to channel.k on every call.
+     * Passes the captured constraints to channel.trySend on every call.
      */
     public override fun invoke() {
         channel.trySend(constraints)

@@ -286,7 +286,7 @@ fun LevelUpDialogContent(
  * Rank-complete card: the badge before and after finishing a challenge and the score gained.
  */
 @Composable
-fun ContentInvoke(currentRankInfo: UserRankInfo, nextRankInfo: UserRankInfo, dismiss: () -> Unit) {
+fun RankCompleteDialogContent(currentRankInfo: UserRankInfo, nextRankInfo: UserRankInfo, dismiss: () -> Unit) {
     val from = ChallengeBadgeProvider.INSTANCE.getBadge((currentRankInfo.level - 1).coerceAtLeast(0))
     val to = ChallengeBadgeProvider.INSTANCE.getBadge((nextRankInfo.level - 1).coerceAtLeast(0))
     val gained = nextRankInfo.jifen - currentRankInfo.jifen
