@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import widget.ext.setOnClickListenerDebounced
 
 /**
- * Listener that shows the challenge entrance guide on each resume, once onManagerReady has stored
+ * Listener that shows the challenge entrance guide on each resume, once attachManager has stored
  * a manager.
  */
 internal object ChallengeEntranceGuide : GuideManager.Listener {

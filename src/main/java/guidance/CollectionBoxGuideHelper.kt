@@ -18,7 +18,7 @@ import com.valmevik.todolist.databinding.GuideCollectionBoxBinding
 
 /**
  * Listener kept as a singleton object. The manager reference is stored on registration and read by
- * onNext and dismissGuide.
+ * onWindowReady and dismissGuide.
  */
 object CollectionBoxGuideHelper : GuideManager.Listener {
 
@@ -113,7 +113,7 @@ object CollectionBoxGuideHelper : GuideManager.Listener {
     }
 
     private fun dismissGuide(act: TodolistActivity, binding: GuideCollectionBoxBinding){
-        // Once the flag is stored, onNext removes this listener instead of showing the guide
+        // Once the flag is stored, onWindowReady removes this listener instead of showing the guide
         // again.
         Preference.setCollectionBoxGuideBefore(true)
         act.exitAppCallbackEnabled = true

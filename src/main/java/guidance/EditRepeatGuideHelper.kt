@@ -70,24 +70,24 @@ object EditRepeatGuideHelper {
                     "KaiTest",
                     "EditRepeatGuideHelper.step1()->rect=$rect, screenHeight=$screenHeight, top=$top, scrollY=$scrollY"
                 )
-                Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).let { at ->
+                Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG).let { paint ->
                     Bitmap.createBitmap(screenWidth, screenHeight, Bitmap.Config.ARGB_8888).also { target ->
                         Canvas(target).apply {
                             val sc = save()
                             try {
-                                at.color = HoleOverlayFactory.overlayColor
+                                paint.color = HoleOverlayFactory.overlayColor
                                 drawRect(
                                     0f,
                                     0f,
                                     width * 1f,
                                     height * 1f,
-                                    at
+                                    paint
                                 )
                                 // DST_OUT with opaque black erases the overlay wherever the
                                 // rounded rect is drawn. This cuts a hole 5dp wider than the
                                 // component on each side, with 26dp corners.
-                                at.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
-                                at.color = Color.BLACK
+                                paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
+                                paint.color = Color.BLACK
 
                                 drawRoundRect(
                                     rect.left.toFloat() - floatDpToPx(5f),
@@ -96,7 +96,7 @@ object EditRepeatGuideHelper {
                                     rect.bottom.toFloat() + floatDpToPx(5f),
                                     floatDpToPx(26f),
                                     floatDpToPx(26f),
-                                    at
+                                    paint
                                 )
                             } finally {
                                 restoreToCount(sc)

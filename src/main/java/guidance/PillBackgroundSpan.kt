@@ -17,7 +17,7 @@ class PillBackgroundSpan(context: Context) : ReplacementSpan() {
     /**
      * Resources.getFont needs API 26. Below that, the paint keeps its current typeface.
      */
-    private val font: Typeface? = if (Build.VERSION.SDK_INT >= 26) {
+    private val font: Typeface? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         context.getResources().getFont(R.font.inter_medium)
     } else {
         null

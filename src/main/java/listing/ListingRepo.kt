@@ -184,7 +184,7 @@ class ListingRepo @Inject constructor() {
 
     fun filterVisiblePlans(plans: List<TodoBean>): List<TodoBean> {
         return plans.filter {
-            // Hiding finished items removes every isPlan bean, whatever its date.
+            // Hiding finished items removes every isCompleted() bean, whatever its date.
             if (Preference.isHideFinishedDate && it.isCompleted()) {
                 return@filter false
             }

@@ -59,7 +59,7 @@ object MoodHelper {
     }
 
     fun getExperienceTimeMillis(experience: Experience): Long {
-        // An empty recordDateTime counts as absent, so the date-only text (local midnight) is used
+        // An empty recordTime counts as absent, so the date-only text (local midnight) is used
         // instead.
         val realDate = experience.recordTime?.takeIf { it.isNotEmpty() }
 

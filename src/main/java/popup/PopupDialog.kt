@@ -91,7 +91,7 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
         if (!::popup.isInitialized) return
         Glide.with(requireContext()).load(popup.bgImg).placeholder(R.drawable.task_share_drawable)
             .error(R.drawable.task_share_drawable).apply(RequestOptions.bitmapTransform(RoundedCorners(10))).into(binding.cover)
-        // endTimeAlias is in seconds and the clock in milliseconds, so the result is the seconds
+        // endTime is in seconds and the clock in milliseconds, so the result is the seconds
         // left: end 1,700,000,100 at now 1,700,000,000,000 ms gives 100. A past end time gives a
         // negative count.
         binding.date.text = DateTimeUtil.formatDurationZh(((popup.endTime).times(1000)-System.currentTimeMillis()).div(1000).toInt())
@@ -206,7 +206,7 @@ class PopupDialog : DialogFragment(), DismissListenerSetter , GuideManager.Liste
         Glide.with(this).load(task.coverImg).into(binding.icon)
         var name: String? = task.rewardSyviNexCname
         // Code 0 shows points and code 2 diamonds, e.g. "title*5". Any other code falls back to
-        // syviNexName.
+        // rewardSyviNexCname.
         if (task.rewardType == 0) {
             name = task.title + "*" + task.rewardJiFen
         } else if (task.rewardType == 2) {

@@ -77,7 +77,7 @@ class ActiveUserDiscountDialog : HiltActiveUserDiscountFragment(),
     }
 
     override fun attachManager(manager: GuideManager) {
-        // Calls the Listener's setManager, then keeps the manager for showGuide and onDismiss.
+        // Calls the Listener's attachManager, then keeps the manager for showGuide and onDismiss.
         super<GuideManager.Listener>.attachManager(manager)
         activityManager = manager
     }

@@ -120,7 +120,7 @@ class ReturningUserGuidanceDialog : HiltReturningGuidanceFragment(),
     }
 
     override fun attachManager(manager: GuideManager) {
-        // Runs the Listener's own setManager, then keeps the manager so showGuide and onDismiss
+        // Runs the Listener's own attachManager, then keeps the manager so showGuide and onDismiss
         // can reach it.
         super<GuideManager.Listener>.attachManager(manager)
         activityManager = manager

@@ -240,9 +240,9 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
     fun drawCellStripe(canvas: Canvas, rectF: RectF, index: Int, calendarItem: CommonCalendarView.CalendarItem, scheme: SignInScheme) {
         val centerX = cellRect.centerX()
 
-        // A positive rangeValue marks the cell as part of a run. Index 0 rounds the left end,
-        // index rangeValue - 1 rounds the right end, and any other index draws a plain rectangle.
-        // When rangeValue is 1, the first branch wins, so only the left end is rounded.
+        // A positive range marks the cell as part of a run. Index 0 rounds the left end,
+        // index range - 1 rounds the right end, and any other index draws a plain rectangle.
+        // When range is 1, the first branch wins, so only the left end is rounded.
         if (scheme.range.toInt() > 0) {
             val stripHeight = dp(4f).toFloat()
             when (scheme.rangeIndex) {
@@ -315,7 +315,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
             )
         }
 
-        // For status -2 or -3 with canPatchFlag, the placeholder replaces the text label. It is
+        // For status -2 or -3 with canPatch, the placeholder replaces the text label. It is
         // inset 5dp on each side: width minus 10dp, left plus 5dp.
         if ((scheme.status == -2 || scheme.status == -3) && scheme.canPatch) {
             val iconWidth = iconRect.width() - dp(10)
@@ -338,7 +338,7 @@ class SignInCalendarRenderer(val context: Context) : CalendarRender<SignInScheme
             calendar.setTimeInMillis(calendarItem.time)
             val label = when {
                 scheme.isToday -> "今天"
-                // rangeIndexValue is 0-based, so the first day of a run reads as day 1.
+                // rangeIndex is 0-based, so the first day of a run reads as day 1.
                 scheme.range > 0 -> "第${scheme.rangeIndex + 1}天"
                 else -> scheme.dateText
             }

@@ -213,7 +213,7 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
             return
         }
         val itemBeans = mutableListOf<TodoBeanItem>()
-        // The first group (isFinishedTodo) has no header row; the next two groups each get one.
+        // The first group (isOpenBean) has no header row; the next two groups each get one.
         val beansUnFinish = todos?.filter { isOpenBean(it) }
 
         val challengesUnFinished = challenges.filter { it.bean?.let(::isOpenBean) == true }
@@ -223,20 +223,20 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
                 compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
             ).orEmpty()) + challengesUnFinished)
         }
-        val beansAbandoned = todos?.filter { isFinishedBean(it) }
-        if (!beansAbandoned.isNullOrEmpty()) {
+        val beansFinished = todos?.filter { isFinishedBean(it) }
+        if (!beansFinished.isNullOrEmpty()) {
             itemBeans.add(TodoBeanItem(1, null, null, headTitle = R.string.app_unplan.getFormattedString()))
-            itemBeans.addAll(toTodoBeanItem(beansAbandoned.sortedWith(
+            itemBeans.addAll(toTodoBeanItem(beansFinished.sortedWith(
                 compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
             )))
         }
-        val beansFinished = todos?.filter { it.abandoned }
-        val challengesFinished = challenges.filter { it.bean?.let(::isAbandonedBean) == true }
-        if (!beansFinished.isNullOrEmpty() || challengesFinished.isNotEmpty()) {
+        val beansAbandoned = todos?.filter { it.abandoned }
+        val challengesAbandoned = challenges.filter { it.bean?.let(::isAbandonedBean) == true }
+        if (!beansAbandoned.isNullOrEmpty() || challengesAbandoned.isNotEmpty()) {
             itemBeans.add(TodoBeanItem(1, null, null, headTitle = R.string.app_abandoned.getFormattedString()))
-            itemBeans.addAll(toTodoBeanItem(beansFinished.orEmpty().sortedWith(
+            itemBeans.addAll(toTodoBeanItem(beansAbandoned.orEmpty().sortedWith(
                 compareBy<TodoBean>({ it.lsort }, { -it.updateTime })
-            )) + challengesFinished)
+            )) + challengesAbandoned)
         }
         // The placeholder is hidden in the commit callback so it never disappears before rows are
         // shown.
@@ -260,22 +260,22 @@ class PlanedPageHolder(itemView: View, fragment: PlaceholderFragment) :
             return
         }
         val displayList = mutableListOf<TodoBeanItem>()
-        val finishedList = todos.filter { it.bean?.let(::isOpenBean) == true }
-        val filter = challengeList.filter { it.bean?.let(::isOpenBean) == true }
-        if (finishedList.isNotEmpty() || filter.isNotEmpty()) {
-            displayList.addAll(finishedList.sortedWith(TodoItemComparator()) + filter)
+        val openList = todos.filter { it.bean?.let(::isOpenBean) == true }
+        val openChallenges = challengeList.filter { it.bean?.let(::isOpenBean) == true }
+        if (openList.isNotEmpty() || openChallenges.isNotEmpty()) {
+            displayList.addAll(openList.sortedWith(TodoItemComparator()) + openChallenges)
         }
         // Every item passed in must carry a bean; a header item with a null bean throws here.
-        val onGoingList = todos.filter { isFinishedBean(it.bean!!) }
-        if (onGoingList.isNotEmpty()) {
+        val finishedList = todos.filter { isFinishedBean(it.bean!!) }
+        if (finishedList.isNotEmpty()) {
             displayList.add(TodoBeanItem(1, null, null, headTitle = R.string.app_unplan.getFormattedString()))
-            displayList.addAll(onGoingList.sortedWith(TodoItemComparator()))
+            displayList.addAll(finishedList.sortedWith(TodoItemComparator()))
         }
         val abandonedList = todos.filter { it.bean!!.abandoned }
-        val filter1 = challengeList.filter { it.bean?.let(::isAbandonedBean) == true }
-        if (abandonedList.isNotEmpty() || filter1.isNotEmpty()) {
+        val abandonedChallenges = challengeList.filter { it.bean?.let(::isAbandonedBean) == true }
+        if (abandonedList.isNotEmpty() || abandonedChallenges.isNotEmpty()) {
             displayList.add(TodoBeanItem(1, null, null, headTitle = R.string.app_abandoned.getFormattedString()))
-            displayList.addAll(abandonedList.sortedWith(TodoItemComparator()) + filter1)
+            displayList.addAll(abandonedList.sortedWith(TodoItemComparator()) + abandonedChallenges)
         }
         adapter.submitList(displayList) {
             placeholderView.visibility = View.GONE

@@ -86,7 +86,7 @@ class DiaryAdapter(
 
     /**
      * date is the grouping key. A DateItem carries it directly, and a ContentItem takes
-     * recordDateText from its experience.
+     * date from its experience.
      */
     sealed class DiaryItem(val date: String) {
         class DateItem(date: String) : DiaryItem(date)
@@ -270,7 +270,7 @@ class DiaryAdapter(
     }
 
     private fun bindText(holder: DiaryViewHolder, experience: Experience) {
-        // This falls back to recordDateText when recordDateTime is null or empty.
+        // This falls back to date when recordTime is null or empty.
         holder.dateView.text = experience.recordTime?.takeIf { it.isNotEmpty() }
             ?: experience.date
 
@@ -457,7 +457,7 @@ class DiaryAdapter(
     }
 
     /**
-     * isTypeTwo is tested before isTypeOne, so an experience satisfying both gets the list layout.
+     * isTypeSecond is tested before isTypeFirst, so an experience satisfying both gets the list layout.
      * Any other experience with a non-zero type maps to VIEW_TYPE_UNKNOWN, which
      * onCreateViewHolder rejects with IllegalArgumentException.
      */

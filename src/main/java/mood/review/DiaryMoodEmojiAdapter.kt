@@ -22,7 +22,7 @@ class DiaryMoodEmojiAdapter(
 
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MoodLabel>() {
-            // Checks full equality, while the other callback checks only idAlias.
+            // Checks full equality, while the other callback checks only id.
             override fun areContentsTheSame(oldItem: MoodLabel, newItem: MoodLabel): Boolean {
                 return oldItem == newItem
             }
@@ -40,7 +40,7 @@ class DiaryMoodEmojiAdapter(
         val item = getItem(position)
         binding.text.text = item.title
         /**
-         * Mood entries with a null or empty imgAlias get the unselected icon instead.
+         * Mood entries with a null or empty img get the unselected icon instead.
          */
         if (StringUtils.isNotEmpty(item.img)) {
             item.img?.let {

@@ -63,7 +63,7 @@ class NewUserExpeditionRepository2@Inject constructor(
                             }
                         }
                     }
-                    // Returned only when the response carries joinInfo2. By then, rewards from
+                    // Returned only when the response carries data.joinInfo. By then, rewards from
                     // every task in the joinInfo snapshot have already been applied locally.
                     tasksBody.data!!.joinInfo!!.finishRanking!!
                 } else {
@@ -169,7 +169,7 @@ class NewUserExpeditionRepository2@Inject constructor(
             -1,
             "RRULE:FREQ=DAILY;INTERVAL=1" // 重复模式，默认每天
         )
-        // -1 means no reminder. tips and withRemind must agree on this.
+        // -1 means no reminder. tips and remind must agree on this.
         if (reminderTime != -1L) {
             toDoBean.tips = listOf(
                 Tip(

@@ -286,7 +286,7 @@ class FeedViewModel @Inject constructor(
              return@launch
         }
         val petAttribute = _petInfo.value ?: return@launch
-        // A null addValue adds nothing. The result is stored as a percentage of levelFullEmpiric,
+        // A null addValue adds nothing. The result is stored as a percentage of levelFullEmpiricNum,
         // paired with the given duration.
         val preEmpiric = petAttribute.levelEmpiricNum + (lastGood.addValue ?: 0)
         _previewData.value = (preEmpiric / petAttribute.levelFullEmpiricNum * 100f) to

@@ -256,7 +256,7 @@ fun AddHealthBubbleWidget(modifier: Modifier = Modifier) {
     )
 
     // Keyed on the pair and its id, so an award with different values replays the bubble, but the
-    // same values arriving again do not. A null or non-positive addHealth leaves the bubble
+    // same values arriving again do not. A null or non-positive addValue leaves the bubble
     // hidden.
     LaunchedEffect(
         helpProps.value?.first,

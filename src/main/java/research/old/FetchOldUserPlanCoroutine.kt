@@ -5,7 +5,7 @@ import app.response.GetOldProposalResponse
 
 /**
  * Suspends on the network call; returns null when the response or its data is null, otherwise the
- * info from getInfoDetails.
+ * response's data.info.
  */
 private suspend fun fetchOldUserPlan(): GetOldProposalResponse.Info? {
     val resp = NetworkClient.instance.fetchOldProposal()

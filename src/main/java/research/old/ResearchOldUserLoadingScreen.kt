@@ -79,7 +79,7 @@ fun ResearchOldUserLoadingScreen(
                     val keyText = "[" + loadingParameter.text + "]"
                     val title = "正在根据你的${keyText}目标 进行功能推荐..."
                     // The fixed prefix has no bracket, so this finds the placeholder: for
-                    // textValue "AB", keyText is "[AB]", start = 6 and end = 10.
+                    // text "AB", keyText is "[AB]", start = 6 and end = 10.
                     val start = title.indexOf(keyText)
                     val end = start + keyText.length
                     val styledText = buildAnnotatedString {

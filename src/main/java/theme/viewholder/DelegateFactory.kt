@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 object DelegateFactory {
 
     fun createDelegate(context: Context, scope: CoroutineScope, entity: ThemeTabEntity): BaseListDelegate<Any?> {
-        // Any requestName not listed, including "theme", falls back to the theme list delegate.
+        // Any dressRequestName not listed, including "theme", falls back to the theme list delegate.
         return when (entity.dressRequestName) {
             "singlelist" -> ThemeSingleListViewHolder(context, scope)
             "tabbar" -> TabBarDressViewHolder(context, scope)

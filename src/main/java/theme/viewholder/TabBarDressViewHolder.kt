@@ -32,8 +32,8 @@ class TabBarDressViewHolder(
     }
 
     override fun onItemClicked(adapter: ListAdapter<Dress, RecyclerView.ViewHolder>, index: Int) {
-        // The base handler plays the click sound, clears the NEW mark and calls C(index) before
-        // the dialog opens.
+        // The base handler plays the click sound, clears the NEW mark and calls
+        // notifyItemChanged(index) before the dialog opens.
         super.onItemClicked(adapter, index)
 
         // Both dialogs need a FragmentManager. Without a FragmentActivity, a click only does the

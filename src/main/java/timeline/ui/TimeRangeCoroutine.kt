@@ -61,7 +61,7 @@ private suspend fun timeRangeCoroutine(
 
                 //长期任务
                 if (!entity.rule.isNullOrEmpty() && entity.begin == 0L && entity.end == 0L) {
-                    // A long-running task with delayValue above 1 opens the editor instead, and
+                    // A long-running task with delay above 1 opens the editor instead, and
                     // the return skips the inline edit.
                     if (entity.delay > 1) {
                         scope.launchEditTodoActivity(context, entity)

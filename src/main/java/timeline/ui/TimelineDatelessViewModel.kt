@@ -132,7 +132,7 @@ class TimelineDatelessViewModel @Inject constructor(
                 .collectLatest {
                     // Reload todos two pages before and after the current page
                     val page = pageInfoState.value
-                    // Refreshes two pages either side of the current page. With pageSizeValue 7,
+                    // Refreshes two pages either side of the current page. With pageSize 7,
                     // that is 14 days, or 1,209,600 seconds, on each side. It reads a snapshot of
                     // pageInfoState, so it falls back to PageInfo() defaults while nothing
                     // subscribes.

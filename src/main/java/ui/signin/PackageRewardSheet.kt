@@ -19,14 +19,14 @@ class PackageRewardSheet(
 ) {
 
     // Builds and shows the dialog in one step. Unlike SyvinexRewardSheet, the amounts always come
-    // from rewardValValue, with no jifen or diamond fallback.
+    // from rewardVal, with no jifen or diamond fallback.
     fun show(fm: FragmentManager) {
         var type = ""
         var iconUrl = ""
         var category = ""
         var description = ""
 
-        // A rewardTypeValue other than 0, 1 or 2 still shows a dialog with all fields empty.
+        // A rewardType other than 0, 1 or 2 still shows a dialog with all fields empty.
         when (reward.rewardType) {
             0 -> {
                 category = getString(R.string.common_get_shrimp_medium, reward.rewardVal.toString())

@@ -63,7 +63,7 @@ class SignInTaskRewardTool constructor(
         // the text and icon empty.
         var type = RewardType.SHRIMP.name // 奖励类型（如金币、钻石等）
 
-        // The branch is chosen by task.rewardTypeCode, while the amounts are read from reward.
+        // The branch is chosen by task.rewardType, while the amounts are read from reward.
         when (task.rewardType) {
             0 -> { // 虾币奖励
                 val shrimpReward = reward.rewardVal

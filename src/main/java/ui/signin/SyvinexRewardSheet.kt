@@ -9,7 +9,7 @@ import com.valmevik.todolist.network.entities.responses.jobs.Reward
 import dialog.RewardToastDialog
 
 /**
- * Builds a RewardToastDialog from a reward. When rewardTypeValue is 1, syvinex must be non-null or
+ * Builds a RewardToastDialog from a reward. When rewardType is 1, syvinex must be non-null or
  * buildSheet throws.
  */
 class SyvinexRewardSheet(
@@ -32,11 +32,11 @@ class SyvinexRewardSheet(
         var category = ""
         var description = ""
 
-        // A rewardTypeValue other than 0, 1 or 2 leaves all four fields empty, and the dialog is
+        // A rewardType other than 0, 1 or 2 leaves all four fields empty, and the dialog is
         // still built and shown.
         when (reward.rewardType) {
             0 -> {
-                // A zero rewardJifenValue falls back to rewardValValue. For example, jifen 0 and
+                // A zero rewardJiFen falls back to rewardVal. For example, jifen 0 and
                 // val 50 shows 50, while jifen 30 and val 50 shows 30.
                 val coin = reward.rewardJiFen.takeIf { it != 0 } ?: reward.rewardVal
                 category = context.getString(R.string.common_get_shrimp_medium, coin.toString())
@@ -69,8 +69,8 @@ class SyvinexRewardSheet(
             }
 
             2 -> {
-                // This uses the same fallback as the coin branch: a zero rewardDiamondValue shows
-                // rewardValValue.
+                // This uses the same fallback as the coin branch: a zero rewardDiamond shows
+                // rewardVal.
                 val diamond = reward.rewardDiamond.takeIf { it != 0 } ?: reward.rewardVal
                 category = context.getString(R.string.common_get_diamond_medium, diamond.toString())
                 description = context.getString(R.string.task_safe_can_swap_diamond_on_shop)

@@ -20,7 +20,7 @@ object PrivacyViewClickHooker {
         for (viewItem in views) {
             // On API 28 and above, hidden members go through HiddenApiBypass. Older versions use
             // plain reflection.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 fragmentActivity.requireContext().hookViaHiddenApi(fragmentActivity.parentFragmentManager, viewItem)
             } else {
                 fragmentActivity.requireContext().hookViaListenerField(fragmentActivity.parentFragmentManager, viewItem)
@@ -30,7 +30,7 @@ object PrivacyViewClickHooker {
 
     fun hookActivityViews(fragmentActivity: FragmentActivity, vararg views: View) {
         for (viewItem in views) {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 fragmentActivity.hookViaHiddenApi(fragmentActivity.supportFragmentManager, viewItem)
             } else {
                 fragmentActivity.hookViaListenerField(fragmentActivity.supportFragmentManager, viewItem)

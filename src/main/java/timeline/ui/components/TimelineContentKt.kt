@@ -398,7 +398,7 @@ internal fun TimelineScope.TimelineContent(
                     val handleSize = 10.dp
                     val halfHandle = handleSize / 2
                     // This is negative for an item that began the previous day. For example,
-                    // startMinutes 1380 (23:00) with hourShift 24 gives (1380 - 1440) = -60
+                    // beginInMinutes 1380 (23:00) with hourShift 24 gives (1380 - 1440) = -60
                     // minutes of height.
                     val resizeTop = ((resizingItem.beginInMinutes - hourShift * 60) * heightPerMinute).dp
                     // The offset is clamped at -halfHandle, so a block that starts above this day

@@ -98,7 +98,7 @@ class TimelineScope {
             finishTime = todoInto.finishTime
             abandoned = todoInto.abandoned
             copyFromTodo(todo, subTodos)
-            // These are set after fillFromTodo, so they always hold the passed-in values.
+            // These are set after copyFromTodo, so they always hold the passed-in values.
             beginForParent = currentTime
             this.rangeStart = rangeStart
             this.rangeEnd = rangeEnd

@@ -23,7 +23,7 @@ abstract class AbstractAppWidgetCountdownHandler : AbstractAppWidgetHandler() {
         provider: AbstractAppWidgetProvider
     ): RemoteViews {
         val views = super.buildRemoteViews(context, appWidgetId, provider)
-        // The config must be an AppWidgetConfigCountdown, or this cast throws. updateWidgets
+        // The config must be an AppWidgetStyleConfig, or this cast throws. onUpdate
         // catches the error and leaves that widget un-updated.
         val conf = getConfig(appWidgetId) as AppWidgetStyleConfig
         bindCountdown(

@@ -46,7 +46,7 @@ abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
         )
         val conf = getConfig(appWidgetId) as AppWidgetConfigTodolist
         for (bean in getListBeans()) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 bindRemoteCollection(
                     context, views, bean,
                     AppWidgetStub.getTodoBeans(
@@ -73,7 +73,7 @@ abstract class AbstractAppWidgetTodolistHandler : AbstractAppWidgetHandler() {
                         context,
                         AppWidgetShieldActivity::class.java
                     ),
-                    (if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
+                    (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
                 )
             )
         }

@@ -76,7 +76,7 @@ class SignInPatchPurchaseDialog :
     }
 
     /**
-     * The base onLayoutReady runs only after the slide-in animation ends, wrapped in silently.
+     * The base onShowAnimation runs only after the slide-in ends, wrapped in ignoreThrowable.
      */
     override fun onShowAnimation() {
         binding.content.slideInFromBottom {
