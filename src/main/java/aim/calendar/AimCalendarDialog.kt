@@ -80,8 +80,8 @@ class AimCalendarDialog : BaseDialog<DialogAimCalendarBinding>(DialogAimCalendar
                 bind.calendarView.scrollToCalendar(year, monthNumber, dayOfMonth, false)
             }
         }
-        begin?.let(::setupOptions)
         bind.calendarView.setOnCalendarSelectListener(NoOpCalendarSelectListener())
+        begin?.let(::setupOptions)
     }
 
     private fun onToggleClick() {
