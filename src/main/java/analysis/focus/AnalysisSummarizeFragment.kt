@@ -66,9 +66,11 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
+import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -831,7 +833,15 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
                 }
             }
             pieDataSet.values = tempPieEntries
-            focusLegendAdapter.submitList(tempFocusPieLegends)
+            // The diff ends later and the rows rebind on a later layout, so both happen here first.
+            suspendCancellableCoroutine<Unit> { cont ->
+                focusLegendAdapter.submitList(tempFocusPieLegends) { if (cont.isActive) cont.resume(Unit) }
+            }
+            binding.rvFocusLegend.apply {
+                forceLayout()
+                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+                layout(left, top, right, bottom)
+            }
             withContext(Dispatchers.IO) { hasSensitiveWord }
         }
         if (hasSensitiveWord) {
