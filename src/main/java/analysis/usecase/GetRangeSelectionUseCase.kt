@@ -43,7 +43,7 @@ class GetRangeSelectionUseCase @Inject constructor(
       return "$startText~${calendar.formatCurrent("MM.dd")}" to (start..end step TimeUnit.DAYS.toMillis(1))
     }
     // When the month range cannot be computed, the label is empty.
-    return "" to (0L..0L step 0L)
+    return "" to LongRange.EMPTY
   }
 
   private suspend fun generateWeekRange(): Pair<String, LongProgression> {
@@ -58,7 +58,7 @@ class GetRangeSelectionUseCase @Inject constructor(
       // end.
       return "$startText~${calendar.formatCurrent("MM.dd")}" to (start..end step TimeUnit.DAYS.toMillis(1))
     }
-    return "" to (0L..0L step 0L)
+    return "" to LongRange.EMPTY
   }
 
   override suspend fun execute(parameter: Unit): List<Item> {
