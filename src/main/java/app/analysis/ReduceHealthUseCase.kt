@@ -18,7 +18,8 @@ class ReduceHealthUseCase @Inject constructor(
 
     override suspend fun execute(parameter: Param) {
         //计算上次清算的时间
-        val dateOfFinalSettlement = DateTimeUtil.yesterdayStartSeconds()
+        val dateOfFinalSettlement = petRepository.observeLastSettlementDate().first().takeIf { it > 0 }
+            ?.let { DateTimeUtil.startOfDayEpochSeconds(it) } ?: DateTimeUtil.yesterdayStartSeconds()
         val dateOfToday = DateTimeUtil.todayStartSeconds()
 
         LogUtils.logVerboseWithTag(
@@ -27,7 +28,7 @@ class ReduceHealthUseCase @Inject constructor(
         )
 
         if (dateOfFinalSettlement != dateOfToday) {
-            // The reduction is counted from yesterday's start, the last settlement point.
+            // The reduction is counted from the start of the last settlement's day (yesterday if never).
             val reduce = parameter.reducePolicy.getReduceValue(dateOfFinalSettlement)
             LogUtils.logVerboseWithTag(
                 "INAN_PET",

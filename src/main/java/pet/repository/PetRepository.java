@@ -92,6 +92,10 @@ public interface PetRepository {
    @Nullable
    Object markSettlementDone(@NotNull Continuation<? super Unit> continuation);
 
+   /** The time, in milliseconds, of the user's last health settlement; 0 if never. */
+   @NotNull
+   Flow<Long> observeLastSettlementDate();
+
    @NotNull
    Flow<Result<List<PetBaseGoods>>> updatePetGoods(@NotNull List<? extends PetBaseGoods> goods);
 

@@ -115,6 +115,8 @@ class PetRepositoryImpl @Inject constructor(
         dataStore.updateLastDateOfSettlement(System.currentTimeMillis())
     }
 
+    override fun observeLastSettlementDate(): Flow<Long> = dataStore.observeLastSettlementDate
+
     override fun updatePetGoods(goods: List<PetBaseGoods>): Flow<Result<List<PetBaseGoods>>> =
         flowOf(Result.success(goods.toList()))
 
