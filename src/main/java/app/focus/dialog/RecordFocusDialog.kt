@@ -154,7 +154,7 @@ class RecordFocusDialog @JvmOverloads constructor(
         binding.recyclerview.adapter = adapter
 
         combine(selectedDay, focusRecords) { a, b ->
-            a to b
+            a to b.filter { it.createTime >= a && it.createTime < a + dayLengthSeconds }
         }.flowOn(Dispatchers.IO).observeWithLifecycle(viewLifecycleOwner, Lifecycle.State.STARTED) { (day, records) ->
             updateDate(day)
             refreshData(records)
