@@ -56,7 +56,7 @@ import kotlin.random.Random
 
 @AndroidEntryPoint
 class PetUpgradeShareLevelBDialog(
-    private val levelData: List<UsedPropsItem>,
+    private val levelData: List<UsedPropsItem> = emptyList(),
 ) : PetUpgradeShareLevelBBaseFragment<DialogPetUpgradeLevelBShareBinding>(DialogPetUpgradeLevelBShareBinding::inflate), ShareState {
     @Inject
     lateinit var petRepository: PetRepository
@@ -115,6 +115,11 @@ class PetUpgradeShareLevelBDialog(
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // The props and onHide cannot survive recreation, so close instead of showing an empty card.
+            dismissSafely()
+            return
+        }
         val lifecycleOwner = viewLifecycleOwner
         val permissionRequester = LifecyclePermissionRequester(lifecycleOwner, requireActivity().activityResultRegistry)
 
