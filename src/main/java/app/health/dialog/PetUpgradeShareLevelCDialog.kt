@@ -58,7 +58,7 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class PetUpgradeShareLevelCDialog(
-    private val data: UsedPropsResponse
+    private val data: UsedPropsResponse = UsedPropsResponse(0, emptyList(), 0)
 ) : PetUpgradeShareLevelCBaseFragment<DialogPetUpgradeLevelCShareBinding>(DialogPetUpgradeLevelCShareBinding::inflate),
     ShareState {
 
@@ -107,6 +107,11 @@ class PetUpgradeShareLevelCDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // The response and onHide cannot survive recreation, so close instead of showing an empty card.
+            dismissSafely()
+            return
+        }
         binding.content.springInView()
         val permissionRequester = LifecyclePermissionRequester(
             this.viewLifecycleOwner, requireActivity().activityResultRegistry
