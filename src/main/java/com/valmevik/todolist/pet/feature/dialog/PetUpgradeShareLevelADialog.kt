@@ -52,7 +52,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class PetUpgradeShareLevelADialog(
-    private val data: List<UsedPropsItem>
+    private val data: List<UsedPropsItem> = emptyList()
 ) : PetUpgradeShareLevelABaseFragment<DialogPetUpgradeLevelAShareBinding>(
     DialogPetUpgradeLevelAShareBinding::inflate
 ), ShareState {
@@ -184,6 +184,11 @@ class PetUpgradeShareLevelADialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // The props and onHide cannot survive recreation, so close instead of showing an empty card.
+            dismissSafely()
+            return
+        }
         val permissionRequester = LifecyclePermissionRequester(
             viewLifecycleOwner,
             requireActivity().activityResultRegistry
