@@ -218,6 +218,7 @@ object ReminderHelper {
         val c = Calendar.getInstance()
 
         com.valmevik.todolist.Preference.setVoiceKeyLegacy(intToBoolean(remindSetting.isTouchSound))
+        com.valmevik.todolist.Preference.isDailyRemindEnabled = intToBoolean(remindSetting.isDailyTip)
         com.valmevik.todolist.Preference.setShakeFeedbackEnabled(intToBoolean(remindSetting.isShakeFeedback))
         com.valmevik.todolist.Preference.setReporterNotice(intToBoolean(remindSetting.isReportTip))
         com.valmevik.todolist.Preference.setFinishSoundEnabled(intToBoolean(remindSetting.isFinishSound))
