@@ -24,10 +24,10 @@ class ImageLoader {
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            if (resource is GifDrawable) {
-                // A null loopCount throws here; values of -1 and above, except 0, pass through
+            if (resource is GifDrawable && loopCount != null) {
+                // A null loopCount is left alone; values of -1 and above, except 0, pass through
                 // unchanged.
-                if (loopCount != 0 && loopCount!! >= -1) {
+                if (loopCount != 0 && loopCount >= -1) {
                     resource.setLoopCount(loopCount)
                 } else {
                     // Deferred through the view's message queue, then limited to one loop and
