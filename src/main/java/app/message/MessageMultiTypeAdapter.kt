@@ -313,7 +313,7 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
 
             Log.i("MessageMultiTypeAdapter","vipLimit = $vipLimited" + " islast " + isLastItem(position))
             // Only the item just before the final one gets the VIP section. Every other full
-            // message has its content replaced by the default string below.
+            // message keeps its content and hides the VIP views below.
             if (isLastItem(position)) {
 
                 Log.i("MessageMultiTypeAdapter", "VipManager.currentState = ${VipStateHolder.isVip}" )
@@ -372,7 +372,6 @@ class MessageMultiTypeAdapter(private val context: Context) : ListAdapter<Messag
                     }
                 }
             } else {
-                contentText.text = context.getString(R.string.mine_news_book_title_default)
                 vipPrompt.visibility = View.GONE
                 vipButton.visibility = View.GONE
             }
