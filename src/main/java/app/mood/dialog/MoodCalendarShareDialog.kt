@@ -1,6 +1,7 @@
 package app.mood.dialog
 
 import app.ui.anim.springInView
+import app.common.nonNullArgument
 import app.permission.LifecyclePermissionRequester
 import app.ext.dismissSafely
 import app.ext.showDialogSafely
@@ -55,9 +56,9 @@ class MoodCalendarShareDialog :
     BaseDialog<DialogMoodCalendarShareBinding>(DialogMoodCalendarShareBinding::inflate), ShareStateSource {
 
     /**
-     * Set only through show() before the dialog is shown, and 0 otherwise.
+     * Set only through show() before the dialog is shown, and 0 otherwise; kept in the arguments.
      */
-    private var selectedTime: Long = 0L
+    private var selectedTime by nonNullArgument(0L)
     private var loadingDialog: LoadingDialog? = null
 
     private val calendarRender: MoodCalendarRender by lazy {
