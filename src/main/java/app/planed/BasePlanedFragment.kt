@@ -38,7 +38,7 @@ abstract class BasePlanedFragment<VB : ViewBinding>(
     }
 
     override fun onDestroyView() {
-        // Pairs with addListener in onAttach.
+        // Pairs with addListener in onViewCreated.
         TodolistCalendar.removeListener(this)
         super.onDestroyView()
     }
@@ -49,6 +49,7 @@ abstract class BasePlanedFragment<VB : ViewBinding>(
     ) {
         // Swallow clicks on the root view
         view.setOnClickListener { }
+        TodolistCalendar.addListener(this)
     }
 
     override fun onAttach(context: Context) {
@@ -56,6 +57,5 @@ abstract class BasePlanedFragment<VB : ViewBinding>(
         if (context is TodolistActivity) {
             todolistCallback = context
         }
-        TodolistCalendar.addListener(this)
     }
 }
