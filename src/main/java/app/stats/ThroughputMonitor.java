@@ -48,10 +48,10 @@ public class ThroughputMonitor extends TransferMonitor {
         // Reports only when pending reaches minPending and the total is still below threshold, or
         // threshold is -1.
         if(newPendingBytes >= minPending && (newTotalBytes < threshold || threshold == -1)) {
-            // Negating the pending count lets only one thread report this batch. For example, with
-            // minPending 100, a count of 150 becomes -150, so 250 more bytes are needed before the
+            // Resetting the pending count lets only one thread report this batch. For example, with
+            // minPending 100, a count of 150 becomes 0, so 100 more bytes are needed before the
             // next report.
-            if(pendingBytes.compareAndSet(newPendingBytes, -newPendingBytes)) {
+            if(pendingBytes.compareAndSet(newPendingBytes, 0)) {
                 TransferSnapshot snapshot = new TransferSnapshot(
                         newPendingBytes,
                         newTotalBytes,
@@ -69,7 +69,7 @@ public class ThroughputMonitor extends TransferMonitor {
     @Override
     public void flush(){
         if(listener == null) return;
-        // pendingBytes may be negative here after addBytes has negated it.
+        // pendingBytes holds the bytes added since addBytes last reported.
         synchronized (this) {
             long nowMills = System.currentTimeMillis();
             TransferSnapshot snapshot = new TransferSnapshot(
