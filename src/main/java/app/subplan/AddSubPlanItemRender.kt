@@ -150,7 +150,7 @@ class AddSubPlanItemRender(
         binding.et.hint = binding.et.resources.getString(
             if (adapter.itemCount > 1) com.valmevik.todolist.R.string.add_sub_plan_item_continue else com.valmevik.todolist.R.string.add_sub_plan_item
         )
-        binding.viewAdd.setImageResource(config.finishedDrawableSelector)
+        binding.viewAdd.setImageResource(config.addDrawableRes)
 
         // “添加”按钮单击事件
         binding.tvAddPlan.run {
