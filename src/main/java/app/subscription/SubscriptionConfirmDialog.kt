@@ -56,12 +56,12 @@ class SubscriptionConfirmDialog :
 
         binding.content.resetAnimState()
 
-        // If the summary, its data or its list is null, nothing below runs: no underline, no
-        // description and no click handlers on either button.
+        // If the summary, its data or its list is null, the list counts as empty: no price is
+        // shown, but both buttons still get their click handlers.
         viewLifecycleOwner.lifecycleScope.launch {
             // 加载会员商品列表，取 30 天的商品用于展示价格
-            withContext(Dispatchers.IO) { NetworkClient.instance.fetchSettingsSummary() }?.data?.list
-                ?.let { list ->
+            withContext(Dispatchers.IO) { NetworkClient.instance.fetchSettingsSummary() }?.data?.list.orEmpty()
+                .let { list ->
                     val product = list.firstOrNull { it.vipDays == 30 }
 
                     // 确认按钮加下划线
