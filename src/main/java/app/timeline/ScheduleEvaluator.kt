@@ -8,7 +8,7 @@ import kotlinx.datetime.Clock
 class ScheduleEvaluator(
     private val evaluator: CounterRules
 ) {
-    fun evaluate(schedule: ScheduleSpec) {
-        evaluator.isReached(schedule.rrule, Clock.System.now())
+    fun evaluate(schedule: ScheduleSpec): Boolean {
+        return evaluator.isReached(schedule.rrule, Clock.System.now())
     }
 }
