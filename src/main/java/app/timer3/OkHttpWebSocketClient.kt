@@ -111,12 +111,14 @@ abstract class OkHttpWebSocketClient(heartbeatIntervalMillis: Long, private val 
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 LogUtils.logVerboseWithTag(tag, "onClosed: $code-$reason")
+                // disconnect() drops the socket before closing it, so a close it asked for is not followed by a reconnect.
+                val requested = this@OkHttpWebSocketClient.webSocket !== webSocket
                 if (state.value == ConnectionState.CONNECTED) {
                     disconnect()
                 }
                 invalidateAddress()
                 setState(ConnectionState.DISCONNECTED)
-                reconnect()
+                if (!requested) reconnect()
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
