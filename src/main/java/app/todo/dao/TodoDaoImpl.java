@@ -9788,7 +9788,7 @@ public final class TodoDaoImpl implements TodoDao {
     final String _sql = "\n"
             + "        SELECT * FROM todo_bean \n"
             + "        WHERE is_remind != 0 \n"
-            + "        AND (ppid IS NULL) AND (pid IS NULL) AND 'begin' != 'end'\n"
+            + "        AND (ppid IS NULL) AND (pid IS NULL) AND `begin` != `end`\n"
             + "        AND user=?\n"
             + "    ";
     // The first flag marks the work as read-only and the second asks for no transaction. That is
