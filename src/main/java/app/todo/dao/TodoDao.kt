@@ -357,7 +357,7 @@ interface TodoDao {
     /**
      * Any non-zero is_remind counts as set.
      */
-    @Query("\n        SELECT * FROM todo_bean \n        WHERE is_remind != 0 \n        AND (ppid IS NULL) AND (pid IS NULL) AND 'begin' != 'end'\n        AND user=:user\n    ")
+    @Query("\n        SELECT * FROM todo_bean \n        WHERE is_remind != 0 \n        AND (ppid IS NULL) AND (pid IS NULL) AND `begin` != `end`\n        AND user=:user\n    ")
     suspend fun findAllReminderPlan(user: Int = LoginManager.getUserId()): List<TodoBean>
 
     /**
