@@ -13,7 +13,6 @@ import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.database.bean.hasEmptyRuleOrPid
 import java.util.Calendar
-import java.util.concurrent.TimeUnit
 
 class TodoStatisticsGenerator(
     database: AbstractTodolistDatabase
@@ -72,7 +71,8 @@ class TodoStatisticsGenerator(
         // both ends included.
         val endTime = startCalendar.timeInMillis
 
-        val days = (startTime..endTime).step(TimeUnit.DAYS.toMillis(1))
+        // Calendar days, not fixed 24 h steps, so each day stays on midnight across a daylight-saving change.
+        val days = (0..41).map { startCalendar.apply { timeInMillis = startTime; add(Calendar.DAY_OF_MONTH, it) }.timeInMillis }
         var todos: ArrayList<TodoBean>? = null
         days.forEach {
             val time = it / 1000
