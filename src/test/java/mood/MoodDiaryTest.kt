@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -17,12 +18,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import api.NetworkClient
 import cn.nt.lib.analytics.CrashHandler
+import app.mood.dialog.MoodCalendarShareDialog
 import app.mood.dialog.MoodDialog
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.nodes
 import com.valmevik.todolist.started
 import com.valmevik.todolist.mood.MoodPhotoActivity
 import com.valmevik.todolist.mood.list.MoodListActivity
@@ -36,7 +39,11 @@ import com.valmevik.todolist.mood.review.edit.DiaryEditViewModel
 import com.valmevik.todolist.network.entities.responses.mood.Experience
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.routeTo
+import com.valmevik.todolist.texts
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -213,6 +220,23 @@ class MoodDiaryTest {
         }
         assertEquals(written, ViewModelProvider(editor).get(DiaryEditViewModel::class.java).editState.value.experience.content)
         assertTrue(!editor.isFinishing)
+    }
+
+    @Test
+    fun theMonthShareCardKeepsTheDiarysMonthWhenTheDiaryIsRecreated() {
+        Preference.setAuthorized(true)
+        backend.signInByPhone("13400134000", "imei-15")
+        val diary = Robolectric.buildActivity(MoodListActivity::class.java, routeTo("/experience/index.html", MoodListActivity::class.java).intent).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(700, TimeUnit.MILLISECONDS)
+        diary.get().findViewById<View>(R.id.share).performClick()
+        idleUntil("no month share card") { diary.get().supportFragmentManager.fragments.filterIsInstance<MoodCalendarShareDialog>().firstOrNull()?.view }
+        diary.recreate()
+        val header = idleUntil("the recreated share card shows no month") {
+            val card = diary.get().supportFragmentManager.fragments.filterIsInstance<MoodCalendarShareDialog>().firstOrNull()?.view
+            (card?.findViewById<View>(R.id.compose_content)?.find { it is ViewRootForTest } as? ViewRootForTest)?.nodes()?.flatMap { it.texts() }?.takeIf { it.isNotEmpty() }
+        }
+        val month = SimpleDateFormat(diary.get().getString(R.string.mood_share_title_month), Locale.getDefault()).format(Date())
+        assertTrue("the share card shows $header, not $month", month in header)
     }
 
     /** The list item (a child of its RecyclerView) that holds [view]. */

@@ -1,5 +1,6 @@
 package analysis.focus
 
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.databinding.FragmentAnalysisFocusLayoutBinding
+import com.valmevik.todolist.databinding.FragmentAnalysisMainLayoutBinding
 import com.valmevik.todolist.databinding.FragmentAnalysisSummarizeLayoutBinding
 import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.network.BackendRule
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import util.UserRefresher
 
 /**
@@ -174,6 +177,37 @@ class AnalysisReportTest {
         val row = idleUntil("no running plan listed") { repeat.rvProcess.findViewHolderForAdapterPosition(0)?.itemView }
         val days = report.getString(R.string.monday) + "," + report.getString(R.string.wednesday)
         assertEquals(report.getString(R.string.every_week_repeat_day, days), RvItemAnalysisRepeatPlanLayoutBinding.bind(row).tvRule.text.toString())
+    }
+
+    @Test
+    fun theSharedSummaryPostersFocusLegendShowsTheMaskedTitle() {
+        Preference.setAuthorized(true)
+        val today = DateTimeUtil.todayStartSeconds()
+        runBlocking {
+            TodolistDatabase.insertTodoBeans(TodoBean("Read a chapter", today, 0, null, null, 0L, null))
+            TodolistDatabase.addFocus(Focus("坏词", today + 60, today + 60 + 20 * 60, 20 * 60, 20 * 60, null, null))
+        }
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        idle()
+        main.findViewById<View>(R.id.root_mine).performClick()
+        idle()
+        val report = main.supportFragmentManager.fragments.filterIsInstance<AnalysisMainFragment>().single()
+        val summary = idleUntil("no summary") {
+            report.childFragmentManager.fragments.filterIsInstance<AnalysisSummarizeFragment>().firstOrNull()?.view
+        }.let { FragmentAnalysisSummarizeLayoutBinding.bind(it) }
+        idleUntil("the legend doesn't list the focus") {
+            summary.rvFocusLegend.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_title)?.takeIf { it.text.toString() == "坏词" }
+        }
+        var drawn: List<String>? = null
+        summary.rvFocusLegend.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                if (drawn == null && ShadowToast.showedToast(main.getString(R.string.string_sensitive_toast))) {
+                    drawn = (0 until parent.childCount).map { parent.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+                }
+            }
+        })
+        FragmentAnalysisMainLayoutBinding.bind(report.requireView()).ivShare.performClick()
+        assertEquals(listOf("**"), idleUntil("the poster was not drawn") { drawn })
     }
 
     /** The report link opened on its repeat-plan tab. */

@@ -22,6 +22,7 @@ import com.valmevik.todolist.R
 import com.valmevik.todolist.activity.todolist.TodolistActivity
 import com.valmevik.todolist.bindFocusService
 import com.valmevik.todolist.database.TodolistDatabase
+import com.valmevik.todolist.database.bean.Focus
 import com.valmevik.todolist.database.bean.TodoBean
 import com.valmevik.todolist.find
 import com.valmevik.todolist.focus.`fun`.FocusFunModeActivity
@@ -49,6 +50,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -246,6 +248,24 @@ class FocusJobsTest {
         val stored = runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }
         assertEquals(listOf(title to 25 * 60), stored.map { it.title to it.actualDuration })
         idleUntil("the record is not listed") { records.findText(title) }
+    }
+
+    @Test
+    fun theRecordsListShowsOnlyTheChosenDaysFocuses() {
+        val today = TimeUtils.todayStartSeconds()
+        val yesterday = today - TimeUnit.DAYS.toSeconds(1)
+        runBlocking {
+            TodolistDatabase.addFocus(Focus("Essay", today + 600, today + 2100, 1500, 1500, null, null),
+                Focus("Piano", yesterday + 600, yesterday + 2100, 1500, 1500, null, null))
+        }
+        val (main, focus) = openFocusTab()
+        focus.binding.record.performClick()
+        val records = main.dialog<RecordFocusDialog>().requireView()
+        idleUntil("today's record is not listed") { records.findText("Essay") }
+        assertNull(records.findText("Piano"))
+        records.click(R.id.left_next_date)
+        idleUntil("yesterday's record is not listed") { records.findText("Piano") }
+        assertNull(records.findText("Essay"))
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.helpers
 import aichat.TodoAddDialog
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.valmevik.todolist.Preference
@@ -119,6 +120,17 @@ class AddPlanTest {
         }
         assertTrue(saved.finished)
         assertEquals(earlier, saved.finishTime)
+    }
+
+    @Test
+    fun theEditorsAddSubPlanRowShowsTheAddIcon() {
+        Preference.setAuthorized(true)
+        runBlocking { TodolistDatabase.insertTodoBeans(TodoBean("Wash the car", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, null)) }
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        idleUntil("the plan is not listed") { main.planRow("Wash the car") }.performClick()
+        val editor = Robolectric.buildActivity(EditTodoActivity::class.java, started(main, EditTodoActivity::class.java)).setup().get()
+        val icon = idleUntil("the editor shows no add row") { editor.findViewById<ImageView>(R.id.view_add)?.drawable }
+        assertEquals(R.drawable.ic_edit_page_add_sub_plan_add, shadowOf(icon).createdFromResId)
     }
 
     @Test

@@ -15,10 +15,13 @@ import app.focus.FocusState
 import app.focus.FocusStateHolder
 import app.focus.mode.FocusModeAdapter
 import app.network.TodolistNetworkConfig
+import app.timer3.ConnectionState
 import com.valmevik.todolist.ComposeScreens
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
+import com.valmevik.todolist.activity.UserInfoActivity
 import com.valmevik.todolist.activity.todolist.TodolistActivity
+import com.valmevik.todolist.activity.todolist.TodolistViewModel
 import com.valmevik.todolist.database.TodolistDatabase
 import com.valmevik.todolist.find
 import com.valmevik.todolist.focus.room.feature.room.FocusRoomActivity
@@ -29,14 +32,17 @@ import com.valmevik.todolist.started
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.network.TodolistNetwork
 import com.valmevik.todolist.nextStarted
+import com.valmevik.todolist.routeTo
 import com.valmevik.todolist.openFocusTab
 import com.valmevik.todolist.standby.StandbyActivity
 import com.valmevik.todolist.texts
 import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
+import dialog.LogOutDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import room.JoinRoomDialog
+import todolist.websocket.TodolistWebSocketClient
 import util.UserRefresher
 
 /**
@@ -170,6 +177,29 @@ class FocusRoomTest {
         idleUntil("the owner didn't hear this user rest") { reports().takeIf { it.lastOrNull() == 3 } }
         val records = idleUntil("the focus wasn't stored") { runBlocking { TodolistDatabase.getFocusByDateRange(0, Long.MAX_VALUE) }.ifEmpty { null } }
         assertEquals(listOf(25 * 60), records.map { it.actualDuration })
+    }
+
+    @Test
+    fun signingOutStopsTheRoomSocketFromReconnecting() {
+        val keys = backend.server.keys()
+        val host = backend.server.withSocket()
+        TodolistNetwork.init(ApplicationProvider.getApplicationContext(), TodolistNetworkConfig(host = host, hostOfSync = host,
+            appId = keys["appid"].asString, secret = keys["secret"].asString, password = keys["key"].asString, iv = keys["iv"].asString))
+        signIn("13800138000")
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        val me = LoginManager.getUserId().toLong()
+        idleUntil("the room socket didn't open") { backend.server.socketOpen(me).takeIf { it } }
+        val client = TodolistViewModel::class.java.getDeclaredField("webSocketClient").apply { isAccessible = true }
+            .get(main.viewModel) as TodolistWebSocketClient
+
+        val account = routeTo("/user/index.html", UserInfoActivity::class.java)
+        account.findViewById<View>(R.id.loginOut).performClick()
+        idleUntil("no sign-out dialog") {
+            account.supportFragmentManager.fragments.filterIsInstance<LogOutDialog>().firstOrNull()?.view?.findViewById<View>(R.id.logout)
+        }.performClick()
+        idleUntil("the room socket stayed open") { (!backend.server.socketOpen(me)).takeIf { it } }
+        repeat(8) { idle(1000); Thread.sleep(100) }
+        assertEquals(ConnectionState.DISCONNECTED, runBlocking { client.state.first() })
     }
 
     @Test

@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import popup.PopupDialog
 import todolist.viewmodel.AnalysisFragment
+import util.UserRefresher
 import java.util.concurrent.TimeUnit
 
 /**
@@ -214,5 +215,28 @@ class AppPageRouterTest {
         val pomodoro = FocusServiceConnector.getPomodoro()!!
         assertEquals("Read a chapter", (pomodoro.point as FocusInputPoint).text)
         assertEquals(45 * 60, (pomodoro.phases.first() as Pomodoro.Focus).duration)
+    }
+
+    @Test
+    fun anEarlierAIPlanReplyKeepsItsTextAfterTheNextReply() {
+        val centre = messageCentre()
+        backend.server.setVip("13800138000", System.currentTimeMillis() / 1000 + 365 * 86400)
+        runBlocking { UserRefresher.refresh() }
+        val ai = Robolectric.buildActivity(TodolistActivity::class.java, open(centre, "/ai/message.html")).setup().get()
+        val chat = idleUntil("no AI plan editor") { ai.window.decorView.find { it is AIChatDialog } }
+        val replies = chat.find { it is RecyclerView && it.adapter is MessageMultiTypeAdapter } as RecyclerView
+        val adapter = replies.adapter as MessageMultiTypeAdapter
+        for (day in listOf("Saturday", "Sunday")) {
+            chat.findViewById<EditText>(R.id.edittext).setText("Plan my $day")
+            chat.findViewById<View>(R.id.submit).performClick()
+            idleUntil("no AI reply to $day") { adapter.currentList.firstOrNull { it.messageModel.content == "已收到：Plan my $day" } }
+        }
+        val first = idleUntil("the first reply is not shown") {
+            replies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            replies.layout(0, 0, 1080, 1920)
+            replies.findViewHolderForAdapterPosition(adapter.currentList.indexOfFirst { it.messageModel.content == "已收到：Plan my Saturday" })
+                as? MessageMultiTypeAdapter.FullMessageViewHolder
+        }
+        assertEquals("已收到：Plan my Saturday", first.contentText.text.toString())
     }
 }

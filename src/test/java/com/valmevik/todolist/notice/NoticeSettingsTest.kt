@@ -13,8 +13,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import api.NetworkClient
 import app.di.settings.SettingFragment
 import app.helpers.DateTimeUtil
+import app.settings.RemindSetting
 import calendarprovider.PhoneCalendarProvider
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -232,5 +234,31 @@ class NoticeSettingsTest {
         val text = voiceScreen.get().findViewById<TextView>(R.id.wechat_notice)
         idleUntil("the WeChat notice is not shown on") { text.takeIf { it.text.toString() == voiceScreen.get().getString(R.string.is_open) } }
         assertTrue(switcher.isSelected)
+    }
+
+    @Test
+    fun calendarNoticeLeavesPlansWithoutADateOutOfThePhonesCalendar() {
+        Robolectric.buildContentProvider(PhoneCalendarProvider::class.java).create(CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val memo = TodoBean("Gift ideas", 0L, 0, null, null, 0L, null).apply { tips = listOf(Tip(0, 9 * 3600L)); remind = 1 }
+        val dated = plan("Water the plants", 9, 30)
+        runBlocking { TodolistDatabase.insertTodoBeans(memo, dated) }
+        val voice = voiceSettings().second.get()
+        voice.findViewById<View>(R.id.calendar_notice).performClick()
+        val notice = Robolectric.buildActivity(CalendarNoticeSetActivity::class.java, nextStarted(voice)).setup().get()
+        tap(notice.findViewById(R.id.switcher))
+        assertTrue(Preference.isCalendarNoticeEnabled())
+        idleUntil("the dated plan got no event") { TodolistDatabase.getAllTodos().single { it.id == dated.id }.takeIf { it.calendar > 0 } }
+        assertEquals(setOf("Water the plants"), calendarEvents().keys)
+        assertEquals(0L, TodolistDatabase.getAllTodos().single { it.id == memo.id }.calendar)
+    }
+
+    @Test
+    fun aDailyReminderTurnedOffOnTheAccountIsTurnedOffHere() {
+        backend.signInByPhone("13600136000", "imei-19")
+        runBlocking { NetworkClient.updateItemField("tips", RemindSetting(isDailyTip = 0)) }
+        Preference.isDailyRemindEnabled = true
+        voiceSettings()
+        assertFalse(Preference.isDailyRemindEnabled())
     }
 }

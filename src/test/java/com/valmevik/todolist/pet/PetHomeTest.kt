@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.health.dialog.PetUpgradeShareLevelBDialog
 import app.pet.datastore.createDataStore
 import android.view.View
 import android.widget.TextView
@@ -118,6 +119,19 @@ class PetHomeTest {
         screens.tap(home.getString(R.string.pet_gift)) // the store's first page
         for (pack in listOf("美食礼包", "运动礼包")) { // the stand-in's gift packs
             idleUntil("the store doesn't show $pack") { screens.nodes().firstOrNull { pack in it.texts() } }
+        }
+    }
+
+    @Test
+    fun aLevelUpShareCardOpenWhenTheHomeIsRecreatedClosesInsteadOfCrashing() {
+        val home = Robolectric.buildActivity(PetHomeActivity::class.java, openHome(100).intent).setup()
+        PetUpgradeShareLevelBDialog.show(home.get().supportFragmentManager, emptyList())
+        idleUntil("the level-up share card is not shown") {
+            home.get().supportFragmentManager.fragments.filterIsInstance<PetUpgradeShareLevelBDialog>().firstOrNull()?.view
+        }
+        home.recreate()
+        idleUntil("the recreated home still shows the level-up share card") {
+            home.get().supportFragmentManager.fragments.none { it is PetUpgradeShareLevelBDialog }.takeIf { it }
         }
     }
 }

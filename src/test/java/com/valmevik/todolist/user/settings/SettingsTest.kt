@@ -150,6 +150,29 @@ class SettingsTest {
     }
 
     @Test
+    fun subscriptionConfirmationStillClosesWhenItsPricesCannotBeLoaded() {
+        Preference.setAuthorized(true)
+        Preference.setLastTabStyle(1)
+        backend.signInByPhone("13300133300", "imei-35")
+        backend.server.subscribe("13300133300", "支付宝", 1200)
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        val settings = functionSettings(main)
+        settings.findViewById<View>(R.id.tv_subscription_management).performClick()
+        val bills = Robolectric.buildActivity(VipBillsActivity::class.java, nextStarted(settings)).setup().get()
+        val tab = bills.getString(R.string.fun_set_subscription_management)
+        idleUntil("no tabs") { screens.nodes().firstOrNull { tab in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null } }.click()
+        idleUntil("the subscription isn't shown") { screens.nodes().firstOrNull { "支付宝" in it.texts() } }
+
+        backend.server.stop()
+        screens.nodes().last { it.texts().isEmpty() && it.config.getOrNull(SemanticsActions.OnClick) != null }.click()
+        val dialog = idleUntil("no confirmation") { bills.supportFragmentManager.fragments.filterIsInstance<SubscriptionConfirmDialog>().firstOrNull { it.view != null } }
+        val cancel = idleUntil("cancel does nothing") { dialog.requireView().findViewById<View>(R.id.cancel).takeIf { it.hasOnClickListeners() } }
+        assertTrue(dialog.requireView().findViewById<View>(R.id.confirm).hasOnClickListeners())
+        cancel.performClick()
+        idleUntil("the confirmation stayed open") { dialog.takeIf { !it.isAdded } }
+    }
+
+    @Test
     fun diamondProductsAreListedAndABuyStaysUnpaid() {
         Preference.setAuthorized(true)
         Preference.setLastTabStyle(1)
