@@ -40,13 +40,12 @@ import app.widget8.CalendarDialog
 import app.calendar.dialog.YearCalendarDialog
 import app.ext.captureBitmap
 import app.ext.showDialogSafely
+import app.ext.submitAndAwait
 import focus.FocusWithCategory
 import todolist.format.DurationFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.resume
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.picker.RangePopupFactory
 import app.ui.UserEventReporter
@@ -202,9 +201,7 @@ class AnalysisFocusFragment : ContextFragmentA(R.layout.fragment_analysis_focus_
             // This replaces the chart's entries in place; restorePieData puts the backup back.
             dataSet.values = tempPieDataSetEntries
             // The diff ends later and the rows rebind on a later layout, so both happen here first.
-            suspendCancellableCoroutine<Unit> { cont ->
-                pieAdapter.submitList(tempFocusPieLegends) { if (cont.isActive) cont.resume(Unit) }
-            }
+            pieAdapter.submitAndAwait(tempFocusPieLegends)
             binding.rvPie.apply {
                 forceLayout()
                 measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))

@@ -26,11 +26,10 @@ import com.valmevik.todolist.databinding.FramgnetAnalysisRepeatPlanLayoutBinding
 import focus.PlanWithCategory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.resume
 import view.SpacingItemDecoration
 import app.ext.dp
+import app.ext.submitAndAwait
 import kotlin.math.abs
 
 @AndroidEntryPoint
@@ -102,11 +101,6 @@ class AnalysisRepeatPlanFragment: ContextFragmentD(R.layout.framgnet_analysis_re
         }
     }
 
-
-    private suspend fun AnalysisRepeatPlanAdapter.submitAndAwait(list: List<PlanWithCategory>) =
-        suspendCancellableCoroutine<Unit> { cont ->
-            submitList(list) { if (cont.isActive) cont.resume(Unit) }
-        }
 
     private suspend fun restoreLists(){
         when{

@@ -17,6 +17,7 @@ import app.common.observeWithLifecycle
 import app.currency.LoginCallback
 import app.currency.TodoUserCallback
 import app.ext.captureBitmap
+import app.ext.submitAndAwait
 import app.log.LogUtils
 import app.time.TimeUtils
 import app.ui.ClickUtils
@@ -66,11 +67,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
-import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -834,9 +833,7 @@ class AnalysisSummarizeFragment : ContextFragmentE(R.layout.fragment_analysis_su
             }
             pieDataSet.values = tempPieEntries
             // The diff ends later and the rows rebind on a later layout, so both happen here first.
-            suspendCancellableCoroutine<Unit> { cont ->
-                focusLegendAdapter.submitList(tempFocusPieLegends) { if (cont.isActive) cont.resume(Unit) }
-            }
+            focusLegendAdapter.submitAndAwait(tempFocusPieLegends)
             binding.rvFocusLegend.apply {
                 forceLayout()
                 measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))

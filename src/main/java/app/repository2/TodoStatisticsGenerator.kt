@@ -72,7 +72,8 @@ class TodoStatisticsGenerator(
         val endTime = startCalendar.timeInMillis
 
         // Calendar days, not fixed 24 h steps, so each day stays on midnight across a daylight-saving change.
-        val days = (0..41).map { startCalendar.apply { timeInMillis = startTime; add(Calendar.DAY_OF_MONTH, it) }.timeInMillis }
+        val days = generateSequence(startTime) { startCalendar.apply { timeInMillis = it; add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis }
+            .takeWhile { it <= endTime }
         var todos: ArrayList<TodoBean>? = null
         days.forEach {
             val time = it / 1000

@@ -75,6 +75,14 @@ class FocusRoomTest {
 
     private fun idle(millis: Long) = looper.idleFor(millis, TimeUnit.MILLISECONDS)
 
+    /** The app's host is the stand-in's address that also answers the room socket (ws://<host>/socket). */
+    private fun useTheSocketHost() {
+        val keys = backend.server.keys()
+        val host = backend.server.withSocket()
+        TodolistNetwork.init(ApplicationProvider.getApplicationContext(), TodolistNetworkConfig(host = host, hostOfSync = host,
+            appId = keys["appid"].asString, secret = keys["secret"].asString, password = keys["key"].asString, iv = keys["iv"].asString))
+    }
+
     private fun signIn(mobile: String) {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
         backend.signInByPhone(mobile, "imei-19")
@@ -99,11 +107,7 @@ class FocusRoomTest {
 
     @Test
     fun aJoinedRoomShowsItsMembersAndTheOthersHearThisUsersFocus() {
-        // The app's host is the stand-in's address that also answers the room socket (ws://<host>/socket).
-        val keys = backend.server.keys()
-        val host = backend.server.withSocket()
-        TodolistNetwork.init(ApplicationProvider.getApplicationContext(), TodolistNetworkConfig(host = host, hostOfSync = host,
-            appId = keys["appid"].asString, secret = keys["secret"].asString, password = keys["key"].asString, iv = keys["iv"].asString))
+        useTheSocketHost()
         signIn("13900139000")
         // Another user's room, with its owner in it.
         val roomNo = backend.server.openRoom("Owl", "Deep work", 25)
@@ -181,10 +185,7 @@ class FocusRoomTest {
 
     @Test
     fun signingOutStopsTheRoomSocketFromReconnecting() {
-        val keys = backend.server.keys()
-        val host = backend.server.withSocket()
-        TodolistNetwork.init(ApplicationProvider.getApplicationContext(), TodolistNetworkConfig(host = host, hostOfSync = host,
-            appId = keys["appid"].asString, secret = keys["secret"].asString, password = keys["key"].asString, iv = keys["iv"].asString))
+        useTheSocketHost()
         signIn("13800138000")
         val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
         val me = LoginManager.getUserId().toLong()

@@ -116,8 +116,10 @@ class NoticeSettingsTest {
     @Test
     fun calendarNoticeWritesThePlansRemindersToThePhonesCalendar() {
         Robolectric.buildContentProvider(PhoneCalendarProvider::class.java).create(CalendarContract.AUTHORITY)
+        // A plan without a date ("Gift ideas", begin and end 0) has no day to remind on and stays out of the calendar.
+        val memo = TodoBean("Gift ideas", 0L, 0, null, null, 0L, null).apply { tips = listOf(Tip(0, 9 * 3600L)); remind = 1 }
         runBlocking {
-            TodolistDatabase.insertTodoBeans(plan("Water the plants", 9, 30), plan("Call mum", 18, 0),
+            TodolistDatabase.insertTodoBeans(memo, plan("Water the plants", 9, 30), plan("Call mum", 18, 0),
                 TodoBean("Buy bread", DateTimeUtil.todayStartSeconds(), 0, null, null, 0L, null))
         }
         val (main, voiceScreen) = voiceSettings()
@@ -150,6 +152,7 @@ class NoticeSettingsTest {
         repair.findViewById<View>(R.id.tv_sync).performClick()
         val synced = idleUntil("the new plan was not written") { calendarEvents().takeIf { it.size == 3 } }
         assertEquals(at(20, 0), synced["Pay the rent"])
+        assertEquals(0L, TodolistDatabase.getAllTodos().single { it.id == memo.id }.calendar)
 
         // Turned off, the plans' events leave the calendar.
         tap(switcher)
@@ -234,23 +237,6 @@ class NoticeSettingsTest {
         val text = voiceScreen.get().findViewById<TextView>(R.id.wechat_notice)
         idleUntil("the WeChat notice is not shown on") { text.takeIf { it.text.toString() == voiceScreen.get().getString(R.string.is_open) } }
         assertTrue(switcher.isSelected)
-    }
-
-    @Test
-    fun calendarNoticeLeavesPlansWithoutADateOutOfThePhonesCalendar() {
-        Robolectric.buildContentProvider(PhoneCalendarProvider::class.java).create(CalendarContract.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-        val memo = TodoBean("Gift ideas", 0L, 0, null, null, 0L, null).apply { tips = listOf(Tip(0, 9 * 3600L)); remind = 1 }
-        val dated = plan("Water the plants", 9, 30)
-        runBlocking { TodolistDatabase.insertTodoBeans(memo, dated) }
-        val voice = voiceSettings().second.get()
-        voice.findViewById<View>(R.id.calendar_notice).performClick()
-        val notice = Robolectric.buildActivity(CalendarNoticeSetActivity::class.java, nextStarted(voice)).setup().get()
-        tap(notice.findViewById(R.id.switcher))
-        assertTrue(Preference.isCalendarNoticeEnabled())
-        idleUntil("the dated plan got no event") { TodolistDatabase.getAllTodos().single { it.id == dated.id }.takeIf { it.calendar > 0 } }
-        assertEquals(setOf("Water the plants"), calendarEvents().keys)
-        assertEquals(0L, TodolistDatabase.getAllTodos().single { it.id == memo.id }.calendar)
     }
 
     @Test
