@@ -12,6 +12,6 @@ class DisposeEffect(
 
     override fun dispose() {
         // dispose cannot suspend, so settling is launched on scope, not awaited.
-        scope.launch { LandHomeSheetSettle(state) }
+        scope.launch { LandHomeSheetSettle(state)() }
     }
 }
