@@ -97,6 +97,7 @@ class YashmakView @JvmOverloads constructor(
             }
         }
 
+        handler.removeMessages(1)
         handler.sendEmptyMessage(0)
     }
 
@@ -122,6 +123,7 @@ class YashmakView @JvmOverloads constructor(
             }
         }
 
+        handler.removeMessages(0)
         handler.sendEmptyMessage(1)
     }
 
