@@ -112,9 +112,9 @@ class Measurer(
         if (h > ScreenUtils.getScreenHeight(activity) / 3) {
             keyboardShown = true
             keyboardHeight = if (NavBarUtils.hasNavigationBar(activity)) {
-                h
-            } else {
                 h - NavBarUtils.getNavigationBarHeight(activity)
+            } else {
+                h
             }
             // In landscape gesture mode on a notched device, the notch height is taken off as
             // well.
