@@ -19,6 +19,7 @@ object CommandFilter {
 
   abstract class ExecHookBase(val runtime: Runtime, signature: String) : CachedMethod<Process>(
     signature,
+    minInterval = 0,
   ) {
     /**
      * A command outside blockedCommands always refreshes, so only blocked commands can be served
