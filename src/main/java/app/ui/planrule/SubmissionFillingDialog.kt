@@ -27,7 +27,7 @@ import com.valmevik.todolist.user.login.LoginManager
 
 /**
  * Holds four required text fields. Send does nothing until all four are non-empty, and the
- * callback is set only through show().
+ * callback is set only through show(); a recreated dialog, without it, closes.
  */
 class SubmissionFillingDialog : DialogFragment(), TextWatcher {
     private lateinit var binding: DialogSubmissionFillingBinding
@@ -139,6 +139,14 @@ class SubmissionFillingDialog : DialogFragment(), TextWatcher {
         binding.contact.onFocusChangeListener = focusListener
 
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // The submit callback cannot survive recreation, so close instead of a send that sends nothing.
+            dismissSafely()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = FullScreenDialog(requireContext()).apply {
