@@ -23,8 +23,8 @@ class ChallengeResetDialog : BaseHiltFragment() {
     lateinit var repository: ChallengeRepository
 
     /**
-     * Set only by newInstance. An instance created any other way keeps this no-op, so confirming
-     * resets nothing.
+     * Set only by newInstance. It cannot survive recreation, so a recreated dialog closes in
+     * onViewCreated instead of confirming with this no-op.
      */
     private var onReset: () -> Unit = { }
 
@@ -87,6 +87,11 @@ class ChallengeResetDialog : BaseHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            // The reset callback cannot survive recreation, so close instead of a confirm that resets nothing.
+            dismissSafely()
+            return
+        }
         setComposeContent {
             content()
         }
