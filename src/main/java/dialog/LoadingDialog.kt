@@ -8,12 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import app.ext.dismissSafely
 import com.bumptech.glide.Glide
 import com.valmevik.todolist.App
 import com.valmevik.todolist.R
 import com.valmevik.todolist.databinding.DialogLoadingBinding
 
-class LoadingDialog(private val context: Context) : DialogFragment() {
+class LoadingDialog(private val context: Context? = null) : DialogFragment() {
     private lateinit var binding: DialogLoadingBinding
     /**
      * Back presses are ignored until this is set true through setDialogCancelable.
@@ -28,7 +29,7 @@ class LoadingDialog(private val context: Context) : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dd = object : Dialog(context, R.style.RoundDialog) {
+        val dd = object : Dialog(context ?: requireContext(), R.style.RoundDialog) {
             override fun onBackPressed() {
                 if (cancelable) {
                     super.onBackPressed()
@@ -58,6 +59,12 @@ class LoadingDialog(private val context: Context) : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            // Whoever showed it lost it in the recreation and cannot dismiss it, so close instead
+            // of covering the screen for good.
+            dismissSafely()
+            return
+        }
         // message is read only here, so later changes to it are not shown.
         binding.tv.text = message
 
