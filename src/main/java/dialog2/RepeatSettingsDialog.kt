@@ -103,6 +103,11 @@ class RepeatSettingsDialog : DialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            // The callback cannot survive recreation, so close instead of an ok that saves nothing.
+            dismissSafely(this)
+            return
+        }
         // The TabLayout's first child is its tab strip; dividers are drawn between the tabs.
         binding.tab.getChildAt(0).let { linearLayout ->
             if (linearLayout is LinearLayout) {
@@ -394,7 +399,7 @@ class RepeatSettingsDialog : DialogFragment() {
 
         /**
          * rule, start and end (in seconds) travel in the arguments and are read back in onAttach.
-         * The callback is set only on this instance.
+         * The callback is set only on this instance; a recreated dialog, without it, closes.
          */
         fun show(
             fm: FragmentManager,
