@@ -17,9 +17,10 @@ import widget.ext.setOnClickListenerDebounced
 
 /**
  * Lets the user pick one of the avatars the account owns (head-setting layouts): a tap marks an
- * avatar, save hands its cover url to the listener and closes the dialog.
+ * avatar, save hands its cover url to the listener and closes the dialog. A recreated dialog, without
+ * its listener and avatars, closes.
  */
-class AvatarPickerDialog(private val hostContext: Context) :
+class AvatarPickerDialog(private val hostContext: Context? = null) :
     BaseDialog<DialogHeadSettingBinding>(DialogHeadSettingBinding::inflate) {
 
     private val materials = mutableListOf<UserAvailableMaterial>()
@@ -41,6 +42,10 @@ class AvatarPickerDialog(private val hostContext: Context) :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) {
+            dismissSafely()
+            return
+        }
         binding.close.setOnClickListenerDebounced { dismissSafely() }
         binding.mRecyclerView.adapter = adapter
         binding.save.setOnClickListenerDebounced {
@@ -60,7 +65,7 @@ class AvatarPickerDialog(private val hostContext: Context) :
         override fun onBindViewHolder(holder: AvatarHolder, position: Int) {
             val material = materials[position]
             val checked = material.cover == selectedUrl
-            Glide.with(hostContext).load(material.cover).into(holder.binding.aivHead)
+            Glide.with(hostContext ?: requireContext()).load(material.cover).into(holder.binding.aivHead)
             holder.binding.ivBg.visibility = checked.toVisibleOrGone()
             holder.binding.ivRight.visibility = checked.toVisibleOrGone()
             holder.binding.lock.visibility = View.GONE
