@@ -368,7 +368,7 @@ fun DialogContent(
                 )
             }
             LottieAnimation(
-                composition = rememberLottieComposition(LottieCompositionSpec.Asset("")).value,
+                composition = rememberLottieComposition(LottieCompositionSpec.Asset("pet/手指引导.json")).value,
                 modifier = Modifier.layoutId("finger"),
                 iterations = LottieConstants.IterateForever,
             )
