@@ -148,7 +148,7 @@ private fun DialogBody(
         )
 
         val ref_take = createRef()
-        val composition = rememberLottieComposition(LottieCompositionSpec.Asset("")).value
+        val composition = rememberLottieComposition(LottieCompositionSpec.Asset("pet/手指引导.json")).value
         LottieAnimation(
             composition = composition,
             modifier = Modifier
