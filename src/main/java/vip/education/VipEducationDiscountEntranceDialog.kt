@@ -274,7 +274,7 @@ fun DialogContent(
             )
 
             val lottie = createRef()
-            val composition by rememberLottieComposition(LottieCompositionSpec.Asset(""))
+            val composition by rememberLottieComposition(LottieCompositionSpec.Asset("pet/手指引导.json"))
             LottieAnimation(
                 composition,
                 modifier = Modifier.constrainAs(lottie) {
