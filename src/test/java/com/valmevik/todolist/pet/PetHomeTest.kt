@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import app.ext.showDialogSafely
 import app.health.dialog.PetUpgradeShareLevelBDialog
 import app.pet.datastore.createDataStore
 import android.view.View
@@ -16,6 +17,7 @@ import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.pet.feature.activity.PetHomeActivity
 import com.valmevik.todolist.routeTo
 import com.valmevik.todolist.texts
+import dialog.LoadingDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -123,15 +125,18 @@ class PetHomeTest {
     }
 
     @Test
-    fun aLevelUpShareCardOpenWhenTheHomeIsRecreatedClosesInsteadOfCrashing() {
+    fun aLevelUpShareCardAndItsLoadingDialogOpenWhenTheHomeIsRecreatedCloseInsteadOfCrashing() {
         val home = Robolectric.buildActivity(PetHomeActivity::class.java, openHome(100).intent).setup()
         PetUpgradeShareLevelBDialog.show(home.get().supportFragmentManager, emptyList())
-        idleUntil("the level-up share card is not shown") {
+        // The card shows this loading dialog on the home's fragment manager while it records its video.
+        LoadingDialog(home.get()).showDialogSafely(home.get().supportFragmentManager)
+        idleUntil("the level-up share card or its loading dialog is not shown") {
             home.get().supportFragmentManager.fragments.filterIsInstance<PetUpgradeShareLevelBDialog>().firstOrNull()?.view
+                ?.takeIf { home.get().supportFragmentManager.fragments.any { it is LoadingDialog && it.view != null } }
         }
         home.recreate()
-        idleUntil("the recreated home still shows the level-up share card") {
-            home.get().supportFragmentManager.fragments.none { it is PetUpgradeShareLevelBDialog }.takeIf { it }
+        idleUntil("the recreated home still shows the level-up share card or the loading dialog") {
+            home.get().supportFragmentManager.fragments.none { it is PetUpgradeShareLevelBDialog || it is LoadingDialog }.takeIf { it }
         }
     }
 }

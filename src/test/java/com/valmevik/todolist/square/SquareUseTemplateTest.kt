@@ -112,4 +112,22 @@ class SquareUseTemplateTest {
         form.findViewById<View>(R.id.send).performClick()
         idleUntil("not sent") { index.supportFragmentManager.fragments.firstOrNull { it is SubmissionSuccessDialog } }
     }
+
+    @Test
+    fun aSubmissionFormOpenWhenItsPageIsRecreatedCloses() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13800138000", "imei-9")
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        idleUntil("the square icon is never bound") { main.findViewById<View>(R.id.iv_square).takeIf { it.hasOnClickListeners() } }.performClick()
+        val list = Robolectric.buildActivity(SquareListActivity::class.java, nextStarted(main)).setup().get()
+        list.findViewById<View>(R.id.submit).performClick()
+        val index = Robolectric.buildActivity(SubmissionIndexActivity::class.java, nextStarted(list)).setup()
+        index.get().findViewById<View>(R.id.submissionBtn).performClick()
+        idleUntil("no form") { index.get().supportFragmentManager.fragments.firstOrNull { it is SubmissionFillingDialog }?.view }
+        // The recreated form has lost its send callback: it closes rather than taking a submission that goes nowhere.
+        index.recreate()
+        idleUntil("the recreated page still shows a form whose send sends nothing") {
+            index.get().supportFragmentManager.fragments.none { it is SubmissionFillingDialog }.takeIf { it }
+        }
+    }
 }
