@@ -37,19 +37,8 @@ class SquareUseTemplateTest {
 
     @Test
     fun usingATemplateAddsItsPlans() {
-        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        backend.signInByPhone("13800138000", "imei-7")
-
-        // The main screen's square icon gets its click handler when the screen refreshes its jobs
-        // (which also keeps it hidden: TodolistJobsIconBehavior only ever calls updateSquareIcon(false)).
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        val icon = idleUntil("the square icon is never bound") { main.findViewById<View>(R.id.iv_square).takeIf { it.hasOnClickListeners() } }
-        icon.performClick()
-        val toList = nextStarted(main)
-        assertEquals(SquareListActivity::class.java.name, toList.component?.className)
-
         // The list opens on the first server category ("生活"); tap the template's row.
-        val list = Robolectric.buildActivity(SquareListActivity::class.java, toList).setup().get()
+        val list = openTheSquare("imei-7")
         val row = idleUntil("the template is never listed") {
             val rows = list.window.decorView.find { it is RecyclerView && it.id == R.id.recyclerview && it.isShown }
             rows?.find { (it as? TextView)?.text == "晨间清单" }
@@ -86,11 +75,7 @@ class SquareUseTemplateTest {
 
     @Test
     fun aSubmissionReachesTheStandIn() {
-        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        backend.signInByPhone("13800138000", "imei-8")
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        idleUntil("the square icon is never bound") { main.findViewById<View>(R.id.iv_square).takeIf { it.hasOnClickListeners() } }.performClick()
-        val list = Robolectric.buildActivity(SquareListActivity::class.java, nextStarted(main)).setup().get()
+        val list = openTheSquare("imei-8")
 
         // "Submit" on the square opens the submission page, with the stand-in's tips and rewards.
         list.findViewById<View>(R.id.submit).performClick()
@@ -115,11 +100,7 @@ class SquareUseTemplateTest {
 
     @Test
     fun aSubmissionFormOpenWhenItsPageIsRecreatedCloses() {
-        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
-        backend.signInByPhone("13800138000", "imei-9")
-        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
-        idleUntil("the square icon is never bound") { main.findViewById<View>(R.id.iv_square).takeIf { it.hasOnClickListeners() } }.performClick()
-        val list = Robolectric.buildActivity(SquareListActivity::class.java, nextStarted(main)).setup().get()
+        val list = openTheSquare("imei-9")
         list.findViewById<View>(R.id.submit).performClick()
         val index = Robolectric.buildActivity(SubmissionIndexActivity::class.java, nextStarted(list)).setup()
         index.get().findViewById<View>(R.id.submissionBtn).performClick()
@@ -129,5 +110,20 @@ class SquareUseTemplateTest {
         idleUntil("the recreated page still shows a form whose send sends nothing") {
             index.get().supportFragmentManager.fragments.none { it is SubmissionFillingDialog }.takeIf { it }
         }
+    }
+
+    /** Signs in and opens the square from the main screen's square icon. */
+    private fun openTheSquare(imei: String): SquareListActivity {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13800138000", imei)
+
+        // The main screen's square icon gets its click handler when the screen refreshes its jobs
+        // (which also keeps it hidden: TodolistJobsIconBehavior only ever calls updateSquareIcon(false)).
+        val main = Robolectric.buildActivity(TodolistActivity::class.java).setup().get()
+        val icon = idleUntil("the square icon is never bound") { main.findViewById<View>(R.id.iv_square).takeIf { it.hasOnClickListeners() } }
+        icon.performClick()
+        val toList = nextStarted(main)
+        assertEquals(SquareListActivity::class.java.name, toList.component?.className)
+        return Robolectric.buildActivity(SquareListActivity::class.java, toList).setup().get()
     }
 }
