@@ -43,7 +43,7 @@ fun SearchHelloPage(
     // Keyed on Unit, so the events fire once each time the page enters composition, not on every
     // recomposition; leaving and re-entering logs them again.
     LaunchedEffect(Unit) {
-        UserEventReporter.reportEvent("newuser_questions_hello_show")
+        UserEventReporter.reportMap("newuser_questions_hello_show")
         UserEventReporter.reportEvent("newuser_questions_hello_show")
     }
 
