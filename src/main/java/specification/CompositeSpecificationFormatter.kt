@@ -101,6 +101,8 @@ class CompositeSpecificationFormatter<T : Any>(
                 else
                     OrSpecification(parse(orParts[0]), parse(orParts[1]))
             }
+            // No top-level separator: one element in parentheses, read without them.
+            return parse(content)
         }
 
         // Leaf (non-composite)
