@@ -472,7 +472,7 @@ class BarChartRenderer(
         val totalMin = sec / 60
         val h = totalMin / 60
         val m = totalMin % 60
-        return if (h > 0) "${h}${m}min" else "${m}min"
+        return if (h > 0) "${h}h ${m}min" else "${m}min"
     }
 
     private fun findBucketIndex(ticks: List<Int>, v: Int): Int {
