@@ -51,6 +51,7 @@ import jobs.UnifiedJobsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -88,6 +89,7 @@ class TaskListDetailDialog @JvmOverloads constructor(
     override fun onDestroy() {
         super.onDestroy()
         TodoCallback.removeChangeListener(this)
+        cancel()
     }
 
     override fun onChange() {
