@@ -17,7 +17,6 @@ import app.log.LogUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.bumptech.glide.Glide
 import org.json.JSONObject
-import java.net.URL
 
 /**
  * The receiver string is the key. This returns the same JSONObject, so calls can be chained inside
@@ -92,7 +91,8 @@ fun LottieAnimationView.loadAnimation(url: String) {
     // keeps its previous content.
     if (url.endsWith(".json")) {
         try {
-            setAnimation(URL(url).openStream(), url)
+            setFailureListener { LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", it) }
+            setAnimationFromUrl(url)
             playAnimation()
         } catch (e: Throwable) {
             LogUtils.logErrorWithTag("_TL_", "Ignore throwable: ", e)
