@@ -39,12 +39,12 @@ class ThemeListHeaderViewHolder(
     companion object {
         // Without a category id the dress is compared with the one stored for the user
         private fun isDressOwnedByUser(dress: Dress): Boolean {
-            // -1 from getCategoryId takes the user-id branch below; any other id is matched
+            // -1 from getCategoryId takes the user-photo branch below; any other id is matched
             // against the dress's itemId.
             val categoryId = SyviNexManager.getCategoryId(dress.categoryName)
             return if (categoryId == -1) {
                 return TextUtils.equals(
-                    com.valmevik.todolist.user.login.LoginManager.getUserId().toString(),
+                    com.valmevik.todolist.user.login.LoginManager.getPhoto(),
                     dress.cover
                 )
             } else {
