@@ -18,7 +18,7 @@ fun DrawTransform.insetSymmetric(horizontal: Float = 0f, vertical: Float = 0f) {
 /**
  * Both pivot defaults are the scope's center.
  */
-fun DrawTransform.rotate(angle: Float, pivot: Offset = center) {
+fun DrawTransform.rotateRad(angle: Float, pivot: Offset = center) {
     this.rotate(Math.toDegrees(angle.toDouble()).toFloat(), pivot)
 
 }
