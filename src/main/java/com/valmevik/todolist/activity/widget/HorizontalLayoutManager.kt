@@ -20,7 +20,11 @@ class HorizontalLayoutManager : RecyclerView.LayoutManager(),
         )
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        // Scrapping all views first makes every layout pass rebuild the row from position 0.
+        // The row is rebuilt from the first attached item at its left edge, so a relayout keeps
+        // the scroll position; the first layout starts from position 0.
+        val first = getChildAt(0)
+        val firstPosition = first?.let { getPosition(it).coerceAtLeast(0) } ?: 0
+        var childLeft = first?.let { getDecoratedLeft(it) } ?: 0
         detachAndScrapAttachedViews(recycler)
 
         if (itemCount == 0) {
@@ -28,12 +32,11 @@ class HorizontalLayoutManager : RecyclerView.LayoutManager(),
             return
         }
 
-        var childLeft = 0
         var childRight = 0
         //itemCount是所有的数量
         for (i in 0 until itemCount) {
             //找recycle取
-            val child = recycler.getViewForPosition(i)
+            val child = recycler.getViewForPosition((firstPosition + i) % itemCount)
             addView(child)
             //measure
             measureChildWithMargins(child, 0, 0)
