@@ -80,13 +80,13 @@ object DatelessGuideHelper {
         activity: TodolistActivity, binding: DialogAddTodoBinding, cb: () -> Unit = { }
     ) {
         onFinish = cb
-        activity.exitAppCallbackEnabled = false
         val view: View
         try {
             view = binding.guideDateless.inflate()
         } catch (e: Throwable) {
             return
         }
+        activity.exitAppCallbackEnabled = false
         view.setOnClickListener {
             // consume clicks so they don't reach the dialog underneath
         }
