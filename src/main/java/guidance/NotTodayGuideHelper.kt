@@ -80,9 +80,6 @@ internal object NotTodayGuideHelper {
     }
 
     fun showGuide(activity: TodolistActivity, binding: ActivityTodolistBinding) {
-        // Stays disabled until finishGuide runs.
-        activity.exitAppCallbackEnabled = false
-
         // ViewStub.inflate throws once the stub has already been replaced, so a repeat call
         // returns here.
         val stubView = try {
@@ -90,6 +87,8 @@ internal object NotTodayGuideHelper {
         } catch (_: Exception) {
             return
         }
+        // Stays disabled until finishGuide runs.
+        activity.exitAppCallbackEnabled = false
 
         // Makes the guide consume taps so views underneath don't react while it is showing.
         stubView.setOnClickListener(::ignoreClick)
