@@ -23,14 +23,13 @@ object EditRepeatGuideHelper {
 
     fun showRepeatGuide(activity: EditTodoActivity, binding: ActivityEditTodoBinding) {
         with(binding) {
-            // Back stays disabled until finishRepeatGuide turns it on again.
-            activity.backEnabled = false
-
             val guideView = try {
                 guideRepeat.inflate()
             } catch (e: Exception) {
                 return
             }
+            // Back stays disabled until finishRepeatGuide turns it on again.
+            activity.backEnabled = false
             val childBinding = GuideAnalysisRepeatBinding.bind(guideView)
             // 拦截点击，防止点到引导下面的界面
             guideView.setOnClickListener {
