@@ -43,8 +43,6 @@ object DatelessGuideHelper {
     ) {
         UserEventReporter.reportEvent("board_newuser_1_show")
         onFinish = cb
-        // The exit-app callback stays off until dismissGuide turns it back on.
-        activity.exitAppCallbackEnabled = false
         val view: View
         // Once a ViewStub has been inflated it has no parent, and inflating again throws, so a
         // repeat call returns here without starting the guide a second time.
@@ -53,6 +51,8 @@ object DatelessGuideHelper {
         } catch (e: Throwable) {
             return
         }
+        // The exit-app callback stays off until dismissGuide turns it back on.
+        activity.exitAppCallbackEnabled = false
         view.setOnClickListener {
             // consume clicks so they don't reach the page underneath
         }
