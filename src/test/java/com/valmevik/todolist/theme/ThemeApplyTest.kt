@@ -9,8 +9,10 @@ import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
 import com.valmevik.todolist.find
 import com.valmevik.todolist.idleUntil
+import com.valmevik.todolist.nextStarted
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.routeTo
+import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.theme.details.DressThemeDetailActivity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -27,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * 我的装扮: the theme tab lists the stand-in's themes, the VIP one locked behind its crown; the free one,
  * opened and applied, becomes the saved theme and its package's tab bar icons are in use. The built-in default
- * theme's page shows its photos in its pager and applies it back.
+ * theme's page shows its photos in its pager and applies it back. On a device with no head image saved, the head tab
+ * marks the one that is the account's photo as in use.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemeApplyTest {
@@ -77,5 +80,20 @@ class ThemeApplyTest {
         idleUntil("default applied") { applyDefault.takeIf { it.text == defaultPage.getString(R.string.dress_applied) } }
         assertEquals(-1, SyviNexManager.getCategoryId("theme"))
         assertNull(SyviNexManager.resources.bottomTabIcons)
+    }
+
+    @Test
+    fun theHeadTabMarksTheAccountsPhotoAsInUseWhenNoHeadImageIsSavedHere() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13800138000", "imei-7")
+        LoginManager.updatePhoto("heads/sunny.png") // the account's photo, applied on another device
+        val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        MyThemeActivity.start(from, 3) // the head tab
+        val heads = Robolectric.buildActivity(MyThemeActivity::class.java, nextStarted(from)).setup().get()
+        fun row(title: String): View = idleUntil("head row $title") {
+            heads.window.decorView.find { it is TextView && it.id == R.id.title && it.text == title && it.isShown }?.parent as View?
+        }
+        assertTrue(row("晴天头像").findViewById<View>(R.id.iv_right).isShown)
+        assertFalse(row("月亮头像").findViewById<View>(R.id.iv_right).isShown)
     }
 }
