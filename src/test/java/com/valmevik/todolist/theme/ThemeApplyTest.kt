@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import api.NetworkClient
 import app.syvinex.SyviNexManager
 import com.valmevik.todolist.Preference
 import com.valmevik.todolist.R
@@ -12,9 +13,9 @@ import com.valmevik.todolist.idleUntil
 import com.valmevik.todolist.nextStarted
 import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.routeTo
-import com.valmevik.todolist.user.login.LoginManager
 import com.valmevik.todolist.theme.details.DressThemeDetailActivity
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import util.UserRefresher
 
 /**
  * 我的装扮: the theme tab lists the stand-in's themes, the VIP one locked behind its crown; the free one,
@@ -86,7 +88,8 @@ class ThemeApplyTest {
     fun theHeadTabMarksTheAccountsPhotoAsInUseWhenNoHeadImageIsSavedHere() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
         backend.signInByPhone("13800138000", "imei-7")
-        LoginManager.updatePhoto("heads/sunny.png") // the account's photo, applied on another device
+        runBlocking { NetworkClient.updateUserInfo(headImg = "heads/sunny.png") } // 晴天头像 applied on another device
+        runBlocking { UserRefresher.refresh() } // as the login screen does after signing in
         val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         MyThemeActivity.start(from, 3) // the head tab
         val heads = Robolectric.buildActivity(MyThemeActivity::class.java, nextStarted(from)).setup().get()
