@@ -37,7 +37,8 @@ class GetFirstUnfinishedPlanUseCase @Inject constructor(
             }
         }
         // 从明天以后找
-        val end = if (todoBean.endTime == 0L) Long.MAX_VALUE else todoBean.endTime * 1000L
+        // With no end time the search stops 366 days ahead, the longest interval of a yearly rule.
+        val end = if (todoBean.endTime == 0L) today + 366 * day else todoBean.endTime * 1000L
         LongProgression.fromClosedRange(today + day, end, day).forEach {
             val dayBeans =
                 getOrCreate(TodoQueryRequest(todoBean, (it..it) step day, false, false)).getOrNull()
