@@ -781,7 +781,7 @@ class EditPlanActivity : BaseActivity<ActivityEditPlanBinding>(Inflater),
                         todoBean.clockTime * 1000, todoBean.description, todoBean.rule
                     )
                 } else {
-                    SystemCalendarHelper.insert(
+                    todoBean.calendar = SystemCalendarHelper.insert(
                         context, todoBean.title,
                         todoBean.clockTime * 1000, todoBean.description, todoBean.rule
                     )
