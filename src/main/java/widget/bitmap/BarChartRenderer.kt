@@ -276,11 +276,12 @@ class BarChartRenderer(
                 value.category?.url
                     ?.takeIf { it.isNotEmpty() }
                     ?.let {
-                        Glide.with(context)
+                        // A failed icon load is skipped, as an empty url is.
+                        runCatching { Glide.with(context)
                             .asBitmap()
                             .load(it)
                             .submit(targetSizePx, targetSizePx)
-                            .get()
+                            .get() }.getOrNull()
                     }
             }
             categoryIcon?.let {
