@@ -46,6 +46,7 @@ import dialog.ToastDialog
 import java.util.Calendar
 import jobs.UnifiedJobsManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -72,6 +73,8 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
     }
 
     private var pendingScroll = false
+    /** The list request of the last selected day; a new selection cancels it, so a late answer can't replace the list. */
+    private var listJob: Job? = null
     private val calendarRender by lazy { MoodCalendarRender(requireContext()) }
     var emptyMonth: Boolean = true
         private set
@@ -178,7 +181,8 @@ class MoodListFragment : BaseBindingFragment<FragmentMoodListBinding>(FragmentMo
     }
 
     private fun fetchMoodListData(date: Long) {
-        lifecycleScope.launch {
+        listJob?.cancel()
+        listJob = lifecycleScope.launch {
             val dateStr = calendar.formatTime(date, datePattern)
             val response = withContext(Dispatchers.IO) { DateSelectedRvLoader(dateStr).load() }
             if (response == null || response.code != 200) return@launch
