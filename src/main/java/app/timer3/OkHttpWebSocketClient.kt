@@ -113,7 +113,8 @@ abstract class OkHttpWebSocketClient(heartbeatIntervalMillis: Long, private val 
                 LogUtils.logVerboseWithTag(tag, "onClosed: $code-$reason")
                 // disconnect() drops the socket before closing it, so a close it asked for is not followed by a reconnect.
                 val requested = this@OkHttpWebSocketClient.webSocket !== webSocket
-                if (state.value == ConnectionState.CONNECTED) {
+                // onClosing has set DISCONNECTING by now, so the kept socket is what marks a close not asked for.
+                if (!requested) {
                     disconnect()
                 }
                 invalidateAddress()
@@ -123,7 +124,7 @@ abstract class OkHttpWebSocketClient(heartbeatIntervalMillis: Long, private val 
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
                 LogUtils.logVerboseWithTag(tag, "onFailure: ${t.message}")
-                if (state.value == ConnectionState.CONNECTED) {
+                if (this@OkHttpWebSocketClient.webSocket === webSocket) {
                     disconnect()
                 }
                 invalidateAddress()
