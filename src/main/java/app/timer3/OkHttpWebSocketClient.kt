@@ -68,9 +68,9 @@ abstract class OkHttpWebSocketClient(heartbeatIntervalMillis: Long, private val 
     protected abstract fun onHeartbeatTimeout()
 
     suspend fun connect() {
-        // Only CONNECTED returns early; a call in any other state opens another socket once it has
-        // a token.
-        if (this.state.value == ConnectionState.CONNECTED) {
+        // CONNECTED and CONNECTING return early; a call in any other state opens another socket once
+        // it has a token.
+        if (this.state.value == ConnectionState.CONNECTED || this.state.value == ConnectionState.CONNECTING) {
             return
         }
         if (!addressValid) {
