@@ -166,8 +166,9 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the observer so the bar does not keep calling this destroyed activity.
+        // Clears the observer and the change listener so neither keeps calling this destroyed activity.
         binding.barAlpha.setLevelObserver(null)
+        TodoCallback.removeChangeListener(this)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -237,6 +238,7 @@ class EditWidgetToastActivity : BaseActivity<ActivityWidgetEditTimeBinding>(Acti
     }
 
     fun onNoPlanClick(v: View?) {
+        TodoCallback.removeChangeListener(this)
         TodoCallback.addChangeListener(this)
     }
 
