@@ -131,13 +131,16 @@ open class MimeType(prefix: String, suffix: String) {
             // Step 1: Detect using URLConnection's guessContentTypeFromStream method
             // when the above step doesn't get a result.
             if (mimeTypeString == null) {
-                val stream = BufferedInputStream(FileInputStream(file))
+                var stream: InputStream? = null
                 try {
+                    stream = BufferedInputStream(FileInputStream(file))
                     mimeTypeString = URLConnection.guessContentTypeFromStream(stream)
                     LogUtils.logInfo("Determine the $mimeTypeString by URLConnection's guessContentTypeFromStream.")
+                } catch (e: IOException) {
+                    // Exception ignored; the following steps try other ways.
                 } finally {
                     try {
-                        stream.close()
+                        stream?.close()
                     } catch (e: Throwable) {
                     }
                 }
