@@ -156,6 +156,8 @@ open class MimeType(prefix: String, suffix: String) {
                     val connection = uri.openConnection()
                     mimeTypeString = connection.contentType
                     LogUtils.logInfo("Determine the $mimeTypeString by URLConnection.")
+                    // Reading the type opened the file; its stream is closed here.
+                    connection.getInputStream().close()
                 } catch (e: IOException) {
                     // Exception ignored; the following steps try other ways.
                 }
