@@ -49,7 +49,9 @@ class TodolistService {
 
     suspend fun uploadExperienceImage(imageFile: File): ReturnValues<UploadImageResponse> {
         val outputStream = ByteArrayOutputStream()
+        // A file that decodes to no image fails here, before its size is read.
         val bitmap = FileInputStream(imageFile).use { BitmapFactory.decodeStream(it) }
+            ?: return ReturnValues(0, null, "图片不可用")
         bitmap?.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
         val base64Data = Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
         val digest = MessageDigest.getInstance("MD5").digest(outputStream.toByteArray())
