@@ -30,8 +30,8 @@ class MaxSizeFrameLayout @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val height = if (maxHeight > 0)
             // Uses the smaller of the offered height and the cap, as AT_MOST: 800 offered with a
-            // cap of 500 gives AT_MOST 500.
-            MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec).coerceAtMost(maxHeight), MeasureSpec.AT_MOST)
+            // cap of 500 gives AT_MOST 500. An unspecified height uses the cap itself.
+            MeasureSpec.makeMeasureSpec(if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) maxHeight else MeasureSpec.getSize(heightMeasureSpec).coerceAtMost(maxHeight), MeasureSpec.AT_MOST)
         else heightMeasureSpec
         // Throwables from measuring are logged, not propagated.
         try {
