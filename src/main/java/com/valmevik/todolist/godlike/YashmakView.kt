@@ -30,6 +30,11 @@ class YashmakView @JvmOverloads constructor(
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.DITHER_FLAG)
 
+    init {
+        // A layout skips onDraw by default, and the circle is drawn there.
+        setWillNotDraw(false)
+    }
+
     class RadiusHandler(view: YashmakView) : Handler(Looper.getMainLooper()) {
 
         // A weak reference lets the view be collected while delayed messages are still queued.
