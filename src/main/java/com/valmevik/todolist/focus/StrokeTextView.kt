@@ -56,4 +56,10 @@ class StrokeTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             )
         }
     }
+
+    override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter)
+        // onLayout builds strokePath, so new text asks for a layout pass even when the size stays.
+        requestLayout()
+    }
 }
