@@ -20,6 +20,7 @@ import com.valmevik.todolist.databinding.ItemThemePageThemeBinding
 import com.valmevik.todolist.network.entities.responses.Dress
 import com.valmevik.todolist.theme.details.DressThemeDetailActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import java.util.Calendar
 import widget.ext.setOnClickListenerDebounced
 
@@ -174,6 +175,8 @@ class ThemeListThemeViewHolder(context: Context, scope: CoroutineScope) : DressL
                 // Ticks every second. onFinish is empty, so the last tick's text stays.
                 holder.timer = object : CountDownTimer(duration, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
+                        // The scope ends with the list's screen; a timer still running then stops itself.
+                        if (!scope.isActive) { cancel(); return }
                         binding.privilegeCountdown.text =
                             binding.privilegeCountdown.context.getString(
                                 R.string.privilege_countdown,
