@@ -85,6 +85,9 @@ class TaskCenterSignInTreasureDialog :
 
     private val rewardAdapter = RewardAdapter()
 
+    /** The idle animations repeat forever, so they are cancelled in onDestroyView. */
+    private var idleAnimatorSet: AnimatorSet? = null
+
     private fun obtain() {
         // Replacing both listeners with no-ops blocks a second obtain request, and stops a tap on
         // the background from dismissing the dialog while the draw runs.
@@ -214,7 +217,7 @@ class TaskCenterSignInTreasureDialog :
     }
 
     private fun startIdleAnimations() {
-        val animatorSetItem = AnimatorSet()
+        val animatorSetItem = AnimatorSet().also { idleAnimatorSet = it }
         val scaleItemXAnimator = ObjectAnimator.ofFloat(
             binding.ivReceive, "scaleX", 1f, 1.1f
         )
@@ -382,6 +385,11 @@ class TaskCenterSignInTreasureDialog :
                 logErrorWithTag("_TL_", "Ignore throwable: ", it)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        idleAnimatorSet?.cancel()
     }
 
     class RewardAdapter : ListAdapter<RewardAdapter.RandomReward, RewardAdapter.RewardViewHolder>(DIFF_CALLBACK) {
