@@ -196,7 +196,7 @@ fun ViewPager2.setPagerFlingScale() {
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField.get(this) as RecyclerView
 
-        val touchSlopField = RecyclerView::class.java.getDeclaredField("W")
+        val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         touchSlopField.isAccessible = true
         val touchSlop = touchSlopField.get(recyclerView) as Int
         // The value is multiplied in place, so calls compound: one call gives 8x and two give 64x.
