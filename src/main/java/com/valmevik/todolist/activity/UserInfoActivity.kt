@@ -41,7 +41,6 @@ import ext.setupStatusBar
 import app.ext.showDialogSafely
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.log.LogUtils
 import app.response.LoginMethod
@@ -443,20 +442,20 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
             }) bindInfo()
         }
     }
-    fun showAvatarPicker(userHead: ImageView) {
+    fun showAvatarPicker(userHead: ImageView) = launch {
         // A failed load or an empty list shows no picker at all.
-        val records = loadRecords() ?: return
+        val records = loadRecords() ?: return@launch
         if (records.isEmpty()) {
-            return
+            return@launch
         }
-        val dialog = AvatarPickerDialog(this)
+        val dialog = AvatarPickerDialog(this@UserInfoActivity)
         dialog.items().addAll(records)
         dialog.setSelectedAvatar(LoginManager.getPhoto())
         dialog.setOnAvatarPicked { url ->
             if (url == null) {
                 return@setOnAvatarPicked
             }
-            launch(Dispatchers.Main) {
+            this@UserInfoActivity.launch(Dispatchers.Main) {
                 editHead(this@UserInfoActivity, url, userHead, dialog)
             }
         }
@@ -491,15 +490,13 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>(Activity
 
     /**
      * The first non-null list is cached for later calls; a null result is not cached, so the next
-     * call requests again. runBlocking holds the calling thread until the request finishes.
+     * call requests again. The request suspends the caller, not its thread, until it finishes.
      */
-    fun loadRecords(): List<UserAvailableMaterial>? {
+    suspend fun loadRecords(): List<UserAvailableMaterial>? {
         if (availableMaterials != null) {
             return availableMaterials
         }
-        runBlocking {
-            availableMaterials = userListHead()
-        }
+        availableMaterials = userListHead()
         return availableMaterials
     }
 
