@@ -221,7 +221,8 @@ class SportViewModel @Inject constructor(
             // The Gson round trip makes a separate copy of the selected goods, so setting
             // the start time does not touch the instance held in the sport list.
             val data = gson.fromJson(gson.toJson(selected), PetBaseGoods::class.java).apply {
-                time = System.currentTimeMillis().toInt()
+                // Epoch seconds, which fit in the Int field; milliseconds would wrap.
+                time = (System.currentTimeMillis() / 1000).toInt()
             }
             withContext(Dispatchers.IO) {
                 petRepository.updatePetGoods(listOf(data)).collect()
