@@ -23,8 +23,8 @@ class StartSportAnimSuccessContinuation(
                 gson.toJson(goods),
                 PetBaseGoods::class.java
             )
-            // Millis truncated to Int wraps and can be negative.
-            item.time = System.currentTimeMillis().toInt()
+            // Epoch seconds, which fit in the Int field; milliseconds would wrap.
+            item.time = (System.currentTimeMillis() / 1000).toInt()
             vm.showHealthNum.emit(item.hashCode() to item)
         } else {
             val e = result.exceptionOrNull()
