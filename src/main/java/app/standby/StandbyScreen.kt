@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -71,6 +72,7 @@ import kotlinx.coroutines.flow.collectLatest
 import app.log.LogUtils
 import app.ui.components.PagAnimation
 import theme.defaultTextStyle
+import app.calendar.clearTime
 import app.calendar.getWeekdayIndex
 import com.valmevik.todolist.user.vip.VipProductsV2Activity
 import app.prefs.WidgetResources
@@ -457,7 +459,15 @@ fun setImmersiveMode() {
 
 @Composable
 private fun Calendar(modifier: Modifier = Modifier, backgroundColor: Color = Color.White) {
-    val today = Calendar.getInstance()
+    // The date is checked once a minute, so the weekday and the month grid follow midnight.
+    var day by remember { mutableStateOf(Calendar.getInstance().clearTime().timeInMillis) }
+    LaunchedEffect(Unit) {
+        while (true) {
+            delay(60_000L)
+            day = Calendar.getInstance().clearTime().timeInMillis
+        }
+    }
+    val today = Calendar.getInstance().apply { timeInMillis = day }
     val weeks = stringArrayResource(id = R.array.weeks)
     val weekText = weeks[today.getWeekdayIndex()]
     // Monday comes first; indices 5 and 6, the two S entries, are drawn at half opacity.
@@ -513,13 +523,15 @@ private fun Calendar(modifier: Modifier = Modifier, backgroundColor: Color = Col
             }
         }
 
-        // 绘制月度日期状态
-        CalendarView(
-            Modifier
-                .fillMaxWidth()
-                .weight(1f)
-        ) {
-            it.CalendarItem(Modifier.fillMaxSize(), backgroundColor)
+        // 绘制月度日期状态; keyed on the day, so the grid is built again for a new day.
+        key(day) {
+            CalendarView(
+                Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+            ) {
+                it.CalendarItem(Modifier.fillMaxSize(), backgroundColor)
+            }
         }
 
     }
