@@ -56,7 +56,6 @@ object AddNewTodoGuideHelper {
 
     fun showAddPlanGuide(act: TodolistActivity, binding: ActivityTodolistBinding){
         UserEventReporter.reportEvent("todo_newuser_longpress_1_show")
-        act.exitAppCallbackEnabled = false
         val context = act.applicationContext
         // A ViewStub inflates only once and throws on a second call, so an already shown guide
         // returns here.
@@ -66,6 +65,7 @@ object AddNewTodoGuideHelper {
         } catch (t: Throwable){
             return
         }
+        act.exitAppCallbackEnabled = false
         // The listener makes the overlay swallow taps so they do not reach the list underneath.
         view.setOnClickListener(::onAddPlanClick)
         val guideBinding = GuideAddNewTodoViewBinding.bind(view)
