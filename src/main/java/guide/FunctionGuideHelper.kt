@@ -21,8 +21,6 @@ object FunctionGuideHelper {
     private var finishCallback: () -> Unit = {}
 
     fun showGuide(activity: TodolistActivity, binding: DialogAddTodoBinding, callback: () -> Unit = { }) {
-        // 屏蔽页面的返回逻辑
-        activity.exitAppCallbackEnabled = false
         // A ViewStub can be inflated only once, so a second call throws and returns here: nothing
         // is bound or shown, and this callback is never stored or invoked.
         val bindingStub = try {
@@ -30,6 +28,8 @@ object FunctionGuideHelper {
         } catch (e: Throwable) {
             return
         }
+        // 屏蔽页面的返回逻辑
+        activity.exitAppCallbackEnabled = false
         val viewBinding = GuideFunctionViewBinding.bind(bindingStub)
         // 空点击事件防止点击穿透
         bindingStub.setOnClickListener { }
