@@ -1,5 +1,6 @@
 package com.valmevik.todolist.theme
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.valmevik.todolist.network.BackendRule
 import com.valmevik.todolist.routeTo
 import com.valmevik.todolist.theme.details.DressThemeDetailActivity
 import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +34,7 @@ import util.UserRefresher
  * 我的装扮: the theme tab lists the stand-in's themes, the VIP one locked behind its crown; the free one,
  * opened and applied, becomes the saved theme and its package's tab bar icons are in use. The built-in default
  * theme's page shows its photos in its pager and applies it back. On a device with no head image saved, the head tab
- * marks the one that is the account's photo as in use.
+ * marks the one that is the account's photo as in use. The VIP theme's countdown stops once the page is closed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ThemeApplyTest {
@@ -98,5 +100,26 @@ class ThemeApplyTest {
         }
         assertTrue(row("晴天头像").findViewById<View>(R.id.iv_right).isShown)
         assertFalse(row("月亮头像").findViewById<View>(R.id.iv_right).isShown)
+    }
+
+    @Test
+    fun theVipThemesCountdownStopsWhenThePageIsClosed() {
+        Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
+        backend.signInByPhone("13800138000", "imei-7")
+        val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        MyThemeActivity.start(from) // the theme tab
+        val page = Robolectric.buildActivity(MyThemeActivity::class.java, nextStarted(from)).setup()
+        val countdown = idleUntil("VIP countdown") {
+            page.get().window.decorView.find { it.id == R.id.privilege_countdown && (it as TextView).text.isNotEmpty() } as TextView?
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        val ticking = countdown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        assertFalse(ticking == countdown.text.toString()) // it counts down while the page is open
+
+        page.pause().stop().destroy()
+        val closed = countdown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
+        assertEquals(closed, countdown.text.toString())
     }
 }
