@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import util.UserRefresher
 
@@ -92,9 +94,7 @@ class ThemeApplyTest {
         backend.signInByPhone("13800138000", "imei-7")
         runBlocking { NetworkClient.updateUserInfo(headImg = "heads/sunny.png") } // 晴天头像 applied on another device
         runBlocking { UserRefresher.refresh() } // as the login screen does after signing in
-        val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        MyThemeActivity.start(from, 3) // the head tab
-        val heads = Robolectric.buildActivity(MyThemeActivity::class.java, nextStarted(from)).setup().get()
+        val heads = openMyTheme(3).get() // the head tab
         fun row(title: String): View = idleUntil("head row $title") {
             heads.window.decorView.find { it is TextView && it.id == R.id.title && it.text == title && it.isShown }?.parent as View?
         }
@@ -106,20 +106,25 @@ class ThemeApplyTest {
     fun theVipThemesCountdownStopsWhenThePageIsClosed() {
         Preference.setAuthorized(true) // consent was given in PrivacyActivity (StartTest)
         backend.signInByPhone("13800138000", "imei-7")
-        val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        MyThemeActivity.start(from) // the theme tab
-        val page = Robolectric.buildActivity(MyThemeActivity::class.java, nextStarted(from)).setup()
+        val page = openMyTheme(0) // the theme tab
         val countdown = idleUntil("VIP countdown") {
             page.get().window.decorView.find { it.id == R.id.privilege_countdown && (it as TextView).text.isNotEmpty() } as TextView?
         }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         val ticking = countdown.text.toString()
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
-        assertFalse(ticking == countdown.text.toString()) // it counts down while the page is open
+        assertNotEquals(ticking, countdown.text.toString()) // it counts down while the page is open
 
         page.pause().stop().destroy()
         val closed = countdown.text.toString()
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         assertEquals(closed, countdown.text.toString())
+    }
+
+    /** Opens 我的装扮 on [tab] as a screen of the app does, through MyThemeActivity.start. */
+    private fun openMyTheme(tab: Int): ActivityController<MyThemeActivity> {
+        val from = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        MyThemeActivity.start(from, tab)
+        return Robolectric.buildActivity(MyThemeActivity::class.java, nextStarted(from)).setup()
     }
 }
